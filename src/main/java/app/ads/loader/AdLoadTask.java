@@ -1,0 +1,68 @@
+package app.ads.loader;
+
+import app.resources.StringDecoder;
+
+import java.util.Collection;
+
+import renleRio.asDesSta.util.log.Logger;
+
+class AdLoadTask implements Runnable {
+
+    final AdLoader manager;
+    final int adType;
+    final boolean forceLoad;
+    final int attempt;
+    final String adUnitId;
+
+    AdLoadTask(AdLoader manager, int adType, boolean forceLoad, int attempt, String adUnitId) {
+        this.manager = manager;
+        this.adType = adType;
+        this.forceLoad = forceLoad;
+        this.attempt = attempt;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public void run() {
+        try {
+            String logTag1 = StringDecoder.decode(new byte[]{}, (byte) 43, new byte[]{});
+            Logger.logInfo(logTag1, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType);
+            AdQueue adQueue = manager.queueFor(adType);
+            Collection<?> pendingQueue = adQueue.pendingQueue;
+            Logger.logInfo(logTag1, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType
+                    + StringDecoder.decode(new byte[]{}, (byte) 43, new byte[]{}) + adQueue.pendingQueue.size());
+            switch (adType) {
+                // These types are only reloaded once their queue is empty.
+                case 3:
+                case 4:
+                case 5:
+                    if (pendingQueue.isEmpty()) {
+                        if (forceLoad || manager.adFree) {
+                            manager.onError(attempt, adType, adUnitId);
+                        } else {
+                            manager.onProgressChanged(attempt, adType);
+                        }
+                    }
+                    break;
+                default:
+                    if (pendingQueue.size() < AdLoader.resolveDelay(adType)) {
+                        Logger.logInfo(logTag1,
+                                manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType);
+                        if (forceLoad || manager.adFree) {
+                            manager.onError(attempt, adType, adUnitId);
+                        } else {
+                            manager.onProgressChanged(attempt, adType);
+                        }
+                    } else {
+                        Logger.logInfo(logTag1, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}));
+                    }
+                    break;
+            }
+        } catch (Exception e) {
+            manager.setLoading(adType, false);
+            Logger.logWarning(StringDecoder.decode(new byte[]{}, (byte) 43, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, (byte) 43, new byte[]{}) + adType
+                            + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + attempt + "\n" + e.getMessage());
+        }
+    }
+}

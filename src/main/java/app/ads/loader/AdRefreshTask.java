@@ -1,0 +1,16 @@
+package app.ads.loader;
+
+class AdRefreshTask implements Runnable {
+
+    final AdLoader manager;
+
+    AdRefreshTask(AdLoader manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        manager.nativeLoader2(manager.buildKey());
+        manager.onAdStart();
+    }
+}

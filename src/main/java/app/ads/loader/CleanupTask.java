@@ -1,0 +1,11 @@
+package app.ads.loader;
+
+class CleanupTask implements Runnable {
+    final AdLoader controller;
+    CleanupTask(AdLoader controller) { this.controller = controller; }
+
+    @Override
+    public void run() {
+        controller.hideOverlay();
+    }
+}

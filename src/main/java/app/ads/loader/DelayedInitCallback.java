@@ -1,0 +1,33 @@
+package app.ads.loader;
+
+import app.resources.StringDecoder;
+
+import android.app.Activity;
+
+import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
+import renleRio.asDesSta.common.util.AppLogger;
+import common.util.threading.UiHelper;
+import common.core.binding.Subscriptions;
+
+class DelayedInitCallback implements Subscriptions.ChangeCallback {
+    final MaxAdManager provider;
+    final Activity activity;
+
+    DelayedInitCallback(MaxAdManager provider, Activity activity) {
+        this.provider = provider;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReady() {
+        AppLogger.logInfo(MaxAdManager.logTag3, StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 0xD8));
+        UiHelper.runOnUiDelayed(new Runnable() {
+            @Override
+            public void run() {
+                MaxAdManager.isPaused = true;
+                ConfigManager.getBoolean(StringDecoder.decode(new byte[]{}, (byte) 0xE5, new byte[]{}), MaxAdManager.isPaused);
+                provider.flushPendingAds(activity);
+            }
+        }, 1000L);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.loader;
+
+/**
+ * Calls AdLoader.postLoad with the type and unit of the start task.
+ */
+class ForwardTask implements Runnable {
+
+    final StartLoadTask startLoad;
+
+    ForwardTask(StartLoadTask startLoadTask) {
+        this.startLoad = startLoadTask;
+    }
+
+    @Override
+    public void run() {
+        StartLoadTask startLoadTask = this.startLoad;
+        startLoadTask.loader.postLoad(startLoadTask.adType, startLoadTask.adUnit);
+    }
+}

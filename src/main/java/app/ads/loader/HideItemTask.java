@@ -1,0 +1,47 @@
+package app.ads.loader;
+
+import app.resources.StringDecoder;
+
+import renleRio.asDesSta.common.util.AppLogger;
+import common.adStartup.threading.UiScheduler;
+import common.config.remote.constants.ConfigFlags;
+
+/**
+ * Removes the entry from its queue, hides its view, reports its result to the loader
+ * and schedules RemoveItemTask.
+ */
+class HideItemTask implements Runnable {
+
+    final QueueDrainTask queueDrain;
+    final AdEntry entry;
+
+    HideItemTask(QueueDrainTask as, AdEntry m) {
+        this.queueDrain = as;
+        this.entry = m;
+    }
+
+    @Override
+    public void run() {
+        AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
+                StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8));
+        AdQueue queue = this.queueDrain.loader.queueFor(this.entry.getCount());
+        if (queue != null) {
+            AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
+                    StringDecoder.decodeKeyFirst((byte) 8, new byte[0], new byte[0]) + this.entry);
+            queue.allItems.remove(this.entry);
+        }
+        this.entry.getView().setVisibility(4);
+        this.entry.getListener().onHidden();
+        AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
+                StringDecoder.decodeKeyMiddle(new byte[0], (byte) 8, new byte[0]));
+        this.queueDrain.loader.handleResult(this.entry.getKind(), this.entry.getCount(), this.entry.getHint(), this.entry.getLabel(), this.entry.getDescription());
+        AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
+                StringDecoder.decodeKeyMiddle(new byte[0], (byte) 8, new byte[0]));
+        AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
+                StringDecoder.decodeKeyFirst((byte) 8, new byte[0], new byte[0]) + this.entry.toString());
+        AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
+                StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8));
+        UiScheduler.runOnUiDelayed(new RemoveItemTask(this),
+                (long) (ConfigFlags.getFloatSetting3() * 1000.0f));
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads.loader;
+
+import app.resources.StringDecoder;
+
+import renleRio.asDesSta.common.util.AppLogger;
+import common.adStartup.threading.UiScheduler;
+
+/**
+ * Takes the current ad from the loader and, if it is selected, schedules its hide.
+ */
+class QueueDrainTask implements Runnable {
+
+    final AdLoader loader;
+
+    QueueDrainTask(AdLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void run() {
+        AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 1),
+                StringDecoder.decodeKeyFirst((byte) 1, new byte[0], new byte[0]));
+        AdLoader adLoader = this.loader;
+        AdEntry currentAd = adLoader.currentAd;
+        adLoader.currentAd = null;
+        if (currentAd != null && currentAd.isSelected()) {
+            UiScheduler.runSoon(new HideItemTask(this, currentAd));
+        }
+    }
+}

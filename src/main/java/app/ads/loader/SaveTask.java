@@ -1,0 +1,15 @@
+package app.ads.loader;
+
+class SaveTask implements Runnable {
+    final AdLoader owner;
+
+    SaveTask(AdLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.recordStartTimes3(owner.buildKey());
+        owner.onRelease();
+    }
+}

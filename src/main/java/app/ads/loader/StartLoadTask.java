@@ -1,0 +1,37 @@
+package app.ads.loader;
+
+import app.resources.StringDecoder;
+
+import renleRio.asDesSta.common.util.TimeUtils;
+import common.analytics.events.EventLog;
+
+/**
+ * Resets the loader's flags, records the elapsed time and schedules the next step,
+ * unless the start gate defers the work to ForwardTask.
+ */
+class StartLoadTask implements Runnable {
+
+    final AdLoader loader;
+    final String adType;
+    final String adUnit;
+
+    StartLoadTask(AdLoader adLoader, String str, String str2) {
+        this.loader = adLoader;
+        this.adType = str;
+        this.adUnit = str2;
+    }
+
+    @Override
+    public void run() {
+        if (this.loader.startGate.shouldDefer(new ForwardTask(this))) {
+            return;
+        }
+        this.loader.disabled = false;
+        this.loader.flagMenuOpen = false;
+        long currentTimeMillis = System.currentTimeMillis();
+        this.loader.fontName =
+                TimeUtils.formatElapsed(this.loader.firstShowTime, currentTimeMillis);
+        EventLog.write(StringDecoder.decodeKeyFirst((byte) -3, new byte[0], new byte[0]), StringDecoder.decodeKeyMiddle(new byte[0], (byte) -3, new byte[0]) + this.adType + StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) -3) + this.adUnit);
+        this.loader.scheduleDelayed(AdLoader.defaultTimeoutMs);
+    }
+}

@@ -1,0 +1,21 @@
+package app.core.purchases;
+
+import LLPk.xhHlXfwE;
+
+import renleRio.asDesSta.common.util.AppLogger;
+
+class ErrorReportTask implements Runnable {
+    final String message;
+    final int code;
+
+    ErrorReportTask(final String message, final int code) {
+        this.message = message;
+        this.code = code;
+    }
+
+    @Override
+    public void run() {
+        AppLogger.logInfo(meDir.getTag(), xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) -89) + message);
+        meDir.desiPersistence(code, message);//错误发生
+    }
+}

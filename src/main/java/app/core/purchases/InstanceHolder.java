@@ -1,0 +1,8 @@
+package app.core.purchases;
+
+class InstanceHolder {
+    static final ExitDialog INSTANCE = new ExitDialog();
+
+    private InstanceHolder() {
+    }
+}

@@ -1,0 +1,35 @@
+package app.core.purchases;
+
+import app.resources.StringDecoder;
+
+import android.text.TextUtils;
+
+import renleRio.asDesSta.support.logging.Logger;
+
+class LibraryLoadTask implements Runnable {
+    final String libraryName;
+    final String libraryPath;
+    final String libraryParams;
+
+    LibraryLoadTask(String libraryName, String libraryPath, String libraryParams) {
+        this.libraryName = libraryName;
+        this.libraryPath = libraryPath;
+        this.libraryParams = libraryParams;
+    }
+
+    @Override
+    public void run() {
+        String str = "";
+        String name = TextUtils.isEmpty(this.libraryName) ? str : this.libraryName;
+        String path = TextUtils.isEmpty(this.libraryPath) ? str : this.libraryPath;
+        if (!TextUtils.isEmpty(this.libraryParams)) {
+            str = this.libraryParams;
+        }
+        Logger.logDebug(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) -88, new byte[]{}));
+        Logger.logInfo(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) -88, new byte[]{}) + name);
+        Logger.logInfo(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) -88) + path);
+        Logger.logInfo(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -88, new byte[]{}, new byte[]{}) + str);
+        meDir.procLibrInt(name, path, str);
+        Logger.logDebug(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -88, new byte[]{}, new byte[]{}));
+    }
+}

@@ -1,0 +1,14 @@
+package app.core.purchases;
+
+class OverflowTask implements Runnable {
+    final BillingActivity owner;
+
+    OverflowTask(BillingActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        meDir.proIterateOverflow();
+    }
+}

@@ -1,0 +1,24 @@
+package app.core.purchases;
+
+import app.resources.StringDecoder;
+
+import com.android.billingclient.api.PurchaseHistoryRecord;
+
+import renleRio.asDesSta.support.logging.Logger;
+
+class PurchaseHistorySaveTask implements Runnable {
+    final PurchaseHistoryRecord record;
+
+    PurchaseHistorySaveTask(PurchaseHistoryRecord record) {
+        this.record = record;
+    }
+
+    @Override
+    public void run() {
+        if (this.record.getProducts().size() > 0) {
+            Logger.logWarning(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}) + (String) this.record.getProducts().get(0));
+            meDir.databaseClone(this.record.getOriginalJson(), this.record.getSignature(), (String) this.record.getProducts().get(0), "", this.record.getDeveloperPayload());
+        }
+     }
+
+}

@@ -1,0 +1,37 @@
+package app.core.purchases;
+
+import app.resources.StringDecoder;
+
+import com.android.billingclient.api.Purchase;
+
+import renleRio.immediateAsseSoft.eqModifier.AnalyticsTracker;
+
+	class PurchaseStateTask implements Runnable{
+		final BillingActivity owner;
+		final StringBuffer log;
+		final String developerPayload;
+		final Purchase purchase;
+
+		PurchaseStateTask(BillingActivity owner, Purchase purchase,String developerPayload,StringBuffer log) {
+			this.owner = owner;
+			this.purchase = purchase;
+			this.developerPayload = developerPayload;
+			this.log = log;
+		}
+
+		public void run() {
+			if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+				BillingState.handlePurchase( purchase);
+				owner.billingClient.runOnUiThread(new PurchaseStateTaskTask(this));
+			} else if (purchase.getPurchaseState() ==  Purchase.PurchaseState.PENDING){
+				AnalyticsTracker.recordEvent(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -17, new byte[]{}),
+						purchase.getOrderId());
+				AnalyticsTracker.recordEvent( StringDecoder.decodeKeyFirst((byte) -17, new byte[]{},
+						new byte[]{}), developerPayload);
+				log.append(StringDecoder.decodeKeyFirst((byte) -17,
+						new byte[]{}, new byte[]{}));
+				BillingState.onPurchaseResult(purchase.getPurchaseState(), StringDecoder.decodeKeyFirst((byte) -17,
+						new byte[]{}, new byte[]{}));
+			}
+		}
+	}

@@ -1,0 +1,16 @@
+package app.core.purchases;
+
+import com.android.billingclient.api.SkuDetails;
+
+class SkuRecordTask implements Runnable {
+    final SkuDetails details;
+
+    SkuRecordTask(final SkuDetails SkuDetails) {
+        this.details = SkuDetails;
+    }
+
+    @Override
+    public void run() {
+        meDir.infiniteInstancePla(details.getSku(), details.getPrice(), details.getTitle(), details.getDescription());
+    }
+}

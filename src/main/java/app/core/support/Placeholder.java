@@ -1,0 +1,8 @@
+package app.core.support;
+
+/*
+ * Empty class with no members.
+ */
+class Placeholder {
+
+}

@@ -1,0 +1,4 @@
+package okio;
+
+public final class GevjGYq4tp_2 {
+}

@@ -1,0 +1,4 @@
+package okio;
+
+public final class NRysR6YplzQu8b2jEL_2 {
+}

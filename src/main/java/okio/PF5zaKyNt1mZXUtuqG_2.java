@@ -1,0 +1,4 @@
+package okio;
+
+public final class PF5zaKyNt1mZXUtuqG_2 {
+}

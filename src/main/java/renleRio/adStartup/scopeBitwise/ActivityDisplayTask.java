@@ -1,0 +1,17 @@
+package renleRio.adStartup.scopeBitwise;
+
+import android.app.Activity;
+
+class ActivityDisplayTask implements Runnable {
+
+    final Activity activity;
+
+    ActivityDisplayTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        ActivityTracker.instance.bindActivity(activity);
+    }
+}

@@ -1,0 +1,20 @@
+package renleRio.adStartup.scopeBitwise;
+
+import android.app.Activity;
+
+class ActivityPlaceTask implements Runnable {
+    final Activity activity;
+    final int column;
+    final int row;
+
+    ActivityPlaceTask(Activity activity, int i, int i2) {
+        this.activity = activity;
+        this.row = i;
+        this.column = i2;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        PlacementController.manager.place(this.activity, this.row - 1, this.column - 1, "", false);
+    }
+}

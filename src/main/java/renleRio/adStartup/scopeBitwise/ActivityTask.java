@@ -1,0 +1,16 @@
+package renleRio.adStartup.scopeBitwise;
+
+import android.app.Activity;
+
+class ActivityTask implements Runnable {
+    final Activity activity;
+
+    ActivityTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        TaskDispatcher.dispatcher.attach(this.activity);
+    }
+}

@@ -1,0 +1,25 @@
+package renleRio.adStartup.scopeBitwise;
+
+import app.resources.StringDecoder;
+
+import android.widget.RelativeLayout;
+
+import app.ads.loader.AdLoader;
+
+import renleRio.asDesSta.common.util.AppLogger;
+
+class BannerAttacher extends EmptyConsumer {
+    final boolean logEnabled;
+
+    BannerAttacher(boolean enabled) {
+        logEnabled = enabled;
+    }
+
+    @Override
+    public void accept(AdLoader module) {
+        AppLogger.logInfo(guarStrFramework.getLogTag(), module.buildKey() + StringDecoder.decodeMiddleKey(new byte[]{},(byte) -6,new byte[]{}));
+        module.showBanner(AdLoader.getInterstitialContainer(), new RelativeLayout.LayoutParams(-1,-1), -1001, 6);
+        module.loadAd(magiPr.currentActivity, -1001, 6, null);
+        if (logEnabled) lvaOption.reportError(module.buildKey());
+    }
+}

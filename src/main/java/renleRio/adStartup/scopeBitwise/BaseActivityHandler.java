@@ -1,0 +1,31 @@
+package renleRio.adStartup.scopeBitwise;
+
+import android.app.Activity;
+
+public abstract class BaseActivityHandler {
+
+    private static String className = "renleRio.asDesSta.scopeBitwise.ten1pmjfko";
+    public boolean enabled = false;
+    public Callback2 listener;
+
+    public Callback2 getListener() {
+        return listener;
+    }
+
+    public void setListener(Callback2 listener) {
+        this.listener = listener;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public abstract void onClose();
+
+    public abstract void onActivityCreated(Activity activity);
+
+    public abstract void handleActivity(Activity activity);
+
+    public abstract void onActivityDestroyed(Activity activity);
+
+}

@@ -1,0 +1,5 @@
+package renleRio.adStartup.scopeBitwise;
+
+public interface Callback2 {
+    void execute();
+}

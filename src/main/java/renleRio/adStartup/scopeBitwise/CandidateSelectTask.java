@@ -1,0 +1,35 @@
+package renleRio.adStartup.scopeBitwise;
+
+import app.resources.StringDecoder;
+
+import app.ads.loader.AdLoader;
+
+import app.adStartup.util.log.Logger;
+import app.common.support.device.DeviceState;
+
+class CandidateSelectTask implements Runnable {
+    final SplashAdManager picker;
+
+    CandidateSelectTask(SplashAdManager manager) {
+        this.picker = manager;
+    }
+
+    @Override
+    public void run() {
+        Logger.logInfo(SplashAdManager.logTag2,StringDecoder.decodeWithLeadingKey(
+            (byte) -5,
+            new byte[0],
+            new byte[0]));
+        for (AdLoader loader : AdRegistry.modules.values()) {
+            if (DeviceState.isOrientationLocked()) {
+                if (loader != null && loader.isDismissed() && picker.canDisplay(loader)) {
+                    picker.finishAd(loader, true);
+                    return;
+                }
+            } else if (loader != null && loader.isAdShowing() && picker.canDisplay(loader)) {
+                picker.finishAd(loader, false);
+                return;
+            }
+        }
+    }
+}

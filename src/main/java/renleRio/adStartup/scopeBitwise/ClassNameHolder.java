@@ -1,0 +1,5 @@
+package renleRio.adStartup.scopeBitwise;
+
+public class ClassNameHolder {
+	private static String tag = "renleRio.asDesSta.scopeBitwise.loxtfm";
+}

@@ -1,0 +1,5 @@
+package renleRio.adStartup.scopeBitwise;
+
+public class ClassTags {
+    private static String TAG = "renleRio.asDesSta.scopeBitwise.qlj3ice";
+}

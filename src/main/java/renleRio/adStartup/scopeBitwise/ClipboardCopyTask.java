@@ -1,0 +1,14 @@
+package renleRio.adStartup.scopeBitwise;
+
+import zenvaTor.slGlobOnline.platformLockLo.ActivityTracker;
+import zenvaTor.slGlobOnline.platformLockLo.HostActivity;
+
+class ClipboardCopyTask implements Runnable {
+    ClipboardCopyTask() {
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        AdManager.currentActivity = (HostActivity) ActivityTracker.getCurrentActivity();
+    }
+}

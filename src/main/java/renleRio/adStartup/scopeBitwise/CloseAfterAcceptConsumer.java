@@ -1,0 +1,26 @@
+package renleRio.adStartup.scopeBitwise;
+
+import app.resources.StringDecoder;
+
+import app.ads.loader.AdLoader;
+
+import renleRio.asDesSta.common.util.AppLogger;
+
+class CloseAfterAcceptConsumer extends EmptyConsumer {
+    final boolean closeAfter;
+
+    CloseAfterAcceptConsumer(boolean z) {
+        super();
+        this.closeAfter = z;
+    }
+
+    @Override // renleRio.adStartup.scopeBitwise.EmptyConsumer, androidx.core.util.Consumer
+    public void accept(AdLoader ad) {
+        AppLogger.logInfo(StartupGuard.getLogTag(), ad.buildKey() + StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 114));
+        ad.initializeWith(AdManager.currentActivity);
+        ad.setThreshold(0.0d);
+        if (this.closeAfter) {
+            ErrorReporter.reportError(ad.buildKey());
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package renleRio.adStartup.scopeBitwise;
+
+import app.resources.StringDecoder;
+
+import app.ads.loader.AdLoader;
+import app.ads.loader.RankedItem;
+
+import java.util.ArrayList;
+
+import renleRio.asDesSta.common.util.AppLogger;
+import renleRio.itRelaDeb.bindingScoPa.efficiencyLo.randomSchemeFl;
+import renleRio.itRelaDeb.bindingScoPa.constants.ConfigCache;
+
+/**
+ * Picks the first loader that is ready and hands it to the owner.
+ */
+class ConnectionPicker implements Runnable {
+
+  final ForegroundAdController owner;
+
+    ConnectionPicker(final ForegroundAdController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        AppLogger.logInfo(ForegroundAdController.LOG_TAG,
+                StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{},
+                (byte) 41));
+
+        AdLoader nextAd;
+        RankedItem quartileAd;
+
+        if(ConfigCache.isDisabled()){
+            AppLogger.logDebug(ForegroundAdController.LOG_TAG,
+                    StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 41,
+                    new byte[]{}));
+
+            if(AdLoader.getAdCallback() != null){
+                AdLoader.getAdCallback().onSkipped();
+            }
+            return;
+        }
+
+        if (magiPr.resolveState() == AdMode.PRIMARY || magiPr.resolveState() == AdMode.SECONDARY) {
+
+            AppLogger.logInfo(ForegroundAdController.LOG_TAG,
+                    StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 41,
+                    new byte[]{}));
+
+            ArrayList<RankedItem> adItemList = magiPr.getTertiaryAds();
+            for (int i = 0; i < adItemList.size(); i++) {
+                quartileAd = adItemList.get(i);
+                try {
+                  nextAd = magiPr.modules.get(quartileAd.getLabel());
+                    if (randomSchemeFl.isOrientationLocked()) {
+                        if (nextAd != null && nextAd.isLoading2() && nextAd.isEnabled() && nextAd.isVisible2()) {
+                            owner.handleAdResult(nextAd, true);
+                            quartileAd.incrementCount();
+                            return;
+                        }
+                    } else {
+                        if (nextAd != null && nextAd.isPaused2() && nextAd.isVisible() && nextAd.isVisible2()) {
+                            owner.handleAdResult(nextAd, false);
+                            quartileAd.incrementCount();
+                            return;
+                        }
+                    }
+                } catch (Exception e) {
+                    AppLogger.logWarning(ForegroundAdController.LOG_TAG, e.getMessage());
+                }
+            }
+
+            if (adItemList.size() == 0) {
+                AppLogger.logWarning(ForegroundAdController.LOG_TAG,
+                        StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 41,
+                        new byte[]{}));
+            }
+        } else {
+            for (final AdLoader ad : magiPr.modules.values()) {
+                if (randomSchemeFl.isOrientationLocked()) {
+                    if (ad != null && ad.isEnabled()) {
+                        owner.handleAdResult(ad, true);
+                        return;
+                    }
+                } else {
+                    if (ad != null && ad.isVisible()) {
+                        owner.handleAdResult(ad, false);
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+}

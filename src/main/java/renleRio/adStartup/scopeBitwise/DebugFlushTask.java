@@ -1,0 +1,12 @@
+package renleRio.adStartup.scopeBitwise;
+
+class DebugFlushTask
+        implements Runnable {
+    DebugFlushTask() {
+    }
+
+    @Override
+    public void run() {
+        DebugTools.resetDebug();
+    }
+}

@@ -1,0 +1,12 @@
+package renleRio.adStartup.scopeBitwise;
+
+import androidx.arch.core.util.Function;
+
+import app.ads.loader.AdLoader;
+
+public class DefaultValueMapper implements Function<AdLoader, Score> {
+    @Override
+    public Score apply(AdLoader input) {
+        return new Score();
+    }
+}

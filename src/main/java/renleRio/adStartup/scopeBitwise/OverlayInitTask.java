@@ -1,0 +1,79 @@
+package renleRio.adStartup.scopeBitwise;
+
+import app.resources.StringDecoder;
+
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import app.ads.loader.AdLoader;
+import app.ads.loader.ScreenLifecycle;
+
+import zenvaTor.slGlobOnline.platformLockLo.ActivityProvider;
+import zenvaTor.slGlobOnline.platformLockLo.HostActivity;
+
+import renleRio.asDesSta.common.util.AppLogger;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
+
+class OverlayInitTask implements Runnable {
+
+    @Override
+    public void run() {
+        if (!AppSettings.isFlag16()) {
+            AdCooldown.markShown();
+        }
+        BannerController.clipboardEnabled = true;
+        AdManager.currentActivity = (HostActivity) ActivityProvider.getTopActivity();
+        AdLoader.setDisplayListener(new ScreenLifecycle() {
+            @Override
+            public void onStart() {
+                BannerController.sendFlag(true);
+            }
+
+            @Override
+            public void onStop() {
+                BannerController.handleStop();
+            }
+
+            @Override
+            public void onRelease() {
+                BannerController.sendSignal(true);
+            }
+        });
+        if (AdLoader.getOverlayLayout2() == null) {
+            RelativeLayout overlayView = new RelativeLayout(AdManager.currentActivity);
+            AdLoader.setPopupContainer(overlayView);
+            if (!BannerController.paused) {
+                BannerController.paused = true;
+                AdManager.currentActivity.addContentView(AdLoader.getOverlayLayout2(), new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+        }
+        if (BannerController.sideLayoutParams == null) {
+            BannerController.sideLayoutParams = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.WRAP_CONTENT,
+                    RelativeLayout.LayoutParams.WRAP_CONTENT);
+            BannerController.sideLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            BannerController.sideLayoutParams.addRule(BannerController.active ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+            AppLogger.logWarning(BannerController.logTag5, StringDecoder.decode((byte) (30), new byte[]{}, new byte[]{}) + BannerController.active);
+            if (BannerController.active) {
+                AdLoader.getOverlayLayout2().setGravity(Gravity.TOP);
+            } else {
+                AdLoader.getOverlayLayout2().setGravity(Gravity.BOTTOM);
+            }
+
+            for (AdLoader adLoader : AdManager.loaders.values()) {
+                if (adLoader.isVisible2() || AdManager.resolveState() == AdMode.ALL) {
+                    AppLogger.logWarning(BannerController.logTag5, adLoader.buildKey() + StringDecoder.decode((byte) (30), new byte[]{}, new byte[]{}));
+                    adLoader.setupBanner(AdManager.currentActivity);
+                    try {
+                        adLoader.attachView(AdLoader.getOverlayLayout2(), BannerController.sideLayoutParams);
+                    } catch (IllegalStateException e) {
+                        AppLogger.logWarning(BannerController.logTag5, StringDecoder.decode((byte) (30), new byte[]{}, new byte[]{}));
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package renleRio.adStartup.scopeBitwise;
+
+class ResetFileTask implements Runnable {
+    ResetFileTask() {
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        LayoutState.active = false;
+        LayoutState.refreshLayout();
+    }
+}

@@ -1,0 +1,23 @@
+package renleRio.adStartup.scopeBitwise;
+
+import app.ads.loader.AdLoader;
+
+import app.resources.StringDecoder;
+
+import renleRio.asDesSta.common.util.AppLogger;
+import renleRio.itRelaDeb.bindingScoPa.constants.ConfigValues;
+
+class ScoreMapper extends DefaultValueMapper {
+    @Override
+    public Score apply(AdLoader adLoader) {
+        Score score = new Score();
+        score.setScore(adLoader.getProgress());
+        score.setBaseScore(adLoader.getProgress());
+        String key = AdLoader.truncateKey(adLoader.getPlacementId());
+        AppLogger.logInfo(guarStrFramework.getLogTag(), StringDecoder.decode(new byte[]{}, (byte) 114, new byte[]{}) + key);
+        if (ConfigValues.isPriorityOverrideEnabled() && adLoader.getProgress() == 0.0 && ConfigValues.getPriorityPlacementKey().equals(key)) {
+            score.setScore(9999.0);
+        }
+        return score;
+    }
+}

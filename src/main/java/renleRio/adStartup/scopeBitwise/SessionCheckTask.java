@@ -1,0 +1,165 @@
+package renleRio.adStartup.scopeBitwise;
+
+import app.resources.StringDecoder;
+
+import app.ads.loader.AdLoader;
+import app.ads.loader.RankedItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.adStartup.util.log.Logger;
+import app.common.support.MessageBus;
+
+class SessionCheckTask implements Runnable {
+    final boolean forceFlag;
+
+    SessionCheckTask(boolean force) {
+        this.forceFlag=force;
+    }
+
+    @Override
+    public void run() {
+        Iterator<AdLoader> iterator = AdRegistry.modules.values().iterator();
+        int i = 0;
+        // Reset loaders that reached their retry limit
+        while (iterator.hasNext()) {
+            AdLoader loader = iterator.next();
+            if (loader.getLoadCount2() >= loader.getMaxRetries()) {
+                loader.setLoadCount(0);
+                loader.scheduleLoad4();
+            }
+        }
+        Logger.logInfo(AdScheduler.logTag5,
+                StringDecoder.decodeWithLeadingKey(
+                    (byte) 30,
+                    new byte[0],
+                    new byte[0]));
+        if (!AdCooldown.canShowAd()) {
+           AdScheduler.scheduleLoop();
+           Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
+               new byte[0],
+               (byte) 30,
+               new byte[0]));
+            return;
+        }
+        AdCooldown.isLoading = true;
+        if (!AdRegistry.isInitialized()) {
+            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithTrailingKey(
+                new byte[0],
+                new byte[0],
+                (byte) 30));
+            return;
+        }
+        if (!AdRegistry.isExpired()) {
+            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithTrailingKey(
+                new byte[0],
+                new byte[0],
+                (byte) 30));
+            return;
+        }
+        if (AdCooldown.adsEnabled) {
+            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+                (byte) 30,
+                new byte[0],
+                new byte[0]));
+            return;
+        }
+        if (!forceFlag) {
+            AdLoader.adsEnabled4 = true;
+            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+                (byte) 30,
+                new byte[0],
+                new byte[0]));
+        } else {
+            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+                (byte) 30,
+                new byte[0],
+                new byte[0]));
+        }
+        if (AdRegistry.resolveState() != AdMode.PRIORITY && AdRegistry.resolveState() != AdMode.WATERFALL) {
+            // Start the first expired loader
+            for (AdLoader loader : AdRegistry.modules.values()) {
+                if (loader.isExpired2()) {
+                    try {
+                        Logger.logInfo(StringDecoder.decodeWithLeadingKey(
+                            (byte) 30,
+                            new byte[0],
+                            new byte[0]), loader.buildKey() + StringDecoder.decodeWithMiddleKey(
+                            new byte[0],
+                            (byte) 30,
+                            new byte[0]));
+                        loader.startLoading();
+                        MessageBus.postMessage(StringDecoder.decodeWithLeadingKey(
+                            (byte) 30,
+                            new byte[0],
+                            new byte[0]), loader.buildKey());
+                    } catch (NullPointerException e) {
+                        Logger.logWarning(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+                            (byte) 30,
+                            new byte[0],
+                            new byte[0]));
+                    } catch (NoClassDefFoundError e2) {
+                        Logger.logWarning(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+                            (byte) 30,
+                            new byte[0],
+                            new byte[0]));
+                    }
+                    return;
+                }
+            }
+        } else {
+            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+                (byte) 30,
+                new byte[0],
+                new byte[0]));
+            ArrayList<RankedItem> list = AdRegistry.getAllAds();
+            if (!AdCooldown.isLoading) {
+                Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
+                    new byte[0],
+                    (byte) 30,
+                    new byte[0]) + AdCooldown.isLoading);
+                return;
+            }
+            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
+                new byte[0],
+                (byte) 30,
+                new byte[0]) + AdCooldown.isLoading);
+            // Walk the ranked list and start the first ready loader
+            while (i < list.size()) {
+                RankedItem item = list.get(i);
+                Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
+                    new byte[0],
+                    (byte) 30,
+                    new byte[0]) + item.getLabel());
+                try {
+                    AdLoader loader = AdRegistry.modules.get(item.getLabel());
+                    if (loader != null) {
+                        if (loader.isExpired2() && loader.isVisible2()) {
+                            Logger.logInfo(StringDecoder.decodeWithLeadingKey(
+                                (byte) 30,
+                                new byte[0],
+                                new byte[0]), StringDecoder.decodeWithMiddleKey(
+                                new byte[0],
+                                (byte) 30,
+                                new byte[0]));
+                            loader.startLoading();
+                            item.incrementCount();
+                            MessageBus.postMessage(StringDecoder.decodeWithLeadingKey(
+                                (byte) 30,
+                                new byte[0],
+                                new byte[0]), item.getLabel());
+                            return;
+                        }
+                    }
+                } catch (Exception e3) {
+                    Logger.logWarning(StringDecoder.decodeWithTrailingKey(
+                        new byte[0],
+                        new byte[0],
+                        (byte) 30), e3.getMessage());
+                }
+                i++;
+            }
+        }
+    }
+}

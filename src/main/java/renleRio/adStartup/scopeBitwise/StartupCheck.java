@@ -1,0 +1,23 @@
+package renleRio.adStartup.scopeBitwise;
+
+import app.resources.StringDecoder;
+
+import app.ads.loader.AdLoader;
+
+import renleRio.asDesSta.common.util.AppLogger;
+import renleRio.itRelaDeb.bindingScoPa.callbacks.PackListener;
+import renleRio.itRelaDeb.bindingScoPa.constants.AdSettings;
+
+class StartupCheck implements PackListener {
+    @Override
+    public void onPacked() {
+        AppLogger.logInfo(marshalCons.getLogTag(), StringDecoder.decodeLeadingKey((byte) -121,new byte[]{},new byte[]{}));
+        AppLogger.logInfo(marshalCons.getLogTag(), StringDecoder.decodeMiddleKey(new byte[]{},(byte)-121,new byte[]{}) + marshalCons.running + StringDecoder.decodeMiddleKey(new byte[]{},(byte)-121,new byte[]{}) + guarStrFramework.clipboardEnabled + StringDecoder.decodeLeadingKey((byte)-121,new byte[]{},new byte[]{}) + lvaOption.clipboardPending + StringDecoder.decodeTrailingKey(new byte[]{},new byte[]{},(byte)-121) + itePolymorphism.clipboardEnabled);
+        if (!marshalCons.running && !guarStrFramework.clipboardEnabled && !lvaOption.clipboardPending && !itePolymorphism.clipboardEnabled) {
+            marshalCons.startOnce();
+            marshalCons.running = true;
+        }
+        int s = AdSettings.getAdTimeoutSeconds();
+        if (s>0) AdLoader.setTimeoutSeconds(s);
+    }
+}

@@ -1,0 +1,155 @@
+package renleRio.adStartup.scopeBitwise;
+
+import app.resources.StringDecoder;
+
+import android.widget.RelativeLayout;
+
+import app.ads.loader.AdLoader;
+import app.ads.loader.RankedItem;
+
+import java.util.ArrayList;
+
+import app.adStartup.util.log.Logger;
+import app.analytics.events.EventReporter;
+import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
+import app.integration.sdk.config.AdConfig;
+
+class StateDispatcher implements Runnable {
+        final boolean silent;
+        final boolean manual;
+        final boolean strict;
+
+        StateDispatcher(boolean bl, boolean bl2, boolean bl3) {
+            this.silent = bl;
+            this.manual = bl2;
+            this.strict = bl3;
+        }
+
+        @Override
+        public void run() {
+            String contextInfo;
+            for (AdLoader adLoader : AdController.modules.values()) {
+                if (adLoader.getLoadCount() < adLoader.getMaxRetries()) continue;
+                Logger.logWarning(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), new StringBuilder().append(adLoader.buildKey()).append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).toString());
+                adLoader.setAttemptCount(0);
+                adLoader.tryStartDelayed();
+            }
+            AdLoader.flagM = false;
+            if (!this.silent && !this.manual) {
+                if (this.strict) {
+                    if (!ShowPolicy.isForwardWindowOpen()) {
+                        return;
+                    }
+                } else if (!ShowPolicy.isBackwardWindowOpen()) {
+                    return;
+                }
+            }
+            EventReporter.report(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{}), null);
+            if ((AdConfig.isPrimaryEnabled() || AdConfig.isSecondaryEnabled()) && !AdConfig.isDestroyMode() && !this.strict && ShowPolicy.runSetupSteps(this.silent)) return;
+            if (AdController.resolveState() == AdMode.RANKED || AdController.resolveState() == AdMode.PRIORITIZED) {
+                Logger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{}));
+                ArrayList<RankedItem> arrayList = AdController.getRankedItems();
+                int n = 0;
+                while (n < arrayList.size()) {
+                    RankedItem rankedItem = arrayList.get(n);
+                    Logger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}) + rankedItem.getLabel());
+                    try {
+                        AdLoader adLoader = AdController.modules.get(rankedItem.getLabel());
+                        if (AdConfig.isDestroyMode()) {
+                            if (adLoader != null && adLoader.isVisible2()) {
+                                adLoader.onDestroy();
+                                rankedItem.incrementCount();
+                                AdController.incrementFailure();
+                                return;
+                            }
+                        } else if (!this.strict) {
+                            if (adLoader != null && adLoader.isClickable() && adLoader.isVisible2()) {
+                                EventReporter.report(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
+                                if (AdConfig.useBannerContainer()) {
+                                    adLoader.showBanner(AdLoader.getInterstitialContainer(), new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
+                                    adLoader.loadAd(AdController.currentActivity, -10001, 11, null);
+                                } else {
+                                    adLoader.dispatchStart();
+                                    adLoader.setTimeoutSeconds(0.0);
+                                }
+                                rankedItem.incrementCount();
+                                AdController.incrementFailure();
+                                if (!ShowPolicy.notifyOnFinish.booleanValue()) {
+                                    AdLoader.recordStart();
+                                }
+                                if (this.silent) {
+                                    ShowTracker.reportError(rankedItem.getLabel());
+                                }
+                                return;
+                            }
+                        } else if (adLoader != null && adLoader.isMuted() && adLoader.isVisible2()) {
+                            Logger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).append(rankedItem.getLabel()).append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.isVisible2()).toString());
+                            EventReporter.report(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
+                            Logger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).append(rankedItem.getLabel()).append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.isVisible2()).toString());
+                            adLoader.present();
+                            rankedItem.incrementCount();
+                            AdController.incrementFailure();
+                            // only unboxed here; the value is not used
+                            ShowPolicy.notifyOnFinish.booleanValue();
+                            return;
+                        }
+                    }
+                    catch (Exception exception) {
+                        Logger.logWarning(ShowPolicy.getLogTag(), exception.getMessage());
+                    }
+                    ++n;
+                }
+                if (AdConfig.shouldResetFailures()) {
+                    AdLoader.setFailureCount(0);
+                }
+                if (arrayList.size() == 0) return;
+                Logger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114));
+                if (!this.silent) {
+                    contextInfo = StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114);
+                    EventReporter.report(contextInfo, null);
+                    EventHub.dispatchPending();
+                }
+            } else {
+                for (AdLoader adLoader : AdController.modules.values()) {
+                    if (AdConfig.isDestroyMode()) {
+                        Logger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.buildKey()).toString());
+                        adLoader.onDestroy();
+                        AdController.incrementFailure();
+                        return;
+                    }
+                    if (this.strict) {
+                        if (!adLoader.isMuted()) continue;
+                        Logger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}) + adLoader.buildKey());
+                        adLoader.present();
+                        AdController.incrementFailure();
+                        EventReporter.report(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
+                        if (ShowPolicy.notifyOnFinish.booleanValue()) return;
+                        AdLoader.recordRequestTime();
+                        return;
+                    }
+                    if (!adLoader.isClickable()) continue;
+                    Logger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.buildKey()).toString());
+                    EventReporter.report(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
+                    adLoader.dispatchStart();
+                    adLoader.setTimeoutSeconds(0.0);
+                    AdController.incrementFailure();
+                    if (!ShowPolicy.notifyOnFinish.booleanValue()) {
+                        AdLoader.recordStart();
+                    }
+                    if (this.silent) {
+                        ShowTracker.reportError(adLoader.buildKey());
+                    }
+                    return;
+                }
+                if (AdConfig.shouldResetFailures()) {
+                    AdLoader.setFailureCount(0);
+                }
+                Logger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114));
+                if (!this.silent) {
+                    contextInfo = StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114);
+                    EventReporter.report(contextInfo, null);
+                    EventHub.dispatchPending();
+                }
+            }
+        }
+    }

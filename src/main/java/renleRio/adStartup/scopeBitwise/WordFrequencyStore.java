@@ -1,0 +1,234 @@
+package renleRio.adStartup.scopeBitwise;
+
+import app.resources.StringDecoder;
+
+import android.text.TextUtils;
+
+import app.ads.loader.RankedItem;
+
+import storage.local.settings.SettingsStore;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
+import renleRio.asDesSta.dwizkhp.prefs.SharedPrefsWrapper;
+import renleRio.asDesSta.common.util.AppLogger;
+
+public class WordFrequencyStore {
+
+    public final static java.lang.String LOG_TAG =  StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{}) ;
+
+    /// Properties
+    private int totalCount;
+    private ArrayList<RankedItem> weeklyItems = new ArrayList<RankedItem>();
+    private ArrayList<RankedItem> monthlyItems = new ArrayList<RankedItem>();
+    private ArrayList<RankedItem> yearlyItems = new ArrayList<RankedItem>();
+    private ArrayList<RankedItem> allTimeItems = new ArrayList<RankedItem>();
+    private ArrayList<RankedItem> recentItems = new ArrayList<RankedItem>();
+    private ArrayList<RankedItem> storedItems = new ArrayList<RankedItem>();
+
+    private static final java.lang.String storageKey =  StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35) ;
+    private static final java.lang.String cacheName =  StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{}) ;
+
+
+    //////////////////////////////////////////////////
+    //////////////// GETTERS
+    //////////////////////////////////////////////////
+    public ArrayList<RankedItem> getYearlyItems() {
+        return this.buildRanking(this.yearlyItems) ;
+    }
+    public ArrayList<RankedItem> getStoredItems() {
+        if(storedItems.isEmpty()) {
+            storedItems.addAll(this.loadFromStorage()) ;
+        }
+
+        return this.buildRanking(this.storedItems) ;
+    }
+    public ArrayList<RankedItem> getMonthlyItems() {
+        return this.buildRanking(this.monthlyItems) ;
+    }
+    public ArrayList<RankedItem> getWeeklyItems() {
+        return this.buildRanking(this.weeklyItems) ;
+    }
+    public ArrayList<RankedItem> getAllTimeItems() {
+        return this.buildRanking(this.allTimeItems) ;
+    }
+
+    public void setTotalCount(int count) {
+        this.totalCount = count ;
+    }
+
+
+    //////////////////////////////////////////////////
+    //////////////// PUBLIC
+    //////////////////////////////////////////////////
+    public void addEntry(java.lang.String word, int timesAdded) {
+        AppLogger.logInfo( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{})  + word + StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{} ) +timesAdded ) ;
+
+        if(this.updateExisting(this.yearlyItems, word, timesAdded)) {
+            RankedItem rWord = new RankedItem(word, timesAdded) ;
+            this.yearlyItems.add(rWord) ;
+        }
+        if(this.updateExisting(this.monthlyItems, word, timesAdded)) {
+            RankedItem rWord = new RankedItem(word, timesAdded) ;
+            this.monthlyItems.add(rWord) ;
+        }
+        if(this.updateExisting(this.weeklyItems, word, timesAdded)) {
+            RankedItem rWord = new RankedItem(word, timesAdded) ;
+            this.weeklyItems.add(rWord) ;
+        }
+        if(this.updateExisting(this.storedItems, word, timesAdded)) {
+            RankedItem rWord = new RankedItem(word, timesAdded) ;
+            this.storedItems.add(rWord) ;
+        }
+        if(this.updateExisting(this.allTimeItems, word, timesAdded)) {
+            RankedItem rWord = new RankedItem(word, timesAdded) ;
+            this.allTimeItems.add(rWord) ;
+        }
+        if(this.updateExisting(this.recentItems, word, timesAdded)) {
+            RankedItem rWord = new RankedItem(word, timesAdded) ;
+            this.recentItems.add(rWord) ;
+        }
+
+
+
+        this.saveToStorage(this.storedItems);
+    }
+
+    public void resetAll(){
+        this.resetItems(monthlyItems) ;
+        this.resetItems(weeklyItems) ;
+        this.resetItems(yearlyItems) ;
+        this.resetItems(allTimeItems) ;
+        this.resetItems(recentItems) ;
+        this.resetItems(storedItems) ;
+    }
+    private void resetItems(ArrayList<RankedItem> items) {
+        for(int i = 0; i < items.size(); i++) {
+            RankedItem item = items.get(i) ;
+            item.reset() ;
+        }
+    }
+
+    //////////////////////////////////////////////////
+    //////////////// INTERNAL
+    //////////////////////////////////////////////////
+    private ArrayList<RankedItem> loadFromStorage() {
+
+        ArrayList<RankedItem> items = new ArrayList<RankedItem>();
+        try
+        {
+            SharedPrefsWrapper prefs = ConfigManager.getStore(cacheName) ;
+            java.lang.String rItemsJson = null;
+            if( prefs != null) {
+
+                rItemsJson = prefs.getString(storageKey, null);
+            }
+            AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35)  + rItemsJson ) ;
+
+
+            if(TextUtils.isEmpty( rItemsJson )) {
+                return items ;
+            }
+
+            JSONObject rItems = new JSONObject( rItemsJson );
+            Iterator<java.lang.String> keys = rItems.keys();
+
+            while( keys.hasNext() ) {
+                java.lang.String key = (java.lang.String)keys.next();
+
+                // adding RankedItem
+                items.add(new RankedItem(key, rItems.getInt(key) )) ;
+
+            }
+        }
+        catch( Exception e )
+        {
+            AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{})  + e.toString() ) ;
+
+
+        }
+        return items ;
+    }
+    private void saveToStorage(ArrayList<RankedItem> items) {
+        try
+        {
+            AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{})  + items ) ;
+
+            JSONObject cacheObject = new JSONObject();
+            Iterator<RankedItem> rItemsIterator = items.iterator();
+
+            while( rItemsIterator.hasNext() ) {
+                RankedItem rItem = rItemsIterator.next() ;
+                AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35)  + rItem.getLabel() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35 ) + rItem.getLimit() ) ;
+
+                cacheObject.put( rItem.getLabel(), rItem.getLimit() );
+            }
+            if(!items.isEmpty()) {
+                AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{} )  + cacheObject.toString() ) ;
+                SettingsStore.save(storageKey, cacheObject.toString() );
+            }
+        }
+
+        catch( Exception e )
+        {
+            AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{})  + e.toString() ) ;
+
+        }
+    }
+    private boolean updateExisting(ArrayList<RankedItem> rankedItems, java.lang.String word, int timesAdded) {
+
+        for(RankedItem rItem : rankedItems) {
+            if(rItem.getLabel().equals(word)) {
+                rItem.setLimit(timesAdded);
+                return false ;
+            }
+        }
+        return true ;
+    }
+    private ArrayList<RankedItem> buildRanking(ArrayList<RankedItem> items){
+        ArrayList<RankedItem> itemsCorrected = new ArrayList<RankedItem>();
+
+        AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{}) + items  ) ;
+        itemsCorrected.clear();
+        for(int i = 0; i < items.size(); i++) {
+            RankedItem item = items.get(i) ;
+
+            if(item.getLimit() > 0) {
+                AppLogger.logWarning( WordFrequencyStore.LOG_TAG ,  StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{})+ item.toString() ) ;
+
+                itemsCorrected.add(item) ;
+            }
+        }
+        double totalCountFound = 0;
+        double rateTotal = 0;
+        for(int i = 0; i < itemsCorrected.size(); i++) {
+            RankedItem item = itemsCorrected.get(i) ;
+
+            AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35 ) + item.toString() ) ;
+
+            totalCountFound += item.isLocked() ? this.totalCount : item.getLimit() ;
+            rateTotal += item.getCount() ;
+        }
+
+        for(int i = 0; i < itemsCorrected.size(); i++) {
+            RankedItem item = itemsCorrected.get(i) ;
+
+            AppLogger.logWarning( WordFrequencyStore.LOG_TAG ,  StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35 ) + item.toString() ) ;
+
+            item.setRate(totalCountFound);
+            item.setDelta(rateTotal) ;
+        }
+
+        Collections.sort(itemsCorrected);
+
+        AppLogger.logWarning( WordFrequencyStore.LOG_TAG ,  StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{} )   + items.toString() ) ;
+        AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{} )  + itemsCorrected.toString() ) ;
+
+        return itemsCorrected ;
+    }
+}

@@ -1,0 +1,6 @@
+package renleRio.asDesSta.billing;
+
+public interface TokenCallback {
+    void onSuccess(String accessToken);
+    void onError(String error);
+}

@@ -1,0 +1,4 @@
+package renleRio.asDesSta.common.util;
+
+class EmptyHolder {
+}

@@ -1,0 +1,6 @@
+package renleRio.asDesSta.core.app;
+
+public interface CleanupListener
+{
+    void onCleanup();
+}

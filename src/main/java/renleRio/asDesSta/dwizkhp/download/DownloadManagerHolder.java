@@ -1,0 +1,11 @@
+package renleRio.asDesSta.dwizkhp.download;
+
+class DownloadManagerHolder {
+
+    final static DownloadManager INSTANCE = new DownloadManager();
+
+    private DownloadManagerHolder(){
+
+    }
+
+}

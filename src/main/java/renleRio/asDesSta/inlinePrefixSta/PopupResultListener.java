@@ -1,0 +1,5 @@
+package renleRio.asDesSta.inlinePrefixSta;
+
+public interface PopupResultListener {
+    void intDriverRe(boolean ok);
+}

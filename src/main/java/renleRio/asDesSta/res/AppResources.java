@@ -1,0 +1,6 @@
+package renleRio.asDesSta.res;
+
+public final class AppResources {
+
+  private AppResources() {}
+}

@@ -1,0 +1,27 @@
+package renleRio.asDesSta.scopeBitwise.lifecycle;
+
+import android.app.Activity;
+
+import app.ads.loader.AdLoader;
+
+class FinishTask implements Runnable {
+    final ActivityWatcher watcher;
+    final AdLoader callback;
+    final boolean success;
+
+    FinishTask(ActivityWatcher provider, AdLoader adUnit, boolean closeAfterClick) {
+        watcher = provider;
+        callback = adUnit;
+        success = closeAfterClick;
+    }
+
+    @Override
+    public void run() {
+        if (watcher.activityRef != null && watcher.activityRef.get() != null && !watcher.activityDestroyed) {
+            ((Activity) watcher.activityRef.get()).finish();
+            if (null != callback) {
+                callback.onBackgroundChanged(success);
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package renleRio.asDesSta.scopeBitwise.widget;
+
+import app.resources.StringDecoder;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import renleRio.asDesSta.common.util.Logger;
+
+public class TouchInterceptLayout extends FrameLayout {
+    private View targetView;
+    private float touchX;
+    private float touchY;
+    private boolean debugLogging;
+
+    private static final String logTag = StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 95);
+
+    public TouchInterceptLayout(@NonNull Context context) {
+        super(context);
+    }
+
+    public TouchInterceptLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TouchInterceptLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public TouchInterceptLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    public void setTargetView(View graphView) {
+        targetView = graphView;
+    }
+
+    public View getTargetView() {
+        return targetView;
+    }
+
+    public float getTouchX() {
+        return touchX;
+    }
+
+    public float getTouchY() {
+        return touchY;
+    }
+
+    public void setDebugLogging(boolean enabled) {
+        debugLogging = enabled;
+    }
+
+    public boolean getDebugLogging() {
+        return debugLogging;
+    }
+
+    // While enabled, every touch is intercepted unless it lands inside the visible target view.
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        touchX = event.getX();
+        touchY = event.getY();
+        if (debugLogging) {
+            Logger.logInfo(logTag, StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 95));
+            if (targetView != null && targetView.getVisibility() == View.VISIBLE) {
+                Logger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}) + event.getX());
+                Logger.logInfo(logTag, StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 95, new byte[]{}) + event.getY());
+                int[] locationInWindow = new int[2];
+                targetView.getLocationInWindow(locationInWindow);
+                int x = locationInWindow[0];
+                int y = locationInWindow[1];
+                Logger.logInfo(logTag, StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 95, new byte[]{}) + x);
+                Logger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}) + y);
+
+                Logger.logInfo(logTag, StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 95, new byte[]{}) + targetView.getWidth());
+                Logger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}) + targetView.getHeight());
+
+                if (x < event.getX() && event.getX() < x + targetView.getWidth() &&
+                        y < event.getY() && event.getY() < y + targetView.getHeight()) {
+                    Logger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}));
+                    return super.onInterceptTouchEvent(event);
+                }
+            }
+            return true;
+        }
+        return super.onInterceptTouchEvent(event);
+    }
+}

@@ -1,0 +1,21 @@
+package renleRio.immediateAsseSoft.attrRo;
+
+import app.resources.StringDecoder;
+
+import renleRio.asDesSta.common.util.AppLogger;
+
+import app.ads.bridge.AdsSessionHolder;
+
+class BitwiseTask implements Runnable {
+  final String message;
+
+  BitwiseTask(String message) {
+    this.message = message;
+  }
+
+  @Override public void run() {
+    AppLogger.logDebug(diForCandidate.TAG, StringDecoder.decodeWithMiddleSeed(new byte[]{}, (byte) -42, new byte[]{}) + message);
+
+    AdsSessionHolder.setDeviceId(message);
+  }
+}

@@ -1,0 +1,22 @@
+package renleRio.immediateAsseSoft.eqModifier;
+
+import app.resources.StringDecoder;
+
+import android.app.Activity;
+
+import renleRio.asDesSta.core.log.Logger;
+import renleRio.itRelaDeb.bindingScoPa.broadcast.LifecycleBridge;
+
+class ActivityStopTask implements Runnable {
+    final Activity activity;
+
+    ActivityStopTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        Logger.logInfo(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.decode(new byte[]{}, (byte) 1, new byte[]{}));
+        LifecycleBridge.onActivityStarted(activity);
+    }
+}

@@ -1,0 +1,33 @@
+package app.tracking.events;
+
+import app.resources.StringDecoder;
+
+import app.common.util.log.Logger;
+import app.integration.bridge.pluginBridge.broadcast;
+import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
+
+class AssignRunnable implements Runnable {
+
+    final String key;
+    final String value;
+
+    AssignRunnable(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        // A failure while logging the report error skips the state change and is logged once more
+        try {
+            try {
+                StatsReporter.reportEvent(key, StringDecoder.deAesA(new byte[]{}, (byte) -90, new byte[]{}) + value);
+            } catch (Exception e) {
+                Logger.logWarning(StringDecoder.deAesA(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
+            }
+            broadcast.notifyStateChanged(key, value);
+        } catch (Exception e) {
+            Logger.logWarning(StringDecoder.deAesA(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
+        }
+    }
+}

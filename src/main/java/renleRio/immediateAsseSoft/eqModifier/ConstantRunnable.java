@@ -1,0 +1,27 @@
+package app.tracking.events;
+
+import app.resources.StringDecoder;
+
+import app.common.util.log.Logger;
+import app.integration.bridge.pluginBridge.broadcast;
+import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
+
+class ConstantRunnable implements Runnable {
+
+    final String key;
+
+    ConstantRunnable(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public void run() {
+        Logger.logWarning(StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}), StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1) + key);
+        broadcast.notifyEvent(key);
+        try {
+            StatsReporter.reportEvent(key, StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1));
+        } catch (Exception e) {
+            Logger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
+        }
+    }
+}

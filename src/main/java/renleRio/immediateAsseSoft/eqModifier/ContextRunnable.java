@@ -1,0 +1,41 @@
+package app.tracking.events;
+
+import app.resources.StringDecoder;
+
+import android.app.Activity;
+
+import app.common.util.log.Logger;
+import app.integration.bridge.pluginBridge.broadcast;
+import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
+import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
+
+class ContextRunnable implements Runnable {
+
+    final Activity activity;
+    final String key;
+    final String value;
+
+    ContextRunnable(Activity activity, String key, String value) {
+        this.activity = activity;
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        LevelTracker.initWith(activity);
+        Logger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}) + key + StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}) + value);
+        // A failure while logging the report error skips the notification and is logged once more
+        try {
+            try {
+                StatsReporter.reportEvent(key, value);
+            } catch (Exception e) {
+                Logger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
+            }
+            broadcast.notifyKeyValue(key, value);
+        } catch (Exception e) {
+            Logger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
+        }
+        EventHub.emitText(key);
+    }
+}

@@ -1,0 +1,35 @@
+package renleRio.immediateAsseSoft.eqModifier;
+
+import app.resources.StringDecoder;
+
+import renleRio.asDesSta.core.log.Logger;
+import renleRio.itRelaDeb.bindingScoPa.broadcast.LifecycleBridge;
+import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
+
+class DurationReporter implements Runnable {
+    final String eventName;
+
+    DurationReporter(String eventName) {
+        this.eventName = eventName;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // Throws when no start time was recorded; handled by the outer catch.
+            long start = levelScQua.startTimes.get(eventName);
+            long duration = -1;
+            if (start > 0) {
+                duration = System.currentTimeMillis() - start;
+            }
+            try {
+                StatsReporter.reportEvent(eventName, StringDecoder.decode(new byte[]{}, (byte) -89, new byte[]{}) + duration);
+            } catch (Exception e) {
+                Logger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
+            }
+            LifecycleBridge.notifyDurationChanged(eventName, duration);
+        } catch (Exception e) {
+            Logger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
+        }
+    }
+}

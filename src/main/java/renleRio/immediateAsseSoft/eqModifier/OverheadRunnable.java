@@ -1,0 +1,30 @@
+package app.tracking.events;
+
+import app.resources.StringDecoder;
+
+import app.common.util.log.Logger;
+import app.integration.bridge.pluginBridge.broadcast;
+import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
+
+class OverheadRunnable implements Runnable {
+
+    final String path;
+
+    OverheadRunnable(String path) {
+        this.path = path;
+    }
+
+    @Override
+    public void run() {
+        LevelTracker.startTimes.put(path, System.currentTimeMillis());
+        try {
+            StatsReporter.reportEvent(path,
+                    StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{})
+                            + System.currentTimeMillis());
+        } catch (Exception e) {
+            Logger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1),
+                    e.getMessage());
+        }
+        broadcast.notifyMessage(path);
+    }
+}

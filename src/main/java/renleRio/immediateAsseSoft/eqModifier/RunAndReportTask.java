@@ -1,0 +1,38 @@
+package renleRio.immediateAsseSoft.eqModifier;
+
+import app.resources.StringDecoder;
+
+import renleRio.asDesSta.common.util.AppLogger;
+import renleRio.itRelaDeb.bindingScoPa.notifications.Notifier;
+import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
+
+class RunAndReportTask implements Runnable {
+    final String tag;
+    final String us;
+
+    RunAndReportTask(String tag, String us) {
+        this.tag = tag;
+        this.us = us;
+    }
+
+    @Override
+    public void run() {
+        try {
+            StatsReporter.reportEvent(tag, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -89) + this.us);
+        } catch (Exception e) {
+            try {
+                AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
+            } catch (Exception e2) {
+                // A failing warning is reported once more and the notification is skipped
+                AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -89), e2.getMessage());
+                return;
+            }
+        }
+
+        try {
+            Notifier.notifyDataChanged(tag, this.us);
+        } catch (Exception e) {
+            AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
+        }
+    }
+}

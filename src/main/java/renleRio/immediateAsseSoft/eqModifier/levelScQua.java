@@ -1,0 +1,263 @@
+package renleRio.immediateAsseSoft.eqModifier;
+
+import app.resources.StringDecoder;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.text.TextUtils;
+
+import zenvaTor.slGlobOnline.platformLockLo.bordDeCl;
+import zenvaTor.slGlobOnline.platformLockLo.conceptLiMemb;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
+import renleRio.asDesSta.core.callbacks.ListenerRegistry;
+import renleRio.asDesSta.core.app.CleanupListener;
+import renleRio.asDesSta.core.log.Logger;
+import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
+import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsStarter;
+import renleRio.itRelaDeb.bindingScoPa.broadcast.LifecycleBridge;
+import renleRio.itRelaDeb.bindingScoPa.StateListener;
+import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
+
+public class levelScQua {
+    private static final String TAG = StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{});
+
+    private static boolean started = false;
+
+    static Map<String, Long> startTimes = new HashMap<>();
+
+    private static CleanupListener trackerCallback = new CleanupCallback();
+    private static StateListener subscriptionCallback = new CallbackListener();
+    private static boolean initialized = false;
+
+    public static void forwardStatus(String logInfo, int logLevel) {
+        EventHub.setStatusText(logInfo);
+        EventHub.setStatusCode(logLevel);
+    }
+
+    public static void showPrompt() {
+        Activity activity = bordDeCl.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new ActivityBootstrap(activity));
+    }
+
+    static void initWith(Activity activity) {
+        initLogging(activity);
+    }
+
+    // Stores the event so it can be replayed once an activity is available.
+    private static void saveRecord(String eventName, String property) {
+        String jsonArrayString = ConfigManager.getString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
+        Logger.logInfo(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), jsonArrayString);
+        try {
+            JSONObject jsonArray = TextUtils.isEmpty(jsonArrayString) ? new JSONObject() : (new JSONObject(jsonArrayString));
+            JSONArray events;
+            if (jsonArray.has(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}))) {
+                events = jsonArray.getJSONArray(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
+            } else {
+                events = new JSONArray();
+                jsonArray.put(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), events);
+            }
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), eventName);
+            jsonObject.put(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90), property);
+            jsonObject.put(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), compileEvSubscript.currentStamp());
+            Logger.logInfo(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90), jsonObject.toString());
+            events.put(jsonObject);
+            ConfigManager.checkString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), jsonArray.toString());
+        } catch (JSONException e) {
+            Logger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}) + e.getMessage());
+        }
+    }
+
+    public static void startSession(Activity mainActivity) {
+        Logger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
+        if (mainActivity == null) {
+            Logger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
+            return;
+        }
+        initTracking();
+    }
+
+    public static void stopTracking() {
+        Logger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90));
+        Activity activity = bordDeCl.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new ActivityStopTask(activity));
+    }
+
+    public static void atomicPerfChain(String e) {
+        Activity activity = bordDeCl.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new DurationReporter(e));
+    }
+
+    public static void initTracking() {
+        Activity activity = bordDeCl.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        AnalyticsStarter.start();
+        Logger.logInfo(TAG, StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
+        if (started) {
+            Logger.logVerbose(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90));
+            return;
+        }
+        started = true;
+        LifecycleBridge.onActivityCreated(activity);
+
+        ListenerRegistry.getInstance().addListener(trackerCallback);
+        compileEvSubscript.setStateListener(subscriptionCallback);
+        restoreRecords();
+    }
+
+    public static void benefitProperty(String eventName) {
+        Activity activity = bordDeCl.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new LaunchTask(eventName));
+    }
+
+    public static void setFlag(Activity activity, boolean consentGiven) {
+        ConfigManager.getBoolean(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90), consentGiven);
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void clipboardDireDot() {
+    }
+
+    public static void commPointerDes() {
+        Logger.logDebug(TAG, StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
+        Activity activity = bordDeCl.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new ReportStatusTask());
+    }
+
+    public static void containerIll(boolean enableLog) {
+    }
+
+    public static void deContextCo(String eventName, String property) {
+        Activity activity = bordDeCl.getCurrentActivity();
+        if (activity == null) {
+            Logger.logDebug(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
+            saveRecord(eventName, property);
+            return;
+        }
+        activity.runOnUiThread(new ModuleLoader(activity, eventName, property));
+    }
+
+    public static void desiAssi(String key, String value) {
+        Activity activity = bordDeCl.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new FileCopyTask(key, value));
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void explicitLoopSignal() {
+    }
+
+    public static void foOrdinaryConstant(String eventName) {
+        Activity activity = bordDeCl.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new FileRegistrationTask(eventName));
+    }
+
+    private static synchronized void initLogging(Activity activity) {
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        Logger.logWarning(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90));
+        Logger.logWarning(TAG, StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
+    }
+
+    public static void liDebuOverhead(String schemeName) {
+        Activity activity = bordDeCl.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new TimestampedFileTask(schemeName));
+    }
+
+    public static void meConceptConsole(String eventName, String targetValue) {
+        Activity activity = bordDeCl.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new RunAndReportTask(eventName, targetValue));
+    }
+
+    public static void reportMetric(String eventCategory, String eventAction, String eventLabel, Double integerProperty, String pushCampaignId) {
+        EventHub.trackEvent(eventCategory, eventAction, eventLabel, integerProperty, pushCampaignId);
+    }
+
+    public static String schemeCr(String eventName) {
+        conceptLiMemb.refresh();
+        return "";
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void sequentialMarshal() {
+    }
+
+    public static void siRuBand(String eventName, int duration) {
+        Activity activity = bordDeCl.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new CleanupTask(eventName, duration));
+    }
+
+    // Replays the events saved while no activity was available, then clears the store.
+    private static void restoreRecords() {
+        Activity activity = bordDeCl.getCurrentActivity();
+        if (activity == null) {
+            Logger.logUntaggedWarning(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
+            return;
+        }
+        String jsonArrayString = ConfigManager.getString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
+        Logger.logInfo(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), jsonArrayString);
+        if (!TextUtils.isEmpty(jsonArrayString)) {
+            JSONArray savedEvents = null;
+            try {
+                JSONObject jsonArray = new JSONObject(jsonArrayString);
+                if (jsonArray.has(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}))) {
+                    savedEvents = jsonArray.getJSONArray(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
+                }
+            } catch (JSONException e) {
+                Logger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}) + e.getMessage());
+            }
+            if (savedEvents != null) {
+                for (int i = 0; i < savedEvents.length(); i++) {
+                    JSONObject event = savedEvents.optJSONObject(i);
+                    Logger.logInfo(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), event.toString());
+                    String optString = event.optString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
+                    String eventName = event.optString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
+                    String property = event.optString(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90));
+                    deContextCo(eventName, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90) + property);
+                }
+            }
+        }
+        ConfigManager.checkString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
+    }
+}

@@ -1,0 +1,7 @@
+package renleRio.itRelaDeb.bindingScoPa;
+
+public final class AppUtils {
+
+    private AppUtils() {
+    }
+}

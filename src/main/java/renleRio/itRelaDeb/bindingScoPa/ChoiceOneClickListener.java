@@ -1,0 +1,15 @@
+package renleRio.itRelaDeb.bindingScoPa;
+
+import android.content.DialogInterface;
+
+class ChoiceOneClickListener implements DialogInterface.OnClickListener {
+    final NeutralButtonTask outerClass;
+
+    ChoiceOneClickListener(NeutralButtonTask outerClass) {
+        this.outerClass = outerClass;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+        textImp.reportClick(textImp.selectedIndex, 1);
+    }
+}

@@ -1,0 +1,33 @@
+package renleRio.itRelaDeb.bindingScoPa;
+
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+
+// 实现 Animation.AnimationListener 接口
+class LayoutAnimationListener implements Animation.AnimationListener {
+
+    final FrameLayout layout;
+
+    LayoutAnimationListener(FrameLayout layout) {
+        this.layout = layout;
+    }
+
+    // 动画结束时调用
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        hardSoCallback.delayedRetry = true;
+        hardSoCallback.addIconToLayout(layout, hardSoCallback.iconView);
+    }
+
+    // 动画开始时调用
+    @Override
+    public void onAnimationStart(Animation animation) {
+        hardSoCallback.dismissListener.onFinished();
+    }
+
+    // 动画重复时调用
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        // 不需要处理
+    }
+}

@@ -1,0 +1,15 @@
+package renleRio.itRelaDeb.bindingScoPa;
+
+import android.content.DialogInterface;
+
+class NegativeCancelListener implements DialogInterface.OnCancelListener {
+    final ShowNegativeButtonTask outerClass;
+
+    NegativeCancelListener(ShowNegativeButtonTask outerClass) {
+        this.outerClass = outerClass;
+    }
+
+    public void onCancel(DialogInterface dialog) {
+        textImp.reportClick(textImp.selectedIndex, 2);
+    }
+}

@@ -1,0 +1,15 @@
+package renleRio.itRelaDeb.bindingScoPa;
+
+import android.content.DialogInterface;
+
+class NegativeClickListener implements DialogInterface.OnClickListener {
+    final ShowNegativeButtonTask outerClass;
+
+    NegativeClickListener(ShowNegativeButtonTask outerClass) {
+        this.outerClass = outerClass;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+        textImp.reportClick(textImp.selectedIndex, 2);
+    }
+}

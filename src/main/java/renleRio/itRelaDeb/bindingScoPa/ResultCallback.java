@@ -1,0 +1,5 @@
+package renleRio.itRelaDeb.bindingScoPa;
+
+public interface ResultCallback {
+    void onResult(String jsonData, String errorMessage);
+}

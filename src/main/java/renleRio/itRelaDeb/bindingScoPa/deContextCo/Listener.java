@@ -1,0 +1,5 @@
+package renleRio.itRelaDeb.bindingScoPa.deContextCo;
+
+public interface Listener {
+    void onMessage(int what, Object obj);
+}

@@ -1,0 +1,5 @@
+package renleRio.itRelaDeb.bindingScoPa.download.core;
+
+class Placeholder {
+
+}

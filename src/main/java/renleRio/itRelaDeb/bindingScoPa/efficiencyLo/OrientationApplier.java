@@ -1,0 +1,34 @@
+package renleRio.itRelaDeb.bindingScoPa.efficiencyLo;
+
+import app.resources.StringDecoder;
+
+import android.app.Activity;
+import android.view.WindowManager;
+
+import renleRio.asDesSta.util.log.Logger;
+
+class OrientationApplier implements Runnable {
+    final boolean lock;
+    final Activity activity;
+
+    OrientationApplier(boolean lock, Activity activity) {
+        this.lock = lock;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        OrientationController.reversed = true;
+        OrientationController.lockedState = lock;
+        if (OrientationController.orientationListener != null) {
+            OrientationController.orientationListener.setFlipped(lock);
+        }
+        if (!lock && OrientationController.isFixedOrientation(activity.getRequestedOrientation())) {
+            WindowManager windowManager = (WindowManager) activity
+                    .getSystemService(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -70));
+            OrientationController.rotation = windowManager.getDefaultDisplay().getRotation();
+            Logger.logWarning(OrientationController.TAG, StringDecoder.decodeKeyFirst((byte) -70, new byte[]{}, new byte[]{}) + OrientationController.rotation);
+        }
+        OrientationController.applyLock(lock);
+    }
+}

@@ -1,0 +1,5 @@
+package renleRio.itRelaDeb.bindingScoPa.efficiencyLo;
+
+public interface OrientationCallback {
+    void onRotationChanged();
+}

@@ -1,0 +1,23 @@
+package renleRio.itRelaDeb.bindingScoPa.loading;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+/**
+ * Sets the decoded bitmap to the background imageview.
+ */
+class BitmapImageSetter implements BitmapCallback {
+    final SplashView owner;
+
+    BitmapImageSetter(SplashView splashView) {
+        this.owner = splashView;
+    }
+
+    @Override
+    public void onBitmapReady(Bitmap bitmap) {
+        if (bitmap != null) {
+            BitmapDrawable drawable = new BitmapDrawable(owner.activity.getResources(), bitmap);
+            owner.backgroundImage.setImageDrawable(drawable);
+        }
+    }
+}

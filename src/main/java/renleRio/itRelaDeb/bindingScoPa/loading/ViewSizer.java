@@ -1,0 +1,23 @@
+package renleRio.itRelaDeb.bindingScoPa.loading;
+
+import android.view.View;
+
+public class ViewSizer {
+
+    private View view;
+
+    public void setHeight(int height) {
+        view.getLayoutParams().height = height;
+    }
+
+    public void setView(View view) {
+        this.view = view;
+    }
+
+    public void setWidth(int width) {
+        if (view != null) {
+            view.getLayoutParams().width = width;
+            view.requestLayout();
+        }
+    }
+}

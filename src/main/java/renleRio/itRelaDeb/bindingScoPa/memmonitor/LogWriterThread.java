@@ -1,0 +1,34 @@
+package renleRio.itRelaDeb.bindingScoPa.memmonitor;
+
+import android.app.Activity;
+
+import renleRio.asDesSta.common.util.AppLogger;
+
+class LogWriterThread extends Thread {
+
+	final Activity activity;
+
+	LogWriterThread(Activity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		while (MemoryMonitor.isRunning() && MemoryMonitor.debugMode) {
+			try {
+				if (MemoryMonitor.pendingLines != null && MemoryMonitor.pendingLines.size() > 0) {
+					String messages = "";
+					for (String s : MemoryMonitor.pendingLines) {
+						messages += s;
+					}
+					MemoryMonitor.pendingLines.clear();
+					MemoryMonitor.writeLog(activity, messages);
+				}
+				Thread.sleep(500);
+			} catch (Exception e) {
+				AppLogger.logWarning(MemoryMonitor.TAG, e.getMessage());
+				MemoryMonitor.running = true;
+			}
+		}
+	}
+}

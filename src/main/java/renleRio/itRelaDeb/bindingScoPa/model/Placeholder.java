@@ -1,0 +1,3 @@
+package renleRio.itRelaDeb.bindingScoPa.model;
+
+public class Placeholder {}

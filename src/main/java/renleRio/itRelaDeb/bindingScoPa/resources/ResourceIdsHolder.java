@@ -1,0 +1,7 @@
+package renleRio.itRelaDeb.bindingScoPa.resources;
+
+public final class ResourceIdsHolder {
+    
+    private ResourceIdsHolder() {
+    }
+}

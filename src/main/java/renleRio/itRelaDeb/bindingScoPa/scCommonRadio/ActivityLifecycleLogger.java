@@ -1,0 +1,94 @@
+package renleRio.itRelaDeb.bindingScoPa.scCommonRadio;
+
+import app.resources.StringDecoder;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import renleRio.asDesSta.common.activity.ActivityStack;
+import renleRio.asDesSta.common.util.AppLogger;
+import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
+
+class ActivityLifecycleLogger implements Application.ActivityLifecycleCallbacks {
+
+    ActivityLifecycleLogger(SdkApplication activity) {
+        this.app = activity;
+    }
+
+    final SdkApplication app;
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        AppLogger.logInfo(app.className,activity.getLocalClassName() + StringDecoder.decodeKeyMiddle(new byte[]{},(byte)-99,new byte[]{}) +
+                activity);
+        ActivityStack.getInstance().pushActivity(activity);
+        compileEvSubscript.handleActivityCreated(activity);
+        if(app.isMainProcess){
+            StatsReporter.getInstance().trackWithContext(app.getApplicationContext(),activity.getLocalClassName(),StringDecoder.decodeKeyLast(new byte[]{},new byte[]{},(byte)-99));
+        }
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        AppLogger.logInfo(app.className,activity.getLocalClassName() + StringDecoder.decodeKeyLast(new byte[]{},new byte[]{},(byte)-99) +
+                activity);
+        ActivityStack.getInstance().removeActivity(activity);
+        activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if(app.isMainProcess){
+            StatsReporter.getInstance().trackWithContext(app.getApplicationContext(),activity.getLocalClassName(),StringDecoder.decodeKeyFirst((byte)-99,new byte[]{},new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        AppLogger.logInfo(app.className,activity.getLocalClassName() + StringDecoder.decodeKeyFirst((byte)-99,new byte[]{},new byte[]{}) +
+                activity);
+        if(app.isMainProcess){
+            StatsReporter.getInstance().setActivityName(activity.getLocalClassName());
+            StatsReporter.getInstance().trackWithContext(app.getApplicationContext(),activity.getLocalClassName(),StringDecoder.decodeKeyFirst((byte)-99,new byte[]{},new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        AppLogger.logInfo(app.className,activity.getLocalClassName() + StringDecoder.decodeKeyMiddle(new byte[]{},(byte)-99,new byte[]{}) +
+                activity);
+        if(app.isMainProcess){
+            SdkApplication.currentActivity = activity;
+            StatsReporter.getInstance().setCurrentPage(activity.getLocalClassName());
+            StatsReporter.getInstance().trackWithContext(app.getApplicationContext(),activity.getLocalClassName(),StringDecoder.decodeKeyFirst((byte)-99,new byte[]{},new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        AppLogger.logInfo(app.className,activity.getLocalClassName() + StringDecoder.decodeKeyFirst((byte)-99,new byte[]{},new byte[]{}) +
+                activity);
+        if(app.isMainProcess){
+            StatsReporter.getInstance().trackWithContext(app.getApplicationContext(),activity.getLocalClassName(),StringDecoder.decodeKeyLast(new byte[]{},new byte[]{},(byte)-99));
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        AppLogger.logInfo(app.className,activity.getLocalClassName() + StringDecoder.decodeKeyMiddle(new byte[]{},(byte)-99,new byte[]{}) +
+                activity);
+        if(app.isMainProcess){
+            StatsReporter.getInstance().incrementPauseCount(activity.getLocalClassName());
+            StatsReporter.getInstance().trackWithContext(app.getApplicationContext(),activity.getLocalClassName(),StringDecoder.decodeKeyLast(new byte[]{},new byte[]{},(byte)-99));
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        AppLogger.logInfo(app.className,activity.getLocalClassName() + StringDecoder.decodeKeyMiddle(new byte[]{},(byte)-99,new byte[]{}) +
+                activity);
+        if(app.isMainProcess){
+            StatsReporter.getInstance().decrementPauseCount(activity.getLocalClassName());
+            StatsReporter.getInstance().trackWithContext(app.getApplicationContext(),activity.getLocalClassName(),StringDecoder.decodeKeyFirst((byte)-99,new byte[]{},new byte[]{}));
+        }
+    }
+
+
+}

@@ -1,0 +1,3 @@
+package renleRio.itRelaDeb.bindingScoPa.tenjin;
+
+public final class EmptyMarker {}

@@ -1,0 +1,4 @@
+package renleRio.itRelaDeb.bindingScoPa.tenjin;
+
+public final class NoInstanceHolderA {
+}

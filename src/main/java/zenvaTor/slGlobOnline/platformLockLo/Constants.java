@@ -1,0 +1,4 @@
+package zenvaTor.slGlobOnline.platformLockLo;
+
+public final class Constants {
+}

@@ -1,0 +1,26 @@
+package zenvaTor.slGlobOnline.platformLockLo;
+
+import android.text.Editable;
+
+import renleRio.asDesSta.util.logging.Logger;
+
+class EditTextUpdater implements Runnable {
+	final FieldTextWatcher owner;
+	final Editable text;
+
+	EditTextUpdater(FieldTextWatcher owner, Editable text) {
+		this.owner = owner;
+		this.text = text;
+	}
+
+	@Override
+	public void run() {
+		try {
+			TextFieldManager.updateText(owner.field.id,
+					text.toString());
+		} catch (IndexOutOfBoundsException e) {
+			Logger.logWarning(
+					TextFieldManager.tag, e.getMessage());
+		}
+	}
+}

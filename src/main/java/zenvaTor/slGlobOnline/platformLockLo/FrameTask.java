@@ -1,0 +1,30 @@
+package zenvaTor.slGlobOnline.platformLockLo;
+
+class FrameTask implements Runnable {
+
+    final raiPro owner;
+
+    final int index;
+    final long timeStamp;
+    final long timeOffset;
+    final long timeDelta;
+
+    FrameTask(
+        raiPro owner,
+        int index,
+        long timeStamp,
+        long timeOffset,
+        long timeDelta) {
+            this.owner = owner;
+            this.index = index;
+            this.timeStamp = timeStamp;
+            this.timeOffset = timeOffset;
+            this.timeDelta = timeDelta;
+        }
+
+    @Override
+    public void run() {
+        owner.prFraChil(owner.handle, index, timeStamp, timeOffset, timeDelta);
+    }
+
+}

@@ -1,0 +1,13 @@
+package zenvaTor.slGlobOnline.platformLockLo;
+
+class InputTypeTask implements Runnable
+{
+    final int id;
+    final int type;
+    InputTypeTask(int id, int type) { this.id = id; this.type = type; }
+    public void run() {
+        RequestCallback editText = (RequestCallback) ViewRegistry.editors.get(id);
+        if (editText == null) return;
+        editText.applyInputClass(type);
+    }
+}

@@ -1,0 +1,28 @@
+package zenvaTor.slGlobOnline.platformLockLo;
+
+class TextStyle {
+	final TextStyleOwner owner;
+
+	String label;
+
+	boolean enabled;
+
+	float scale;
+	float offsetX;
+	float offsetY;
+
+	int selectedIndex;
+
+	TextStyle(TextStyleOwner owner, String label, boolean enabled, float scale,
+			  float offsetX, float offsetY) {
+		this.owner = owner;
+		this.label = label;
+		this.enabled = enabled;
+		this.scale = scale;
+
+		this.offsetX = offsetX;
+		this.offsetY = offsetY;
+
+		this.selectedIndex = -1;
+	}
+}
