@@ -4,7 +4,7 @@ import app.resources.StringDecoder;
 
 import java.util.Collection;
 
-import renleRio.asDesSta.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 class AdLoadTask implements Runnable {
 
@@ -26,10 +26,10 @@ class AdLoadTask implements Runnable {
     public void run() {
         try {
             String logTag1 = StringDecoder.decode(new byte[]{}, (byte) 43, new byte[]{});
-            Logger.logInfo(logTag1, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType);
+            AppLogger.logInfo(logTag1, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType);
             AdQueue adQueue = manager.queueFor(adType);
             Collection<?> pendingQueue = adQueue.pendingQueue;
-            Logger.logInfo(logTag1, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType
+            AppLogger.logInfo(logTag1, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType
                     + StringDecoder.decode(new byte[]{}, (byte) 43, new byte[]{}) + adQueue.pendingQueue.size());
             switch (adType) {
                 // These types are only reloaded once their queue is empty.
@@ -46,7 +46,7 @@ class AdLoadTask implements Runnable {
                     break;
                 default:
                     if (pendingQueue.size() < AdLoader.resolveDelay(adType)) {
-                        Logger.logInfo(logTag1,
+                        AppLogger.logInfo(logTag1,
                                 manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType);
                         if (forceLoad || manager.adFree) {
                             manager.onError(attempt, adType, adUnitId);
@@ -54,13 +54,13 @@ class AdLoadTask implements Runnable {
                             manager.onProgressChanged(attempt, adType);
                         }
                     } else {
-                        Logger.logInfo(logTag1, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag1, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}));
                     }
                     break;
             }
         } catch (Exception e) {
             manager.setLoading(adType, false);
-            Logger.logWarning(StringDecoder.decode(new byte[]{}, (byte) 43, new byte[]{}),
+            AppLogger.logWarning(StringDecoder.decode(new byte[]{}, (byte) 43, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, (byte) 43, new byte[]{}) + adType
                             + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + attempt + "\n" + e.getMessage());
         }

@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxAdWaterfallInfo;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import renleRio.asDesSta.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 class MaxAdAdapter implements MaxAd {
 
@@ -69,7 +69,7 @@ class MaxAdAdapter implements MaxAd {
     //# The ad format.
     @Override
     public MaxAdFormat getFormat() {
-        Logger.logInfo(MaxAdManager.logTag3, StringDecoder.decode(new byte[]{}, (byte) -40, new byte[]{}) + adInfo.getNote());
+        AppLogger.logInfo(MaxAdManager.logTag3, StringDecoder.decode(new byte[]{}, (byte) -40, new byte[]{}) + adInfo.getNote());
         String note = adInfo.getNote();
         // Labels are matched by hash first, then by value; anything unmatched falls back to NATIVE.
         switch (note.hashCode()) {

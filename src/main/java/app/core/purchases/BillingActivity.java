@@ -18,7 +18,7 @@ import java.util.Map;
 import app.core.billing.BillingListenerBase;
 import app.core.billing.BillingStep;
 import app.core.billing.BillingUtils;
-import app.core.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import app.shared.records.RecordStore;
 
 import tracking.retention.client.RetentionTracker;
@@ -84,8 +84,8 @@ class BillingActivity extends BillingListenerBase {
          if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING || purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
             buff.append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}));
             RetentionTracker.getInstance().onPurchase(sku);
-            Logger.logWarning(BillingManager.getTag(), StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + purchaseType + StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + sku + StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + purchase.getPurchaseToken() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + purchase.getDeveloperPayload());
-            Logger.logWarning(BillingManager.getTag(), StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + purchase.getOriginalJson());
+            AppLogger.logWarning(BillingManager.getTag(), StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + purchaseType + StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + sku + StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + purchase.getPurchaseToken() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + purchase.getDeveloperPayload());
+            AppLogger.logWarning(BillingManager.getTag(), StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + purchase.getOriginalJson());
             RecordStore.saveRecord(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}), sku);
             RecordStore.saveRecord(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103), purchase.getOrderId());
             BillingManager.billingUtils.getSkuDetails(this.billingClient, purchaseType, sku, new PriceDetailsListener(this, purchase, sku, json, signedString));
@@ -97,10 +97,10 @@ class BillingActivity extends BillingListenerBase {
                   this.billingClient.runOnMainThread(new PurchaseRunnable(this, purchase, sku, buff));
                } catch (Exception e) {
                   BillingManager.reportError(-1, e.getMessage());
-                  Logger.logWarning(BillingManager.getTag(), e.getMessage());
+                  AppLogger.logWarning(BillingManager.getTag(), e.getMessage());
                }
             } else if (StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}).equals(purchaseType) && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-               Logger.logWarning(BillingManager.getTag(), StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}));
+               AppLogger.logWarning(BillingManager.getTag(), StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}));
                RecordStore.saveRecord(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}), sku);
                RecordStore.saveRecord(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}), purchase.getOrderId());
 
@@ -112,7 +112,7 @@ class BillingActivity extends BillingListenerBase {
                   }
                } catch (Exception e) {
                   BillingManager.reportError(-1, e.getMessage());
-                  Logger.logWarning(BillingManager.getTag(), e.getMessage());
+                  AppLogger.logWarning(BillingManager.getTag(), e.getMessage());
                }
             }
          } else {
@@ -160,14 +160,14 @@ class BillingActivity extends BillingListenerBase {
    public void handleResult(@NonNull BillingStep step, BillingResult result, boolean isConsumed, String token) {
       BillingManager.log(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + step.name() + StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + result.getResponseCode() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + result.getDebugMessage() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + token);
       if (BillingManager.client == null) {
-         Logger.logInfo(BillingManager.getTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103));
+         AppLogger.logInfo(BillingManager.getTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103));
       } else {
          switch(step) {
             case QUERY:
                BillingManager.reportFailure(result.getResponseCode(), result.getDebugMessage());
                break;
             case CONSUME:
-               Logger.logInfo(BillingManager.getTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + token);
+               AppLogger.logInfo(BillingManager.getTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + token);
                break;
             case PURCHASE:
                BillingManager.reportError(result.getResponseCode(), result.getDebugMessage());

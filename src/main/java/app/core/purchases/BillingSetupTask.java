@@ -1,6 +1,6 @@
 package app.core.purchases;
 
-import LLPk.xhHlXfwE;
+import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.asDesSta.billing.BillingManager;
@@ -8,13 +8,13 @@ import renleRio.asDesSta.billing.BillingManager;
 class BillingSetupTask implements Runnable {
     @Override
     public void run() {
-        AppLogger.logInfo(meDir.getTag(), xhHlXfwE.GevjGYq4tp((byte) -122, new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(meDir.getTag(), StringDecoder.decode((byte) -122, new byte[]{}, new byte[]{}));
         try {
             BillingManager.setLoggingEnabled(true);
             BillingManager.setVerifyEnabled(true);
-            meDir.subsSkus = BillingManager.loadSkuList(xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) -122));
-            meDir.inAppSkus = BillingManager.loadSkuList(xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) -122));
-            meDir.extraSkus = BillingManager.loadSkuList(xhHlXfwE.Incs2JJrQxCTIuOj(new byte[]{}, (byte) -122, new byte[]{}));
+            meDir.subsSkus = BillingManager.loadSkuList(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122));
+            meDir.inAppSkus = BillingManager.loadSkuList(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122));
+            meDir.extraSkus = BillingManager.loadSkuList(StringDecoder.decode(new byte[]{}, (byte) -122, new byte[]{}));
             BillingManager.addSubscriptionSkus(meDir.subsSkus);//添加订阅商品
             BillingManager.addInAppSkus(meDir.inAppSkus);//添加一次性商品
             meDir.savedState = meDir.loadSavedState(meDir.activity);

@@ -1,13 +1,13 @@
 package app.core.purchases;
 
-import LLPk.xhHlXfwE;
+import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
 
 class BillingStartTask implements Runnable {
     @Override
     public void run() {
-        AppLogger.logInfo(meDir.getTag(), xhHlXfwE.GevjGYq4tp((byte) -89, new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(meDir.getTag(), StringDecoder.decode((byte) -89, new byte[]{}, new byte[]{}));
         meDir.bacIlDefine();
     }
 }

@@ -15,7 +15,7 @@ class CopyTask implements Runnable {
 
     @Override
     public void run() {
-        AppLogger.log(meDir.logTag(), StringDecoder.decodeByteFirst((byte) -89,new byte[]{},new byte[]{}) + fileName);
+        AppLogger.logInfo(meDir.logTag(), StringDecoder.decodeByteFirst((byte) -89,new byte[]{},new byte[]{}) + fileName);
         meDir.copyTasImp(slot, fileName);
     }
 }

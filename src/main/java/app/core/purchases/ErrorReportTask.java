@@ -1,6 +1,6 @@
 package app.core.purchases;
 
-import LLPk.xhHlXfwE;
+import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
 
@@ -15,7 +15,7 @@ class ErrorReportTask implements Runnable {
 
     @Override
     public void run() {
-        AppLogger.logInfo(meDir.getTag(), xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) -89) + message);
+        AppLogger.logInfo(meDir.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -89) + message);
         meDir.desiPersistence(code, message);//错误发生
     }
 }

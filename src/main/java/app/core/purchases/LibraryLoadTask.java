@@ -4,7 +4,7 @@ import app.resources.StringDecoder;
 
 import android.text.TextUtils;
 
-import renleRio.asDesSta.support.logging.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 class LibraryLoadTask implements Runnable {
     final String libraryName;
@@ -25,11 +25,11 @@ class LibraryLoadTask implements Runnable {
         if (!TextUtils.isEmpty(this.libraryParams)) {
             str = this.libraryParams;
         }
-        Logger.logDebug(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) -88, new byte[]{}));
-        Logger.logInfo(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) -88, new byte[]{}) + name);
-        Logger.logInfo(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) -88) + path);
-        Logger.logInfo(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -88, new byte[]{}, new byte[]{}) + str);
+        AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) -88, new byte[]{}));
+        AppLogger.logInfo(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) -88, new byte[]{}) + name);
+        AppLogger.logInfo(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) -88) + path);
+        AppLogger.logInfo(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -88, new byte[]{}, new byte[]{}) + str);
         meDir.procLibrInt(name, path, str);
-        Logger.logDebug(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -88, new byte[]{}, new byte[]{}));
+        AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -88, new byte[]{}, new byte[]{}));
     }
 }

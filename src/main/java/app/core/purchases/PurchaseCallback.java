@@ -1,6 +1,6 @@
 package app.core.purchases;
 
-import LLPk.xhHlXfwE;
+import app.resources.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,25 +19,25 @@ class PurchaseCallback implements ResponseListener {
 
     @Override
     public void onError(int code, String error) {
-        levelScQua.deContextCo(xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) 34), owner.key);
-        levelScQua.deContextCo(xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) 34), owner.purchase.getOrderId());
-        AppLogger.logWarning(meDir.getTag(), xhHlXfwE.Incs2JJrQxCTIuOj(new byte[]{}, (byte) 34, new byte[]{}) + code + xhHlXfwE.Incs2JJrQxCTIuOj(new byte[]{}, (byte) 34, new byte[]{}) + error);
-        meDir.notifyConsumeError(code, xhHlXfwE.Incs2JJrQxCTIuOj(new byte[]{}, (byte) 34, new byte[]{}));
+        levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 34), owner.key);
+        levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 34), owner.purchase.getOrderId());
+        AppLogger.logWarning(meDir.getTag(), StringDecoder.decode(new byte[]{}, (byte) 34, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, (byte) 34, new byte[]{}) + error);
+        meDir.notifyConsumeError(code, StringDecoder.decode(new byte[]{}, (byte) 34, new byte[]{}));
     }
 
     @Override
     public void onSuccess(String response) {
         // 处理服务器返回结果
         try {
-            levelScQua.deContextCo(xhHlXfwE.Incs2JJrQxCTIuOj(new byte[]{}, (byte) 34, new byte[]{}), owner.key);
-            levelScQua.deContextCo(xhHlXfwE.Incs2JJrQxCTIuOj(new byte[]{}, (byte) 34, new byte[]{}), owner.purchase.getOrderId());
-            AppLogger.logWarning(meDir.getTag(), xhHlXfwE.GevjGYq4tp((byte) 34, new byte[]{}, new byte[]{}) + response);
+            levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, (byte) 34, new byte[]{}), owner.key);
+            levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, (byte) 34, new byte[]{}), owner.purchase.getOrderId());
+            AppLogger.logWarning(meDir.getTag(), StringDecoder.decode((byte) 34, new byte[]{}, new byte[]{}) + response);
 
             JSONObject data = new JSONObject(response);//返回消息
             JSONObject checkData = BillingManager.mergeJson(new JSONObject(owner.sku), data);//校验信息
             meDir.deliverPurchase(owner.purchase, checkData.toString());
         } catch (JSONException e) {
-            AppLogger.logWarning(meDir.getTag(), xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) 34) + e.getMessage());
+            AppLogger.logWarning(meDir.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 34) + e.getMessage());
             meDir.notifyConsumeError(-1, e.getMessage());
         }
     }

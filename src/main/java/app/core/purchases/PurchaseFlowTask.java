@@ -11,7 +11,7 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import java.util.List;
 
 import renleRio.asDesSta.billing.TokenCallback;
-import renleRio.asDesSta.support.logging.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 class PurchaseFlowTask implements Runnable {
     final String sku;
@@ -23,7 +23,7 @@ class PurchaseFlowTask implements Runnable {
     @Override
     public void run() {
         if (meDir.appConti == null) {
-            Logger.logDebug(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}));
+            AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}));
         } else if (meDir.billingHelper == null || !meDir.billingReady) {
             meDir.notifyPurchaseResult(-1, StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}));
         } else if (meDir.setupInProgress) {
@@ -38,7 +38,7 @@ class PurchaseFlowTask implements Runnable {
                             @Override
                             public void onSuccess(String receivedToken) {
                                 meDir.appISetDB = receivedToken;
-                                Logger.logWarning(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 53, new byte[]{}) + meDir.appISetDB);
+                                AppLogger.logWarning(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 53, new byte[]{}) + meDir.appISetDB);
                                 // When the query cannot be started, launch the subscription directly
                                 if (!meDir.billingHelper.querySubscriptions(meDir.appConti, new PurchasesResponseListener()       {
                                     @Override
@@ -61,14 +61,14 @@ class PurchaseFlowTask implements Runnable {
 
                             @Override
                             public void onError(String message) {
-                                Logger.logDebug(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 53) + message);
+                                AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 53) + message);
                                 meDir.notifyPurchaseResult(-2, StringDecoder.decodeLeadingKey((byte) 53, new byte[]{}, new byte[]{}));
                             }
                         });
                     }
                 } catch (Exception e) {
                     meDir.notifyPurchaseResult(-1, e.getMessage());
-                    Logger.logWarning(meDir.getTag(), e.getMessage());
+                    AppLogger.logWarning(meDir.getTag(), e.getMessage());
                 }
             }
 

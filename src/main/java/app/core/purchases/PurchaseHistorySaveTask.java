@@ -4,7 +4,7 @@ import app.resources.StringDecoder;
 
 import com.android.billingclient.api.PurchaseHistoryRecord;
 
-import renleRio.asDesSta.support.logging.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 class PurchaseHistorySaveTask implements Runnable {
     final PurchaseHistoryRecord record;
@@ -16,7 +16,7 @@ class PurchaseHistorySaveTask implements Runnable {
     @Override
     public void run() {
         if (this.record.getProducts().size() > 0) {
-            Logger.logWarning(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}) + (String) this.record.getProducts().get(0));
+            AppLogger.logWarning(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}) + (String) this.record.getProducts().get(0));
             meDir.databaseClone(this.record.getOriginalJson(), this.record.getSignature(), (String) this.record.getProducts().get(0), "", this.record.getDeveloperPayload());
         }
      }

@@ -1,6 +1,6 @@
 package app.core.purchases;
 
-import LLPk.xhHlXfwE;
+import app.resources.StringDecoder;
 
 import com.android.billingclient.api.Purchase;
 
@@ -26,9 +26,9 @@ class PurchaseProcessTask2 implements Runnable {
     public void run() {
         if (this.purchases != null && this.purchases.size() != 0) {
             for (Purchase purchase : (List<Purchase>) this.purchases) {
-                meDir.log(xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) -16) + purchase.toString());
+                meDir.log(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -16) + purchase.toString());
                 if (purchase.getProducts() == null || purchase.getProducts().size() == 0) {
-                    meDir.notifyQueryError(-1, xhHlXfwE.GevjGYq4tp((byte) -16, new byte[]{}, new byte[]{}));
+                    meDir.notifyQueryError(-1, StringDecoder.decode((byte) -16, new byte[]{}, new byte[]{}));
                     return;
                 }
                 String productId = purchase.getProducts().get(0);
@@ -41,12 +41,12 @@ class PurchaseProcessTask2 implements Runnable {
                         //构建生成新的校验签名
                         String json = meDir.buildSignature(jsonCheck);
                         //将订单信息构建成新的校验json参数
-                        jsonCheck.put(xhHlXfwE.GevjGYq4tp((byte) -16, new byte[]{}, new byte[]{}), json);
-                        AppLogger.logWarning(meDir.getTag(), xhHlXfwE.GevjGYq4tp((byte) -16, new byte[]{}, new byte[]{}) + jsonCheck.toString());
+                        jsonCheck.put(StringDecoder.decode((byte) -16, new byte[]{}, new byte[]{}), json);
+                        AppLogger.logWarning(meDir.getTag(), StringDecoder.decode((byte) -16, new byte[]{}, new byte[]{}) + jsonCheck.toString());
                         Purchase obj = new Purchase(jsonCheck.toString(), "");
                         //校验签名
                         boolean verify = meDir.verifySignature(jsonCheck);
-                        if (jsonCheck.optString(xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) -16)).equals(productId) && verify) {
+                        if (jsonCheck.optString(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -16)).equals(productId) && verify) {
                             meDir.ownedProducts.addAll(obj.getProducts());
                             meDir.deliverPurchase(obj, cacheValue);
                         } else {

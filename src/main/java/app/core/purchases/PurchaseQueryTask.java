@@ -1,6 +1,6 @@
 package app.core.purchases;
 
-import LLPk.xhHlXfwE;
+import app.resources.StringDecoder;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -10,7 +10,7 @@ class PurchaseQueryTask implements Runnable {
     @Override
     public void run() {
         if ((meDir.billingManager != null) && (meDir.billingConnected)) {
-            AppLogger.logInfo(meDir.getTag(), xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) -122));
+            AppLogger.logInfo(meDir.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122));
             if (meDir.billingManager != null) {
                 // 刷新订阅及商品状态信息(消耗情况、订阅状态)
                 int result = 0;
@@ -26,7 +26,7 @@ class PurchaseQueryTask implements Runnable {
                 } else {
                     meDir.subsQueried = true;// 不用查询订阅状态
                 }
-                AppLogger.logInfo(meDir.getTag(), xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) -122) + result);
+                AppLogger.logInfo(meDir.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122) + result);
                 meDir.setupLatch = new CountDownLatch(result);
                 try {
                     new Thread(new SetupCompletionTask(this)).start();
@@ -37,7 +37,7 @@ class PurchaseQueryTask implements Runnable {
             }
             return;
         }
-        meDir.notifySetupError(-1, xhHlXfwE.GevjGYq4tp((byte) -122, new byte[]{}, new byte[]{}));
+        meDir.notifySetupError(-1, StringDecoder.decode((byte) -122, new byte[]{}, new byte[]{}));
         meDir.setupRunning = false;
     }
 }

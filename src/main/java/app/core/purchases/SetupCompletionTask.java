@@ -2,7 +2,7 @@ package app.core.purchases;
 
 import app.resources.StringDecoder;
 
-import renleRio.asDesSta.support.logging.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 class SetupCompletionTask implements Runnable {
     final PurchaseQueryTask queryTask;
@@ -14,18 +14,18 @@ class SetupCompletionTask implements Runnable {
     @Override
     public void run() {
         try {
-            Logger.logDebug(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
+            AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
             // Block until the billing setup has finished
             meDir.setupLatch.await();
             meDir.setupInProgress = false;
             if (meDir.clientConnected && meDir.detailsLoaded) {
-                Logger.logDebug(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
+                AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
                 meDir.finishSetup();
             } else if (meDir.setupResult == null) {
-                Logger.logDebug(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) 6, new byte[]{}, new byte[]{}));
+                AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) 6, new byte[]{}, new byte[]{}));
                 meDir.notifySetupResult(-2, StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
             } else {
-                Logger.logDebug(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
+                AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
                 if (meDir.setupResult == null) {
                     meDir.notifySetupResult(-2, StringDecoder.decodeLeadingKey((byte) 6, new byte[]{}, new byte[]{}));
                 } else {
@@ -33,7 +33,7 @@ class SetupCompletionTask implements Runnable {
                 }
             }
         } catch (InterruptedException e) {
-            Logger.logWarning(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 6, new byte[]{}) + e.getMessage());
+            AppLogger.logWarning(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 6, new byte[]{}) + e.getMessage());
         }
     }
 

@@ -1,6 +1,6 @@
 package app.core.purchases;
 
-import LLPk.xhHlXfwE;
+import app.resources.StringDecoder;
 
 import androidx.annotation.NonNull;
 
@@ -18,25 +18,25 @@ class SkuDetailsListener extends PurchaseListener {
     @Override
     public void onSkuDetailsResponse(@NonNull String s, @NonNull List<SkuDetails> skuDetails, boolean purchaseSuccess) {
         if (skuDetails == null) {
-            meDir.log(xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) -122));
+            meDir.log(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122));
             meDir.setupLatch.countDown();
             return;
         }
         StringBuffer sb = new StringBuffer();
-        meDir.log(xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) -122) + skuDetails.size());
-        meDir.log(xhHlXfwE.Incs2JJrQxCTIuOj(new byte[]{}, (byte) -122, new byte[]{}) + skuDetails.toString());
+        meDir.log(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122) + skuDetails.size());
+        meDir.log(StringDecoder.decode(new byte[]{}, (byte) -122, new byte[]{}) + skuDetails.toString());
 
-        sb.append(xhHlXfwE.Incs2JJrQxCTIuOj(new byte[]{}, (byte) -122, new byte[]{}) + s + xhHlXfwE.GevjGYq4tp((byte) -122, new byte[]{}, new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{}, (byte) -122, new byte[]{}) + s + StringDecoder.decode((byte) -122, new byte[]{}, new byte[]{}));
 
         for (int i = 0; i < skuDetails.size(); i++) {
             SkuDetails skuDetail = skuDetails.get(i);
-            sb.append(String.format(Locale.getDefault(), xhHlXfwE.bClv(new byte[]{}, new byte[]{}, (byte) -122), skuDetail.getSku(), skuDetail.getPrice()));
+            sb.append(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122), skuDetail.getSku(), skuDetail.getPrice()));
             if (i != skuDetails.size() - 1) {
                 sb.append("\n");
             }
             meDir.addSkuDetails(skuDetail);
         }
-        meDir.log(xhHlXfwE.Incs2JJrQxCTIuOj(new byte[]{}, (byte) -122, new byte[]{}) + sb.toString());
+        meDir.log(StringDecoder.decode(new byte[]{}, (byte) -122, new byte[]{}) + sb.toString());
         meDir.inAppQueried = true;
         meDir.setupLatch.countDown();
     }
@@ -44,14 +44,14 @@ class SkuDetailsListener extends PurchaseListener {
     @Override
     public void onPurchaseError(@NonNull BillingAction p, BillingResult billingResult, boolean purchaseSuccess, String error) {
         meDir.inAppQueried = false;
-        AppLogger.logInfo(meDir.getTag(), xhHlXfwE.Incs2JJrQxCTIuOj(new byte[]{}, (byte) -122, new byte[]{}) + error);
+        AppLogger.logInfo(meDir.getTag(), StringDecoder.decode(new byte[]{}, (byte) -122, new byte[]{}) + error);
         meDir.lastBillingResult = billingResult;
         meDir.setupLatch.countDown();
     }
 
     @Override
     public void onPurchaseStateChanged(@NonNull BillingAction p, boolean purchaseSuccess) {
-        meDir.log(xhHlXfwE.GevjGYq4tp((byte) -122, new byte[]{}, new byte[]{}) + p.name());
+        meDir.log(StringDecoder.decode((byte) -122, new byte[]{}, new byte[]{}) + p.name());
         meDir.inAppQueried = false;
         meDir.setupLatch.countDown();
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import app.ads.loader.AdLoader;
 
-import app.adStartup.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 public class AdScheduler
         extends AdCooldown {
@@ -47,7 +47,7 @@ public class AdScheduler
 
     @SuppressLint(value={"NamingConventionWarning"})
     public static void startClipboard() {
-        Logger.logDebug(logTag5, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-59));
+        AppLogger.logDebug(logTag5, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-59));
         AdController.post(new OverlayInitTask());
         AdScheduler.clearFlag();
     }
@@ -65,7 +65,7 @@ public class AdScheduler
     public static void scheduleLoop() {
         if (scheduled) return;
         if (pending) {
-            Logger.logVerbose(logTag5, StringDecoder.decodeKeyFirst((byte)-59, new byte[]{}, new byte[]{}));
+            AppLogger.logVerbose(logTag5, StringDecoder.decodeKeyFirst((byte)-59, new byte[]{}, new byte[]{}));
             return;
         }
         pending = true;
@@ -115,7 +115,7 @@ public class AdScheduler
 
     @SuppressLint(value={"NamingConventionWarning"})
     public static void startClipboard(AdLoader adLoader) {
-        Logger.logDebug(logTag5, new StringBuilder().append(adLoader.buildKey()).append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)-59, new byte[]{})).toString());
+        AppLogger.logDebug(logTag5, new StringBuilder().append(adLoader.buildKey()).append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)-59, new byte[]{})).toString());
         AdController.post(new OverlayLayoutTask(adLoader));
     }
 

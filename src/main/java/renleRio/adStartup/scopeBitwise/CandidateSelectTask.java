@@ -4,7 +4,7 @@ import app.resources.StringDecoder;
 
 import app.ads.loader.AdLoader;
 
-import app.adStartup.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import app.common.support.device.DeviceState;
 
 class CandidateSelectTask implements Runnable {
@@ -16,7 +16,7 @@ class CandidateSelectTask implements Runnable {
 
     @Override
     public void run() {
-        Logger.logInfo(SplashAdManager.logTag2,StringDecoder.decodeWithLeadingKey(
+        AppLogger.logInfo(SplashAdManager.logTag2,StringDecoder.decodeWithLeadingKey(
             (byte) -5,
             new byte[0],
             new byte[0]));

@@ -4,12 +4,12 @@ import app.resources.StringDecoder;
 
 import app.ads.loader.AdLoader;
 
-import app.adStartup.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 class CleanupTask implements Runnable {
     @Override
     public void run() {
-        Logger.logInfo(LogTagProvider.getLogTag(), StringDecoder.decodeWithMiddleKey(
+        AppLogger.logInfo(LogTagProvider.getLogTag(), StringDecoder.decodeWithMiddleKey(
             new byte[0],
             (byte) 114,
             new byte[0]));

@@ -50,12 +50,12 @@ public class ForegroundAdController extends ViewHandler {
 
     @SuppressLint("NamingConventionWarning")
     public static void logStart() {
-        AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
+        AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void destroyAll() {
-        AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte)-4));
+        AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte)-4));
         for (AdLoader session : magiPr.modules.values()) {
             session.onDestroy2();
         }
@@ -84,9 +84,9 @@ public class ForegroundAdController extends ViewHandler {
 
     @Override
     public void attach(Activity act) {
-        AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
+        AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
         if (act == null) {
-            AppLogger.warn(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
+            AppLogger.logWarning(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
             return;
         }
         magiPr.runOnUiThread2(new ChannelSyncTask(this));
@@ -94,13 +94,13 @@ public class ForegroundAdController extends ViewHandler {
 
     @Override
     public void detach() {
-        AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
+        AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
         if (!checkPrerequisites()) {
-            AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
+            AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
             return;
         }
         if (!isAnyActive()) {
-            AppLogger.info(LOG_TAG, StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte)-4));
+            AppLogger.logInfo(LOG_TAG, StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte)-4));
 
             return;
         }
@@ -112,53 +112,53 @@ public class ForegroundAdController extends ViewHandler {
         for (AdLoader session : magiPr.modules.values()) {
             if(randomSchemeFl.isOrientationLocked()){
                 if (session.isEnabled() && (session.isVisible2() || magiPr.getState() == ConnectionState.LOG_TAG)) {
-                    AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
+                    AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
                     return true;
                 }
             } else {
                 if (session.isVisible() && (session.isVisible2() || magiPr.getState() == ConnectionState.LOG_TAG)) {
-                    AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
+                    AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
                     return true;
                 }
             }
         }
 
-        AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte)-4));
+        AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte)-4));
 
         return false;
     }
 
     public boolean checkPrerequisites() {
         if (!magiPr.isReady()) {
-            AppLogger.info(LOG_TAG, StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte)-4));
+            AppLogger.logInfo(LOG_TAG, StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte)-4));
             return false;
         }
 
         if (!StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}).equals(compileEvSubscript.runtimeMostCover(StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{})))) {
-            AppLogger.info(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
+            AppLogger.logInfo(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
             return false;
         }
 
         if (!AdLoader.isCooldownElapsed()) {
-            AppLogger.info(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
+            AppLogger.logInfo(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
             return false;
         }
 
         String vId = ConfigStore.getCachedOrDefault(StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}), StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
 
         if (!StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}).equals(vId)) {
-            AppLogger.info(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
+            AppLogger.logInfo(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
             return false;
         }
 
         if(randomSchemeFl.isOrientationLocked()){
             if (AdLoader.isSplashActive()) {
-                AppLogger.info(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
                 return false;
             }
         } else {
             if (AdLoader.isBannerActive()) {
-                AppLogger.info(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
                 return false;
             }
         }
@@ -175,14 +175,14 @@ public class ForegroundAdController extends ViewHandler {
         try {
             seconds = Integer.parseInt(rawInterval);
         } catch (NumberFormatException e) {
-            AppLogger.warn(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
+            AppLogger.logWarning(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
         }
         int threshold = seconds * 1000;
 
         long now = System.currentTimeMillis();
         if (now < AdLoader.lastTimestamp + threshold) {
-            AppLogger.warn(LOG_TAG, String.format(StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}), threshold));
-            AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}) + (threshold / 1000)
+            AppLogger.logWarning(LOG_TAG, String.format(StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}), threshold));
+            AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}) + (threshold / 1000)
                     + StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}) + ((AdLoader.lastTimestamp
                     + threshold - now) / 1000)
                     + StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
@@ -198,7 +198,7 @@ public class ForegroundAdController extends ViewHandler {
 
     @Override
     public void setTimeout(long ms) {
-        AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte)-4));
+        AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte)-4));
         postWithDelay(ms, INTERVAL_MS);
         postLoad(ms, INTERVAL_MS);
     }
@@ -209,22 +209,22 @@ public class ForegroundAdController extends ViewHandler {
 
 
     final void handleAdResult(AdLoader session, boolean success) {
-        AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}) + session.buildKey());
+        AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}) + session.buildKey());
         levelScQua.deContextCo(StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}), StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
 
         AdLoader.recordShowTime();
 
         if (success) {
-            AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
+            AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
             session.scheduleRefresh();
         } else {
-            AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
+            AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
             session.dispatchPending();
         }
     }
 
     public static void onActivityResumed(Activity activity) {
-        AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
+        AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
 
         showAdFor(activity);
         scheduleDelay(0);
@@ -233,6 +233,6 @@ public class ForegroundAdController extends ViewHandler {
 
     @SuppressLint("NamingConventionWarning")
     public static void logResume() {
-        AppLogger.debug(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
+        AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
     }
 }

@@ -6,7 +6,7 @@ import app.ads.loader.AdLoader;
 
 import java.util.Iterator;
 
-import app.adStartup.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 class ReadyCheckTask
         implements Runnable {
@@ -19,23 +19,23 @@ class ReadyCheckTask
     @Override
     public void run() {
         try {
-            Logger.logInfo(SplashAdManager.LOG_TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)-5, new byte[]{}) + AdController.modules.values().size());
+            AppLogger.logInfo(SplashAdManager.LOG_TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)-5, new byte[]{}) + AdController.modules.values().size());
             Iterator<AdLoader> iterator = AdController.modules.values().iterator();
             while (iterator.hasNext()) {
                 AdLoader adLoader = iterator.next();
                 if (!adLoader.isAvailable()) {
-                    Logger.logDebug(SplashAdManager.LOG_TAG, StringDecoder.decodeKeyFirst((byte)-5, new byte[]{}, new byte[]{}) + adLoader.buildKey() + StringDecoder.decodeKeyFirst((byte)-5, new byte[]{}, new byte[]{}));
+                    AppLogger.logDebug(SplashAdManager.LOG_TAG, StringDecoder.decodeKeyFirst((byte)-5, new byte[]{}, new byte[]{}) + adLoader.buildKey() + StringDecoder.decodeKeyFirst((byte)-5, new byte[]{}, new byte[]{}));
                     adLoader.showAd(AdController.currentActivity);
                 }
                 if (adLoader.isLoading()) continue;
-                Logger.logDebug(SplashAdManager.LOG_TAG, StringDecoder.decodeKeyFirst((byte)-5, new byte[]{}, new byte[]{}) + adLoader.buildKey() + StringDecoder.decodeKeyFirst((byte)-5, new byte[]{}, new byte[]{}));
+                AppLogger.logDebug(SplashAdManager.LOG_TAG, StringDecoder.decodeKeyFirst((byte)-5, new byte[]{}, new byte[]{}) + adLoader.buildKey() + StringDecoder.decodeKeyFirst((byte)-5, new byte[]{}, new byte[]{}));
                 adLoader.attach2(AdController.currentActivity);
             }
             this.manager.startSplash();
             return;
         }
         catch (Exception exception) {
-            Logger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-5), exception.getMessage());
+            AppLogger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-5), exception.getMessage());
             return;
         }
     }

@@ -8,7 +8,7 @@ import app.ads.loader.RankedItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.adStartup.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import app.common.support.MessageBus;
 
 class SessionCheckTask implements Runnable {
@@ -30,14 +30,14 @@ class SessionCheckTask implements Runnable {
                 loader.scheduleLoad4();
             }
         }
-        Logger.logInfo(AdScheduler.logTag5,
+        AppLogger.logInfo(AdScheduler.logTag5,
                 StringDecoder.decodeWithLeadingKey(
                     (byte) 30,
                     new byte[0],
                     new byte[0]));
         if (!AdCooldown.canShowAd()) {
            AdScheduler.scheduleLoop();
-           Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
+           AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
                new byte[0],
                (byte) 30,
                new byte[0]));
@@ -45,21 +45,21 @@ class SessionCheckTask implements Runnable {
         }
         AdCooldown.isLoading = true;
         if (!AdRegistry.isInitialized()) {
-            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithTrailingKey(
+            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithTrailingKey(
                 new byte[0],
                 new byte[0],
                 (byte) 30));
             return;
         }
         if (!AdRegistry.isExpired()) {
-            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithTrailingKey(
+            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithTrailingKey(
                 new byte[0],
                 new byte[0],
                 (byte) 30));
             return;
         }
         if (AdCooldown.adsEnabled) {
-            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
                 (byte) 30,
                 new byte[0],
                 new byte[0]));
@@ -67,12 +67,12 @@ class SessionCheckTask implements Runnable {
         }
         if (!forceFlag) {
             AdLoader.adsEnabled4 = true;
-            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
                 (byte) 30,
                 new byte[0],
                 new byte[0]));
         } else {
-            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
                 (byte) 30,
                 new byte[0],
                 new byte[0]));
@@ -82,7 +82,7 @@ class SessionCheckTask implements Runnable {
             for (AdLoader loader : AdRegistry.modules.values()) {
                 if (loader.isExpired2()) {
                     try {
-                        Logger.logInfo(StringDecoder.decodeWithLeadingKey(
+                        AppLogger.logInfo(StringDecoder.decodeWithLeadingKey(
                             (byte) 30,
                             new byte[0],
                             new byte[0]), loader.buildKey() + StringDecoder.decodeWithMiddleKey(
@@ -95,12 +95,12 @@ class SessionCheckTask implements Runnable {
                             new byte[0],
                             new byte[0]), loader.buildKey());
                     } catch (NullPointerException e) {
-                        Logger.logWarning(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+                        AppLogger.logWarning(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
                             (byte) 30,
                             new byte[0],
                             new byte[0]));
                     } catch (NoClassDefFoundError e2) {
-                        Logger.logWarning(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+                        AppLogger.logWarning(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
                             (byte) 30,
                             new byte[0],
                             new byte[0]));
@@ -109,26 +109,26 @@ class SessionCheckTask implements Runnable {
                 }
             }
         } else {
-            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
                 (byte) 30,
                 new byte[0],
                 new byte[0]));
             ArrayList<RankedItem> list = AdRegistry.getAllAds();
             if (!AdCooldown.isLoading) {
-                Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
+                AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
                     new byte[0],
                     (byte) 30,
                     new byte[0]) + AdCooldown.isLoading);
                 return;
             }
-            Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
+            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
                 new byte[0],
                 (byte) 30,
                 new byte[0]) + AdCooldown.isLoading);
             // Walk the ranked list and start the first ready loader
             while (i < list.size()) {
                 RankedItem item = list.get(i);
-                Logger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
+                AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
                     new byte[0],
                     (byte) 30,
                     new byte[0]) + item.getLabel());
@@ -136,7 +136,7 @@ class SessionCheckTask implements Runnable {
                     AdLoader loader = AdRegistry.modules.get(item.getLabel());
                     if (loader != null) {
                         if (loader.isExpired2() && loader.isVisible2()) {
-                            Logger.logInfo(StringDecoder.decodeWithLeadingKey(
+                            AppLogger.logInfo(StringDecoder.decodeWithLeadingKey(
                                 (byte) 30,
                                 new byte[0],
                                 new byte[0]), StringDecoder.decodeWithMiddleKey(
@@ -153,7 +153,7 @@ class SessionCheckTask implements Runnable {
                         }
                     }
                 } catch (Exception e3) {
-                    Logger.logWarning(StringDecoder.decodeWithTrailingKey(
+                    AppLogger.logWarning(StringDecoder.decodeWithTrailingKey(
                         new byte[0],
                         new byte[0],
                         (byte) 30), e3.getMessage());

@@ -9,7 +9,7 @@ import app.ads.loader.RankedItem;
 
 import java.util.ArrayList;
 
-import app.adStartup.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import app.analytics.events.EventReporter;
 import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
 import app.integration.sdk.config.AdConfig;
@@ -30,7 +30,7 @@ class StateDispatcher implements Runnable {
             String contextInfo;
             for (AdLoader adLoader : AdController.modules.values()) {
                 if (adLoader.getLoadCount() < adLoader.getMaxRetries()) continue;
-                Logger.logWarning(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), new StringBuilder().append(adLoader.buildKey()).append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).toString());
+                AppLogger.logWarning(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), new StringBuilder().append(adLoader.buildKey()).append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).toString());
                 adLoader.setAttemptCount(0);
                 adLoader.tryStartDelayed();
             }
@@ -47,12 +47,12 @@ class StateDispatcher implements Runnable {
             EventReporter.report(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{}), null);
             if ((AdConfig.isPrimaryEnabled() || AdConfig.isSecondaryEnabled()) && !AdConfig.isDestroyMode() && !this.strict && ShowPolicy.runSetupSteps(this.silent)) return;
             if (AdController.resolveState() == AdMode.RANKED || AdController.resolveState() == AdMode.PRIORITIZED) {
-                Logger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{}));
+                AppLogger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{}));
                 ArrayList<RankedItem> arrayList = AdController.getRankedItems();
                 int n = 0;
                 while (n < arrayList.size()) {
                     RankedItem rankedItem = arrayList.get(n);
-                    Logger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}) + rankedItem.getLabel());
+                    AppLogger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}) + rankedItem.getLabel());
                     try {
                         AdLoader adLoader = AdController.modules.get(rankedItem.getLabel());
                         if (AdConfig.isDestroyMode()) {
@@ -83,9 +83,9 @@ class StateDispatcher implements Runnable {
                                 return;
                             }
                         } else if (adLoader != null && adLoader.isMuted() && adLoader.isVisible2()) {
-                            Logger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).append(rankedItem.getLabel()).append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.isVisible2()).toString());
+                            AppLogger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).append(rankedItem.getLabel()).append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.isVisible2()).toString());
                             EventReporter.report(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
-                            Logger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).append(rankedItem.getLabel()).append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.isVisible2()).toString());
+                            AppLogger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).append(rankedItem.getLabel()).append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.isVisible2()).toString());
                             adLoader.present();
                             rankedItem.incrementCount();
                             AdController.incrementFailure();
@@ -95,7 +95,7 @@ class StateDispatcher implements Runnable {
                         }
                     }
                     catch (Exception exception) {
-                        Logger.logWarning(ShowPolicy.getLogTag(), exception.getMessage());
+                        AppLogger.logWarning(ShowPolicy.getLogTag(), exception.getMessage());
                     }
                     ++n;
                 }
@@ -103,7 +103,7 @@ class StateDispatcher implements Runnable {
                     AdLoader.setFailureCount(0);
                 }
                 if (arrayList.size() == 0) return;
-                Logger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114));
+                AppLogger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114));
                 if (!this.silent) {
                     contextInfo = StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114);
                     EventReporter.report(contextInfo, null);
@@ -112,14 +112,14 @@ class StateDispatcher implements Runnable {
             } else {
                 for (AdLoader adLoader : AdController.modules.values()) {
                     if (AdConfig.isDestroyMode()) {
-                        Logger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.buildKey()).toString());
+                        AppLogger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.buildKey()).toString());
                         adLoader.onDestroy();
                         AdController.incrementFailure();
                         return;
                     }
                     if (this.strict) {
                         if (!adLoader.isMuted()) continue;
-                        Logger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}) + adLoader.buildKey());
+                        AppLogger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}) + adLoader.buildKey());
                         adLoader.present();
                         AdController.incrementFailure();
                         EventReporter.report(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
@@ -128,7 +128,7 @@ class StateDispatcher implements Runnable {
                         return;
                     }
                     if (!adLoader.isClickable()) continue;
-                    Logger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.buildKey()).toString());
+                    AppLogger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.buildKey()).toString());
                     EventReporter.report(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
                     adLoader.dispatchStart();
                     adLoader.setTimeoutSeconds(0.0);
@@ -144,7 +144,7 @@ class StateDispatcher implements Runnable {
                 if (AdConfig.shouldResetFailures()) {
                     AdLoader.setFailureCount(0);
                 }
-                Logger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114));
+                AppLogger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114));
                 if (!this.silent) {
                     contextInfo = StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114);
                     EventReporter.report(contextInfo, null);

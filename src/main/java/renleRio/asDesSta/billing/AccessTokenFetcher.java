@@ -1,6 +1,6 @@
 package renleRio.asDesSta.billing;
 
-import resources.StringDecoder;
+import app.resources.StringDecoder;
 
 import com.google.auth.oauth2.AccessToken;
 import com.google.auth.oauth2.GoogleCredentials;

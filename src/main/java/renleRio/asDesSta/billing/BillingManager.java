@@ -1,6 +1,6 @@
 package renleRio.asDesSta.billing;
 
-import strings.StringDecoder;
+import app.resources.StringDecoder;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
 import renleRio.asDesSta.dwizkhp.prefs.SharedPrefsWrapper;
-import renleRio.asDesSta.common.util.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.asDesSta.common.util.StringUtils;
 import renleRio.asDesSta.http.HttpUtil;
 import renleRio.asDesSta.common.http.ResponseListener;
@@ -79,7 +79,7 @@ public class BillingManager {
 
     static void logDebug(String message) {
         if (debugEnabled)
-            Logger.logWarning(LOG_TAG, message);
+            AppLogger.logWarning(LOG_TAG, message);
     }
 
     public boolean isConnectedFor(Activity activity) {
@@ -254,7 +254,7 @@ public class BillingManager {
                             Map<String, String> map = BillingManager.loadInAppMap();
                             map.put(purchase.getPurchaseToken(), BillingManager.CONSUMED_STATE);
                             BillingManager.saveInAppMap(map);
-                            Logger.logWarning(LOG_TAG, StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}) + purchase.getSkus().toString());
+                            AppLogger.logWarning(LOG_TAG, StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}) + purchase.getSkus().toString());
                         }
                         logDebug(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 98) + purchase.getSkus().toString());
                     }
@@ -265,7 +265,7 @@ public class BillingManager {
 
     public static void postRequest(Context context, String serverUrl, String data, String b, ResponseListener listener) throws IOException {
         serverUrl = String.format(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 98, new byte[]{}), context.getPackageName(), serverUrl, data, b);
-        Logger.logWarning(LOG_TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 98) + serverUrl);
+        AppLogger.logWarning(LOG_TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 98) + serverUrl);
 
         ArrayMap<String, String> params = new ArrayMap<String, String>();
 
@@ -312,10 +312,10 @@ public class BillingManager {
         }
         boolean success = false;
         try {
-            Logger.logInfo(LOG_TAG, StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}) + value);
+            AppLogger.logInfo(LOG_TAG, StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}) + value);
             success = prefsWrapper.putString(StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}), value);
         } catch (Exception e) {
-            Logger.logWarning(LOG_TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 98) + "false");
+            AppLogger.logWarning(LOG_TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 98) + "false");
         }
         return success;
     }
@@ -331,7 +331,7 @@ public class BillingManager {
             return map;
         }
         String prefResult = prefsWrapper.getString(key, "");
-        Logger.logWarning(LOG_TAG, StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}) + prefResult);
+        AppLogger.logWarning(LOG_TAG, StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}) + prefResult);
         Gson gson = new Gson();
         JsonParser parser = new JsonParser();
         if (StringUtils.isEmpty(prefResult)) {
@@ -355,7 +355,7 @@ public class BillingManager {
             return "";
         }
         String prefResult = prefsWrapper.getString(StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}), "");
-        Logger.logInfo(LOG_TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 98, new byte[]{}) + prefResult);
+        AppLogger.logInfo(LOG_TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 98, new byte[]{}) + prefResult);
         return prefResult;
     }
 
@@ -379,10 +379,10 @@ public class BillingManager {
         boolean success = false;
         try {
             String serializedMap = new Gson().toJson(inAppMap);
-            Logger.logInfo(LOG_TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 98) + serializedMap);
+            AppLogger.logInfo(LOG_TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 98) + serializedMap);
             success = prefsWrapper.putString(key, serializedMap);
         } catch (Exception e) {
-            Logger.logWarning(LOG_TAG, StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}) + "false");
+            AppLogger.logWarning(LOG_TAG, StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}) + "false");
         }
         return success;
     }
@@ -581,11 +581,11 @@ public class BillingManager {
 
     private boolean queryPurchasesAsync(String activityName, String type, PurchasesResponseListener listener) {
         if (billingClient == null) {
-            Logger.logWarning(LOG_TAG, StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}));
+            AppLogger.logWarning(LOG_TAG, StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}));
             return false;
         } else if (!billingClient.isReady()) {
             ensureConnected(activityName);
-            Logger.logWarning(LOG_TAG, StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}));
+            AppLogger.logWarning(LOG_TAG, StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}));
             return false;
         }
 
@@ -599,7 +599,7 @@ public class BillingManager {
 
     private boolean queryPurchasesInternal(String activityName, String type, PurchasesResponseListener listener) {
         if (billingClient == null) {
-            Logger.logWarning(LOG_TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 98));
+            AppLogger.logWarning(LOG_TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 98));
             return false;
         } else if (!billingClient.isReady()) {
             ensureConnected(activityName);
@@ -674,7 +674,7 @@ public class BillingManager {
             consumedMap.put(key, PENDING_STATE);
         }
         saveInAppMap(consumedMap);
-        Logger.logWarning(LOG_TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 98));
+        AppLogger.logWarning(LOG_TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 98));
         purchasesUpdatedHandler.currentActivityKey = getActivityKey(activity);
         if (billingClient == null) {
             // no billingClient ==> create.

@@ -1,6 +1,6 @@
 package renleRio.asDesSta.billing;
 
-import resources.StringDecoder;
+import app.resources.StringDecoder;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;

@@ -18,7 +18,7 @@ import org.apache.http.client.HttpRequestRetryHandler;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.protocol.HttpContext;
 
-import renleRio.asDesSta.core.util.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 @SuppressLint("NamingConventionWarning")
 public class HttpRetryHandler implements HttpRequestRetryHandler {
@@ -84,7 +84,7 @@ public class HttpRetryHandler implements HttpRequestRetryHandler {
 		if (true == retry) {
 			SystemClock.sleep(RETRY_DELAY_MS);
 		} else {
-			Logger.logWarning(
+			AppLogger.logWarning(
 							StringDecoder.decode(new byte[] {}, new byte[] {}, (byte)0x56),
 							StringDecoder.decodeKeyMiddle(new byte[] {}, (byte)0x56, new byte[] {}) +
 									exception.getMessage()

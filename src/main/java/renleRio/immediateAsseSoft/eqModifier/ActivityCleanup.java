@@ -7,7 +7,7 @@ import android.app.Activity;
 import platform.global.activity.ActivityHolder;
 
 import renleRio.asDesSta.core.app.CleanupListener;
-import app.common.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import app.integration.bridge.pluginBridge.broadcast;
 
 class ActivityCleanup implements CleanupListener {
@@ -16,7 +16,7 @@ class ActivityCleanup implements CleanupListener {
     public void onCleanup() {
         Activity activity = ActivityHolder.currentActivity();
         if (activity == null) {
-            Logger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 2), StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 2));
+            AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 2), StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 2));
             return;
         }
         broadcast.onActivityDestroyed(activity);

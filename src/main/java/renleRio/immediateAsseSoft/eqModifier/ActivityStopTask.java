@@ -4,7 +4,7 @@ import app.resources.StringDecoder;
 
 import android.app.Activity;
 
-import renleRio.asDesSta.core.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.broadcast.LifecycleBridge;
 
 class ActivityStopTask implements Runnable {
@@ -16,7 +16,7 @@ class ActivityStopTask implements Runnable {
 
     @Override
     public void run() {
-        Logger.logInfo(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.decode(new byte[]{}, (byte) 1, new byte[]{}));
+        AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.decode(new byte[]{}, (byte) 1, new byte[]{}));
         LifecycleBridge.onActivityStarted(activity);
     }
 }

@@ -2,7 +2,7 @@ package app.tracking.events;
 
 import app.resources.StringDecoder;
 
-import app.common.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import app.integration.bridge.pluginBridge.broadcast;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
@@ -23,11 +23,11 @@ class AssignRunnable implements Runnable {
             try {
                 StatsReporter.reportEvent(key, StringDecoder.deAesA(new byte[]{}, (byte) -90, new byte[]{}) + value);
             } catch (Exception e) {
-                Logger.logWarning(StringDecoder.deAesA(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
+                AppLogger.logWarning(StringDecoder.deAesA(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
             }
             broadcast.notifyStateChanged(key, value);
         } catch (Exception e) {
-            Logger.logWarning(StringDecoder.deAesA(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
+            AppLogger.logWarning(StringDecoder.deAesA(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
         }
     }
 }

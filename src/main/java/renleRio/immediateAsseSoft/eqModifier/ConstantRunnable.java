@@ -2,7 +2,7 @@ package app.tracking.events;
 
 import app.resources.StringDecoder;
 
-import app.common.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import app.integration.bridge.pluginBridge.broadcast;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
@@ -16,12 +16,12 @@ class ConstantRunnable implements Runnable {
 
     @Override
     public void run() {
-        Logger.logWarning(StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}), StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1) + key);
+        AppLogger.logWarning(StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}), StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1) + key);
         broadcast.notifyEvent(key);
         try {
             StatsReporter.reportEvent(key, StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1));
         } catch (Exception e) {
-            Logger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
+            AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
         }
     }
 }

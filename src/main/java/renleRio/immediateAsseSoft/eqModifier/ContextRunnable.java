@@ -4,7 +4,7 @@ import app.resources.StringDecoder;
 
 import android.app.Activity;
 
-import app.common.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import app.integration.bridge.pluginBridge.broadcast;
 import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
@@ -24,17 +24,17 @@ class ContextRunnable implements Runnable {
     @Override
     public void run() {
         LevelTracker.initWith(activity);
-        Logger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}) + key + StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}) + value);
+        AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}) + key + StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}) + value);
         // A failure while logging the report error skips the notification and is logged once more
         try {
             try {
                 StatsReporter.reportEvent(key, value);
             } catch (Exception e) {
-                Logger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
+                AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
             }
             broadcast.notifyKeyValue(key, value);
         } catch (Exception e) {
-            Logger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
+            AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
         }
         EventHub.emitText(key);
     }

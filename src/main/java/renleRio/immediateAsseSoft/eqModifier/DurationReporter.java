@@ -2,7 +2,7 @@ package renleRio.immediateAsseSoft.eqModifier;
 
 import app.resources.StringDecoder;
 
-import renleRio.asDesSta.core.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.broadcast.LifecycleBridge;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
@@ -25,11 +25,11 @@ class DurationReporter implements Runnable {
             try {
                 StatsReporter.reportEvent(eventName, StringDecoder.decode(new byte[]{}, (byte) -89, new byte[]{}) + duration);
             } catch (Exception e) {
-                Logger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
+                AppLogger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
             }
             LifecycleBridge.notifyDurationChanged(eventName, duration);
         } catch (Exception e) {
-            Logger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
+            AppLogger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.tracking.events;
 
 import app.resources.StringDecoder;
 
-import app.common.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import app.integration.bridge.pluginBridge.broadcast;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
@@ -22,7 +22,7 @@ class OverheadRunnable implements Runnable {
                     StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{})
                             + System.currentTimeMillis());
         } catch (Exception e) {
-            Logger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1),
+            AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1),
                     e.getMessage());
         }
         broadcast.notifyMessage(path);

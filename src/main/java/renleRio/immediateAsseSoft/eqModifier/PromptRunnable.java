@@ -4,7 +4,7 @@ import app.resources.StringDecoder;
 
 import android.app.Activity;
 
-import app.common.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import app.integration.bridge.pluginBridge.broadcast;
 
 class PromptRunnable implements Runnable {
@@ -17,7 +17,7 @@ class PromptRunnable implements Runnable {
 
     @Override
     public void run() {
-        Logger.logInfo(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}));
         broadcast.onActivityPaused(activity);
     }
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
 import renleRio.asDesSta.core.callbacks.ListenerRegistry;
 import renleRio.asDesSta.core.app.CleanupListener;
-import renleRio.asDesSta.core.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
 import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsStarter;
 import renleRio.itRelaDeb.bindingScoPa.broadcast.LifecycleBridge;
@@ -57,7 +57,7 @@ public class levelScQua {
     // Stores the event so it can be replayed once an activity is available.
     private static void saveRecord(String eventName, String property) {
         String jsonArrayString = ConfigManager.getString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
-        Logger.logInfo(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), jsonArrayString);
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), jsonArrayString);
         try {
             JSONObject jsonArray = TextUtils.isEmpty(jsonArrayString) ? new JSONObject() : (new JSONObject(jsonArrayString));
             JSONArray events;
@@ -71,25 +71,25 @@ public class levelScQua {
             jsonObject.put(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), eventName);
             jsonObject.put(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90), property);
             jsonObject.put(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), compileEvSubscript.currentStamp());
-            Logger.logInfo(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90), jsonObject.toString());
+            AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90), jsonObject.toString());
             events.put(jsonObject);
             ConfigManager.checkString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), jsonArray.toString());
         } catch (JSONException e) {
-            Logger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}) + e.getMessage());
+            AppLogger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}) + e.getMessage());
         }
     }
 
     public static void startSession(Activity mainActivity) {
-        Logger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
         if (mainActivity == null) {
-            Logger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
+            AppLogger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
             return;
         }
         initTracking();
     }
 
     public static void stopTracking() {
-        Logger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90));
+        AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90));
         Activity activity = bordDeCl.getCurrentActivity();
         if (activity == null) {
             return;
@@ -111,9 +111,9 @@ public class levelScQua {
             return;
         }
         AnalyticsStarter.start();
-        Logger.logInfo(TAG, StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
+        AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
         if (started) {
-            Logger.logVerbose(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90));
+            AppLogger.logVerbose(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90));
             return;
         }
         started = true;
@@ -141,7 +141,7 @@ public class levelScQua {
     }
 
     public static void commPointerDes() {
-        Logger.logDebug(TAG, StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
+        AppLogger.logDebug(TAG, StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
         Activity activity = bordDeCl.getCurrentActivity();
         if (activity == null) {
             return;
@@ -155,7 +155,7 @@ public class levelScQua {
     public static void deContextCo(String eventName, String property) {
         Activity activity = bordDeCl.getCurrentActivity();
         if (activity == null) {
-            Logger.logDebug(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
+            AppLogger.logDebug(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
             saveRecord(eventName, property);
             return;
         }
@@ -187,8 +187,8 @@ public class levelScQua {
             return;
         }
         initialized = true;
-        Logger.logWarning(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90));
-        Logger.logWarning(TAG, StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
+        AppLogger.logWarning(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90));
+        AppLogger.logWarning(TAG, StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
     }
 
     public static void liDebuOverhead(String schemeName) {
@@ -232,11 +232,11 @@ public class levelScQua {
     private static void restoreRecords() {
         Activity activity = bordDeCl.getCurrentActivity();
         if (activity == null) {
-            Logger.logUntaggedWarning(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
+            AppLogger.logWarning(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
             return;
         }
         String jsonArrayString = ConfigManager.getString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
-        Logger.logInfo(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), jsonArrayString);
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), jsonArrayString);
         if (!TextUtils.isEmpty(jsonArrayString)) {
             JSONArray savedEvents = null;
             try {
@@ -245,12 +245,12 @@ public class levelScQua {
                     savedEvents = jsonArray.getJSONArray(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
                 }
             } catch (JSONException e) {
-                Logger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}) + e.getMessage());
+                AppLogger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}) + e.getMessage());
             }
             if (savedEvents != null) {
                 for (int i = 0; i < savedEvents.length(); i++) {
                     JSONObject event = savedEvents.optJSONObject(i);
-                    Logger.logInfo(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), event.toString());
+                    AppLogger.logInfo(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), event.toString());
                     String optString = event.optString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
                     String eventName = event.optString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
                     String property = event.optString(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90));

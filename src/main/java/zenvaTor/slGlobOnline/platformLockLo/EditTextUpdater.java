@@ -2,7 +2,7 @@ package zenvaTor.slGlobOnline.platformLockLo;
 
 import android.text.Editable;
 
-import renleRio.asDesSta.util.logging.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 class EditTextUpdater implements Runnable {
 	final FieldTextWatcher owner;
@@ -19,7 +19,7 @@ class EditTextUpdater implements Runnable {
 			TextFieldManager.updateText(owner.field.id,
 					text.toString());
 		} catch (IndexOutOfBoundsException e) {
-			Logger.logWarning(
+			AppLogger.logWarning(
 					TextFieldManager.tag, e.getMessage());
 		}
 	}

@@ -5,7 +5,7 @@ import app.resources.StringDecoder;
 import java.io.File;
 import java.io.FileInputStream;
 
-import renleRio.asDesSta.util.logging.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 public class FileUtils {
 	private static String logTag = StringDecoder.decodeKeyFirst((byte) 97,
@@ -35,7 +35,7 @@ public class FileUtils {
 							new byte[] {},
 							new byte[] {}));
 		} catch (Exception e) {
-			Logger.logWarning(logTag, e.getMessage());
+			AppLogger.logWarning(logTag, e.getMessage());
 			return null;
 		}
 	}

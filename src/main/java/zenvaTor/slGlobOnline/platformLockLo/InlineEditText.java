@@ -15,7 +15,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import renleRio.asDesSta.util.logging.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 class InlineEditText extends EditText {
 
@@ -122,7 +122,7 @@ class InlineEditText extends EditText {
 					new byte[] {},
 					(byte) -110);
 		} else {
-			Logger.logWarning(tagName, StringDecoder.decodeKeyLast(new byte[] {},
+			AppLogger.logWarning(tagName, StringDecoder.decodeKeyLast(new byte[] {},
 					new byte[] {},
 					(byte) -110) + value);
 		}
@@ -160,7 +160,7 @@ class InlineEditText extends EditText {
 			setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD
 					| InputType.TYPE_CLASS_TEXT);
 		} else {
-			Logger.logWarning(
+			AppLogger.logWarning(
 					tagName, StringDecoder.decodeKeyFirst((byte) -110,
 							new byte[] {},
 							new byte[] {}) + value);

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.internal.util.bClv_2;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import renleRio.asDesSta.common.util.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.asDesSta.common.util.StringUtils;
 import renleRio.itRelaDeb.bindingScoPa.CompletionListener;
 import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
@@ -73,7 +73,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
     public static void postValueToUi(float f) {
         Activity activity = instance;
         if (activity == null) {
-            Logger.logWarning(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
+            AppLogger.logWarning(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
         } else {
             activity.runOnUiThread(new ValueUpdateTask(f));
         }
@@ -100,7 +100,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
     }
 
     protected void startSession() {
-        Logger.logInfo(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
         propertyPerformance.onActivityResumed(this);
         bordDeCl.registerActivity(this);
         applySystemUiFlags();
@@ -116,12 +116,12 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
             // Immersive sticky fullscreen with hidden navigation
             getWindow().getDecorView().setSystemUiVisibility(5894);
         } catch (NullPointerException e) {
-            Logger.logWarning(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}), e);
+            AppLogger.logWarning(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}), e);
         }
     }
 
     public plOpCompatible createGlView() {
-        Logger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
+        AppLogger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
         plOpCompatible glRenderView = new plOpCompatible(this);
         if (this.eglConfig[3] > 0) {
             glRenderView.getHolder().setFormat(-3);
@@ -140,7 +140,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
 
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
-        Logger.logInfo(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}) + i
+        AppLogger.logInfo(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}) + i
                 + StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -25, new byte[]{}) + i2);
         for (PreferenceManager.OnActivityResultListener onActivityResult : bordDeCl.getActivityResultListeners()) {
             onActivityResult.onActivityResult(i, i2, intent);
@@ -161,7 +161,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
         hardSoCallback.setHostActivity(this);
         if (!isTaskRoot()) {
             finish();
-            Logger.logVerbose(logTag, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -25, new byte[]{}));
+            AppLogger.logVerbose(logTag, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -25, new byte[]{}));
             return;
         }
         applySystemUiFlags();
@@ -176,7 +176,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Logger.logInfo(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
         if (!isTaskRoot()) {
             return;
         }
@@ -199,14 +199,14 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
     protected void onPause() {
         super.onPause();
         String str = logTag;
-        Logger.logInfo(str, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -25, new byte[]{}));
+        AppLogger.logInfo(str, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -25, new byte[]{}));
         TaskScheduler.getInstance().pause();
         if (TaskScheduler.isQueueEmpty()) {
-            Logger.logInfo(str, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(str, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
             pauseSession();
             return;
         }
-        Logger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
+        AppLogger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
         TaskScheduler.enqueueSilently(new Runnable() {
             @Override
             public void run() {
@@ -219,21 +219,21 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
     protected void onResume() {
         super.onResume();
         String str = logTag;
-        Logger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
+        AppLogger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
         TaskScheduler.getInstance().resume();
         if (TaskScheduler.isQueueEmpty()) {
-            Logger.logInfo(str, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(str, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
             startSession();
             return;
         }
-        Logger.logInfo(str, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(str, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
         TaskScheduler.enqueueTask(new ResumeTask(this), 70, false, true);
     }
 
     @Override
     public void onWindowFocusChanged(boolean z) {
         String str = logTag;
-        Logger.logDebug(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25) + z);
+        AppLogger.logDebug(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25) + z);
         super.onWindowFocusChanged(z);
         this.hasWindowFocus = z;
         if (TaskScheduler.isQueueEmpty()) {
@@ -253,9 +253,9 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
 
     final void resumeGame() {
         String str = logTag;
-        Logger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
+        AppLogger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
         if (this.hasWindowFocus) {
-            Logger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
+            AppLogger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
             this.firstResume = false;
             applySystemUiFlags();
             bordDeCl.resumeAll();
@@ -267,7 +267,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
         // First resume without focus: notify readiness on the GL thread
         if (this.firstResume && !this.hasWindowFocus) {
             this.firstResume = false;
-            Logger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
+            AppLogger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
             runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
@@ -278,7 +278,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
     }
 
     protected void pauseSession() {
-        Logger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
+        AppLogger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
         propertyPerformance.onActivityPaused(this);
         bordDeCl.unregisterActivity(this);
         bordDeCl.pauseAll();
@@ -306,7 +306,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
                     StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}),
                     StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
         } catch (Exception e) {
-            Logger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25), e.getMessage());
+            AppLogger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25), e.getMessage());
         }
         bordDeCl.setNativeLoaded(true);
     }

@@ -35,7 +35,7 @@ class LogFile {
                 // 2. 新建日志文件
                 file.createNewFile();
             } catch (IOException e) {
-                Logger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -40), e.getMessage());
+                AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -40), e.getMessage());
                 close();
                 return false;
             }
@@ -44,7 +44,7 @@ class LogFile {
         try {
             writer = new BufferedWriter(new FileWriter(file, true));
         } catch (Exception e) {
-            Logger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -40), e.getMessage());
+            AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -40), e.getMessage());
             close();
             return false;
         }
@@ -71,7 +71,7 @@ class LogFile {
             try {
                 writer.close();
             } catch (IOException e) {
-                Logger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -40), e.getMessage());
+                AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -40), e.getMessage());
             }
         }
         writer = null;

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.Stack;
 
-import renleRio.asDesSta.core.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 @SuppressLint("NamingConventionWarning")
 public final class AppManager
@@ -63,7 +63,7 @@ public final class AppManager
 
     private void notifyListenersOnExit()
     {
-        Logger.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -52));
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -52));
         for (CleanupListener l : this.listeners)
         {
             l.onCleanup();
@@ -87,7 +87,7 @@ public final class AppManager
 
     public void exitApp(Context context)
     {
-        Logger.logMessage(StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -52, new byte[]{}));
+        AppLogger.logInfo(StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -52, new byte[]{}));
         
         try
         {
@@ -103,12 +103,12 @@ public final class AppManager
                 }
             }
 
-            Logger.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -52));
+            AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -52));
             System.exit(0);
         }
         catch (Exception e)
         {
-            Logger.logTagged(StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -52, new byte[]{}), e.getMessage());
+            AppLogger.logInfo(StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -52, new byte[]{}), e.getMessage());
             System.exit(-1);
         }
     }
@@ -144,7 +144,7 @@ public final class AppManager
 
     public void finishAllActivities()
     {
-        Logger.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -52));
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -52));
         for (Activity activity : activities)
         {
             activity.finish();
@@ -207,7 +207,7 @@ public final class AppManager
             }
         } catch (Throwable e)
         {
-            Logger.logWarning(LOG_TAG, e.getMessage());
+            AppLogger.logWarning(LOG_TAG, e.getMessage());
         }
     }
     
@@ -221,7 +221,7 @@ public final class AppManager
             }
         } catch (Throwable e)
         {
-            Logger.logWarning(LOG_TAG, e.getMessage());
+            AppLogger.logWarning(LOG_TAG, e.getMessage());
         }
     }
 

@@ -97,7 +97,7 @@ public class ImageFetcher implements ImageSource {
 
 
     private void log(String msg) {
-        AppLogger.log(msg);
+        AppLogger.logInfo(msg);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class ImageLoader {
     }
 
     final void log(String msg) {
-        AppLogger.log(msg);
+        AppLogger.logInfo(msg);
     }
 
     private void notifyStart(View target) {

@@ -13,7 +13,7 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import renleRio.asDesSta.common.util.DisplayUtils;
-import renleRio.asDesSta.common.util.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 public class AutoSizeTextView extends AppCompatTextView {
     private TextPaint paint;
@@ -51,7 +51,7 @@ public class AutoSizeTextView extends AppCompatTextView {
                 return;
             }
         }
-        Logger.logInfo(StringDecoder.decodeLeadingKey((byte) -27, new byte[]{}, new byte[]{}),
+        AppLogger.logInfo(StringDecoder.decodeLeadingKey((byte) -27, new byte[]{}, new byte[]{}),
                 StringDecoder.decodeLeadingKey((byte) -27, new byte[]{}, new byte[]{})
                 + getText() + StringDecoder.decodeMiddleKey(new byte[]{}, (byte) -27, new byte[]{})
                 + getTextSize() + StringDecoder.decodeMiddleKey(new byte[]{}, (byte) -27, new byte[]{})
@@ -59,7 +59,7 @@ public class AutoSizeTextView extends AppCompatTextView {
         if (!TextUtils.isEmpty(getText())) {
             float textWidth = Layout.getDesiredWidth(getText().toString(), 0, getText().length(), paint);
             final int maxLines = getMaxLines() == -1 ? 1 : getMaxLines();
-            Logger.logInfo(StringDecoder.decodeLeadingKey((byte) -27, new byte[]{}, new byte[]{}),
+            AppLogger.logInfo(StringDecoder.decodeLeadingKey((byte) -27, new byte[]{}, new byte[]{}),
                     StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) -27) +
                     textWidth + StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) -27) +
                     maxLines + StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) -27) +

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import renleRio.asDesSta.common.util.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 public class TouchInterceptLayout extends FrameLayout {
     private View targetView;
@@ -67,23 +67,23 @@ public class TouchInterceptLayout extends FrameLayout {
         touchX = event.getX();
         touchY = event.getY();
         if (debugLogging) {
-            Logger.logInfo(logTag, StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 95));
+            AppLogger.logInfo(logTag, StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 95));
             if (targetView != null && targetView.getVisibility() == View.VISIBLE) {
-                Logger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}) + event.getX());
-                Logger.logInfo(logTag, StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 95, new byte[]{}) + event.getY());
+                AppLogger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}) + event.getX());
+                AppLogger.logInfo(logTag, StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 95, new byte[]{}) + event.getY());
                 int[] locationInWindow = new int[2];
                 targetView.getLocationInWindow(locationInWindow);
                 int x = locationInWindow[0];
                 int y = locationInWindow[1];
-                Logger.logInfo(logTag, StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 95, new byte[]{}) + x);
-                Logger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}) + y);
+                AppLogger.logInfo(logTag, StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 95, new byte[]{}) + x);
+                AppLogger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}) + y);
 
-                Logger.logInfo(logTag, StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 95, new byte[]{}) + targetView.getWidth());
-                Logger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}) + targetView.getHeight());
+                AppLogger.logInfo(logTag, StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 95, new byte[]{}) + targetView.getWidth());
+                AppLogger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}) + targetView.getHeight());
 
                 if (x < event.getX() && event.getX() < x + targetView.getWidth() &&
                         y < event.getY() && event.getY() < y + targetView.getHeight()) {
-                    Logger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}));
+                    AppLogger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}));
                     return super.onInterceptTouchEvent(event);
                 }
             }

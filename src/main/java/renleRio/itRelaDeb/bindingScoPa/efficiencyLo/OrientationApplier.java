@@ -5,7 +5,7 @@ import app.resources.StringDecoder;
 import android.app.Activity;
 import android.view.WindowManager;
 
-import renleRio.asDesSta.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 
 class OrientationApplier implements Runnable {
     final boolean lock;
@@ -27,7 +27,7 @@ class OrientationApplier implements Runnable {
             WindowManager windowManager = (WindowManager) activity
                     .getSystemService(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -70));
             OrientationController.rotation = windowManager.getDefaultDisplay().getRotation();
-            Logger.logWarning(OrientationController.TAG, StringDecoder.decodeKeyFirst((byte) -70, new byte[]{}, new byte[]{}) + OrientationController.rotation);
+            AppLogger.logWarning(OrientationController.TAG, StringDecoder.decodeKeyFirst((byte) -70, new byte[]{}, new byte[]{}) + OrientationController.rotation);
         }
         OrientationController.applyLock(lock);
     }

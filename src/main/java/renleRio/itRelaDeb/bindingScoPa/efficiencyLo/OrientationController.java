@@ -19,7 +19,7 @@ import androidx.core.text.TextUtilsCompat;
 
 import java.util.Locale;
 
-import renleRio.asDesSta.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.ActivityTracker;
 
 /**
@@ -91,7 +91,7 @@ public class OrientationController {
 
             return isFixedOrientation(info.screenOrientation);
         } catch (PackageManager.NameNotFoundException e) {
-            Logger.logWarning(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + e.getMessage());
+            AppLogger.logWarning(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + e.getMessage());
         }
         return false;
     }
@@ -153,8 +153,8 @@ public class OrientationController {
         if (bundle != null) {
             reversed = bundle.getBoolean(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40));
             lockedState = bundle.getBoolean(StringDecoder.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}));
-            Logger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + reversed);
-            Logger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + lockedState);
+            AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + reversed);
+            AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + lockedState);
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
         currentActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -183,10 +183,10 @@ public class OrientationController {
         }
         Activity currentActivity = ActivityTracker.getCurrentActivity();
         boolean isOrientationLocked = isFixedOrientation(currentActivity.getRequestedOrientation());
-        Logger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + isOrientationLocked);
+        AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + isOrientationLocked);
         displayWidth = newWidth;
         displayHeight = newHeight;
-        Logger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}) + displayWidth +
+        AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}) + displayWidth +
                 StringDecoder.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}) + displayHeight);
 
         boolean isError = (newWidth >= newHeight) != isOrientationLocked;
@@ -200,16 +200,16 @@ public class OrientationController {
      */
     @SuppressLint("NamingConventionWarning")
     public static void requestLock(boolean needsLock) {
-        Logger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}));
+        AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}));
         if (enabled) {
             requestedLock = needsLock;
             busy = true;
-            Logger.logVerbose(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}));
+            AppLogger.logVerbose(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}));
             return;
         }
         busy = false;
         requestPending = true;
-        Logger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + needsLock);
+        AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + needsLock);
         Activity activity = ActivityTracker.getCurrentActivity();
         if (activity == null) return;
         activity.runOnUiThread(new OrientationApplier(needsLock, activity));
@@ -225,8 +225,8 @@ public class OrientationController {
                                     boolean inLockedState) {
         OrientationController.reversed = isReversed;
         OrientationController.lockedState = inLockedState;
-        Logger.logWarning(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + reversed);
-        Logger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}) + lockedState);
+        AppLogger.logWarning(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + reversed);
+        AppLogger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}) + lockedState);
     }
 
     /**
@@ -244,12 +244,12 @@ public class OrientationController {
      * @param orientationAwareActivity activity that is aware of orientation changes
      */
     public static void stopListening(Activity orientationAwareActivity) {
-        Logger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}));
+        AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}));
         if (isFixedOrientation(orientationAwareActivity.getRequestedOrientation())) {
             WindowManager windowManager = (WindowManager) orientationAwareActivity.
                     getSystemService(StringDecoder.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}));
             rotation = windowManager.getDefaultDisplay().getRotation();
-            Logger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + rotation);
+            AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + rotation);
         }
         sensorManager.unregisterListener(orientationListener);
     }
@@ -261,14 +261,14 @@ public class OrientationController {
      */
     public static void applyLock(boolean lock) {
         Activity activity = ActivityTracker.getCurrentActivity();
-        Logger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + rotation);
-        Logger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + lock);
+        AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + rotation);
+        AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + lock);
         int orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         if (lock) {
             orientation = rotation == Surface.ROTATION_0 ||
                     rotation == Surface.ROTATION_90 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
         }
         activity.setRequestedOrientation(orientation);
-        Logger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + lock);
+        AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + lock);
     }
 }

@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Handler;
 import android.os.Message;
 
-import renleRio.asDesSta.util.log.Logger;
+import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.ActivityTracker;
 
 /**
@@ -51,7 +51,7 @@ public class OrientationHandler extends Handler {
                     try {
                         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
                     }catch (Exception e){
-                        Logger.logWarning(TAG, e.getMessage());
+                        AppLogger.logWarning(TAG, e.getMessage());
                     }
                 }
 
@@ -63,7 +63,7 @@ public class OrientationHandler extends Handler {
                     try {
                         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     }catch (Exception e){
-                        Logger.logWarning(TAG, e.getMessage());
+                        AppLogger.logWarning(TAG, e.getMessage());
                     }
                 }
             }else {

@@ -1,0 +1,5 @@
+package org.intellij.lang.annotations;
+
+public @interface bClv_2 {
+  String value();
+}
