@@ -1,4 +1,4 @@
-package renbezo.runtime.control;
+package renleRio.adStartup.scopeBitwise;
 
 import app.resources.StringDecoder;
 
