@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import renleRio.asDesSta.common.activity.ActivityStack;
+import renleRio.asDesSta.core.app.AppManager;
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
 
@@ -22,7 +22,7 @@ class ActivityLifecycleLogger implements Application.ActivityLifecycleCallbacks 
     public void onActivityCreated(Activity activity, Bundle bundle) {
         AppLogger.logInfo(app.className,activity.getLocalClassName() + StringDecoder.decodeKeyMiddle(new byte[]{},(byte)-99,new byte[]{}) +
                 activity);
-        ActivityStack.getInstance().pushActivity(activity);
+        AppManager.getInstance().pushActivity(activity);
         compileEvSubscript.handleActivityCreated(activity);
         if(app.isMainProcess){
             StatsReporter.getInstance().trackWithContext(app.getApplicationContext(),activity.getLocalClassName(),StringDecoder.decodeKeyLast(new byte[]{},new byte[]{},(byte)-99));
@@ -33,7 +33,7 @@ class ActivityLifecycleLogger implements Application.ActivityLifecycleCallbacks 
     public void onActivityDestroyed(Activity activity) {
         AppLogger.logInfo(app.className,activity.getLocalClassName() + StringDecoder.decodeKeyLast(new byte[]{},new byte[]{},(byte)-99) +
                 activity);
-        ActivityStack.getInstance().removeActivity(activity);
+        AppManager.getInstance().removeActivity(activity);
         activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if(app.isMainProcess){
             StatsReporter.getInstance().trackWithContext(app.getApplicationContext(),activity.getLocalClassName(),StringDecoder.decodeKeyFirst((byte)-99,new byte[]{},new byte[]{}));

@@ -1,0 +1,20 @@
+package renleRio.itRelaDeb.bindingScoPa;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The config hub: values looked up by key. */
+public class compileEvSubscript {
+    static final Map<String, String> values = new HashMap<>();
+
+    /** The configured value under the key, or "" when none is set. */
+    public static String runtimeMostCover(String key) {
+        String value = values.get(key);
+        return value == null ? "" : value;
+    }
+
+    public static void handleActivityCreated(Activity activity) {
+    }
+}

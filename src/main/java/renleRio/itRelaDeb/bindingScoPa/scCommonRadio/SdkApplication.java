@@ -1,0 +1,18 @@
+package renleRio.itRelaDeb.bindingScoPa.scCommonRadio;
+
+import android.app.Activity;
+import android.app.Application;
+
+/** The application: logs every activity's lifecycle and keeps the current activity. */
+public class SdkApplication extends Application {
+    static Activity currentActivity;
+    String className = getClass().getSimpleName();
+    boolean isMainProcess;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        isMainProcess = getPackageName().equals(getProcessName());
+        registerActivityLifecycleCallbacks(new ActivityLifecycleLogger(this));
+    }
+}
