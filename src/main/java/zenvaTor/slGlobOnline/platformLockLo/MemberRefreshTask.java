@@ -2,9 +2,9 @@ package zenvaTor.slGlobOnline.platformLockLo;
 
 class MemberRefreshTask implements Runnable {
 
-	final GameActivity activity;
+	final conceptLiMemb activity;
 
-	MemberRefreshTask(GameActivity activity) {
+	MemberRefreshTask(conceptLiMemb activity) {
 		this.activity = activity;
 	}
 

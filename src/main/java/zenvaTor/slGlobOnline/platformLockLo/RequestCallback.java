@@ -182,7 +182,7 @@ public class RequestCallback extends EditText {
 	public void setVerticalAlignment(int index)
     {
         int gravity = getGravity();
-        int padding = ViewRegistry.toScaledPixels(textScale);
+        int padding = nestedOverloadPlac.paddingFor(textScale);
 
         switch (index) {
             case tier0:
@@ -225,7 +225,7 @@ public class RequestCallback extends EditText {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode == KeyEvent.KEYCODE_BACK) { // back
-            PlatformActivity glActivity = (PlatformActivity) getContext();
+            conceptLiMemb glActivity = (conceptLiMemb) getContext();
             glActivity.getGlView().requestFocus();
             return true;
         }

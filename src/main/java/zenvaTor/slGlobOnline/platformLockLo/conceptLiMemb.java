@@ -14,8 +14,6 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.internal.util.bClv_2;
-
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -154,7 +152,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
         super.onCreate(bundle);
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            bClv_2.GevjGYq4tp(attributes, 2);
+            attributes.layoutInDisplayCutoutMode = 2;
             getWindow().setAttributes(attributes);
         }
         instance = this;

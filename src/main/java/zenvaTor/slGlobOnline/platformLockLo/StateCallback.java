@@ -1,0 +1,5 @@
+package zenvaTor.slGlobOnline.platformLockLo;
+
+/** What conceptLiMemb.setCallback takes. */
+public interface StateCallback {
+}

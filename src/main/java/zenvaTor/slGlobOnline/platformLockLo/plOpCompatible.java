@@ -1,0 +1,36 @@
+package zenvaTor.slGlobOnline.platformLockLo;
+
+import android.content.Context;
+import android.opengl.GLSurfaceView;
+
+/** The game's GL view: the engine's renderer draws into it, and the invisible overlay view takes the keyboard for it. */
+public class plOpCompatible extends GLSurfaceView {
+
+    entityCa listener;
+    RequestCallback overlayView;
+    private boolean renderFlag = true;
+
+    public plOpCompatible(Context context) {
+        super(context);
+        setEGLContextClientVersion(2);
+        setFocusableInTouchMode(true);
+    }
+
+    /** Continuous rendering when set (the default), else only on request. */
+    public void setRenderFlag(boolean flag) {
+        renderFlag = flag;
+        if (listener != null) {
+            setRenderMode(flag ? RENDERMODE_CONTINUOUSLY : RENDERMODE_WHEN_DIRTY);
+        }
+    }
+
+    public void setReadyCallback(entityCa renderer) {
+        listener = renderer;
+        setRenderer(renderer);
+        setRenderMode(renderFlag ? RENDERMODE_CONTINUOUSLY : RENDERMODE_WHEN_DIRTY);
+    }
+
+    public void setOverlayView(RequestCallback view) {
+        overlayView = view;
+    }
+}
