@@ -1,7 +1,7 @@
 package renleRio.adStartup.scopeBitwise;
 
 import zenvaTor.slGlobOnline.platformLockLo.ActivityTracker;
-import zenvaTor.slGlobOnline.platformLockLo.HostActivity;
+import zenvaTor.slGlobOnline.platformLockLo.conceptLiMemb;
 
 class ClipboardCopyTask implements Runnable {
     ClipboardCopyTask() {
@@ -9,6 +9,6 @@ class ClipboardCopyTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        AdManager.currentActivity = (HostActivity) ActivityTracker.getCurrentActivity();
+        AdManager.currentActivity = (conceptLiMemb) ActivityTracker.getCurrentActivity();
     }
 }

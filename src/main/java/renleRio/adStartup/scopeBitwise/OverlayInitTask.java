@@ -10,7 +10,7 @@ import app.ads.loader.AdLoader;
 import app.ads.loader.ScreenLifecycle;
 
 import zenvaTor.slGlobOnline.platformLockLo.ActivityProvider;
-import zenvaTor.slGlobOnline.platformLockLo.HostActivity;
+import zenvaTor.slGlobOnline.platformLockLo.conceptLiMemb;
 
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
@@ -23,7 +23,7 @@ class OverlayInitTask implements Runnable {
             AdCooldown.markShown();
         }
         BannerController.clipboardEnabled = true;
-        AdManager.currentActivity = (HostActivity) ActivityProvider.getTopActivity();
+        AdManager.currentActivity = (conceptLiMemb) ActivityProvider.getTopActivity();
         AdLoader.setDisplayListener(new ScreenLifecycle() {
             @Override
             public void onStart() {
