@@ -1,0 +1,69 @@
+package zenvaTor.slGlobOnline.platformLockLo;
+
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    ActivityController<LauncherActivity> controller;
+    LauncherActivity activity;
+
+    @Before
+    public void start() {
+        controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        activity = controller.get();
+    }
+
+    @After
+    public void finish() {
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void launcherStartsToTheGameScreenOnTheEngine() {
+        assertNotNull("the engine answered biClEve", activity.eglConfig);
+        assertTrue(bordDeCl.nativeLoaded);
+        assertNotNull(activity.handler);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertSame(activity.rootView, content.getChildAt(0));
+        ViewGroup container = (ViewGroup) activity.rootView.getChildAt(0);
+        assertSame(activity.containerView, container);
+        assertEquals(4, container.getChildCount());
+        assertSame(activity.overlayView, container.getChildAt(0));
+        assertSame(activity.glView, container.getChildAt(1));
+        assertSame(activity.overlayView, activity.glView.overlayView);
+        assertSame(activity.readyCallback, activity.glView.listener);
+        assertTrue(container.getChildAt(2) instanceof RelativeLayout);
+        assertSame(activity.overlayLayout, container.getChildAt(3));
+    }
+
+    @Test
+    public void pauseAndResumeReachTheSession() {
+        assertSame(activity, bordDeCl.getCurrentActivity());
+        controller.pause();
+        assertNull(bordDeCl.getCurrentActivity());
+        assertNull(propertyPerformance.resumedActivity);
+        controller.resume();
+        shadowOf(getMainLooper()).idle();
+        assertSame(activity, bordDeCl.getCurrentActivity());
+        assertSame(activity, propertyPerformance.resumedActivity);
+    }
+}
