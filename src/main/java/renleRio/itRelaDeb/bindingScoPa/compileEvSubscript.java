@@ -15,6 +15,11 @@ public class compileEvSubscript {
         return value == null ? "" : value;
     }
 
+    /** The configured value under the key; the context is the caller's, the values are the same. */
+    public static String runtimeMostCover(String key, android.content.Context context) {
+        return runtimeMostCover(key);
+    }
+
     public static void handleActivityCreated(Activity activity) {
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import renleRio.itRelaDeb.bindingScoPa.RuntimeFallbacks;
+import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
 import renleRio.itRelaDeb.bindingScoPa.callbacks.ConfigStore;
 
 public class AppSettings {
@@ -26,7 +26,7 @@ public class AppSettings {
             String value = readJsonString(keyRem, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
             x = Integer.parseInt(value);
             if (x <= 0) {
-                String remote = RuntimeFallbacks.runtimeMostCover(StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}));
+                String remote = compileEvSubscript.runtimeMostCover(StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}));
                 if (!TextUtils.isEmpty(remote)) {
                     x = Integer.parseInt(remote);
                 }
@@ -125,7 +125,7 @@ public class AppSettings {
         String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
         String remValue = readJsonString(keyRem, "");
         if (TextUtils.isEmpty(remValue)) {
-            remValue = RuntimeFallbacks.runtimeMostCover(StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}));
+            remValue = compileEvSubscript.runtimeMostCover(StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}));
         }
         String localValue = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
         return !localValue.equals(remValue);
@@ -177,7 +177,7 @@ public class AppSettings {
 
     public static String lookupOrDefault(String keyRem, String defaultSelector) {
         String cached = cache.get(keyRem);
-        if (cached == null) cached = RuntimeFallbacks.runtimeMostCover(keyRem);
+        if (cached == null) cached = compileEvSubscript.runtimeMostCover(keyRem);
         return cached != null ? cached : defaultSelector;
     }
 
@@ -261,8 +261,8 @@ public class AppSettings {
         String value = readJsonString(keyRem, fallback);
         AppLogger.logInfo(TAG, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + keyRem + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + value);
         if (TextUtils.isEmpty(value)) {
-            if (context == null) value = RuntimeFallbacks.runtimeMostCover(keyRem);
-            else value = RuntimeFallbacks.runtimeMostCover(keyRem, context);
+            if (context == null) value = compileEvSubscript.runtimeMostCover(keyRem);
+            else value = compileEvSubscript.runtimeMostCover(keyRem, context);
             AppLogger.logInfo(TAG, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + value);
         }
         return value;
@@ -287,7 +287,7 @@ public class AppSettings {
         String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
         String remValue = readJsonString(keyRem, "");
         if (TextUtils.isEmpty(remValue)) {
-            remValue = RuntimeFallbacks.runtimeMostCover(StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
+            remValue = compileEvSubscript.runtimeMostCover(StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
         }
         String localValue = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
         return localValue.equals(remValue);
@@ -312,7 +312,7 @@ public class AppSettings {
         String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
         String value = readJsonString(keyRem, "");
         if (TextUtils.isEmpty(value)) {
-            value = RuntimeFallbacks.runtimeMostCover(StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
+            value = compileEvSubscript.runtimeMostCover(StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
         }
         return Boolean.parseBoolean(value);
     }
@@ -436,7 +436,7 @@ public class AppSettings {
 
     public static String getCachedOrRuntime(String keyRem) {
         String value = cache.get(keyRem);
-        return value != null ? value : RuntimeFallbacks.runtimeMostCover(keyRem);
+        return value != null ? value : compileEvSubscript.runtimeMostCover(keyRem);
     }
 
     public static String getStringSettingB() {
@@ -772,6 +772,30 @@ public class AppSettings {
     public static int getIntSetting50c() {
         String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
         return getIntSetting(keyRem, 50);
+    }
+
+    public static int getAdTimeoutSeconds() {
+        return getConfigInt();
+    }
+
+    public static boolean isZeroEcpmBoostEnabled() {
+        return isFlag60();
+    }
+
+    public static String getBoostedAdKey() {
+        return getStringSettingA();
+    }
+
+    public static boolean isPriorityOverrideEnabled() {
+        return isFlag60();
+    }
+
+    public static String getPriorityPlacementKey() {
+        return getStringSettingA();
+    }
+
+    public static boolean isDisabled() {
+        return getBooleanSetting();
     }
 
 }
