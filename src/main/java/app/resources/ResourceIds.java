@@ -1687,4 +1687,11 @@ public final class ResourceIds {
     }
     //endregion
 
+
+    /** The styleable that MaxSizeFrameLayout reads: its largest width and height (res/values/attrs.xml). */
+    public static final class Styleable {
+        public static final int[] ATTRS = app.R.styleable.MaxSizeFrameLayout;
+        public static final int MAX_WIDTH = app.R.styleable.MaxSizeFrameLayout_android_maxWidth;
+        public static final int MAX_HEIGHT = app.R.styleable.MaxSizeFrameLayout_android_maxHeight;
+    }
 }

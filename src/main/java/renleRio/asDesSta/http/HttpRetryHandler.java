@@ -65,7 +65,8 @@ public class HttpRetryHandler implements HttpRequestRetryHandler {
 
 		Boolean b = (Boolean) context.getAttribute(StringDecoder.decode(new byte[] {}, new byte[] {}, (byte)0x56));
 		if (null != b) {
-			b.booleanValue();
+			// a request that reached the server is retried only for the exceptions listed as retriable
+			retry = !b.booleanValue();
 		}
 
 		if ((readCount > maxRetries) ||

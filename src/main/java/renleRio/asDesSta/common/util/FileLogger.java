@@ -137,7 +137,7 @@ public class FileLogger implements LogPrinter {
         long time = System.currentTimeMillis();
         LogEntry log = new LogEntry(time, level, tag, msg);
         if (!writer.isStarted()) {
-            writer.startWorker();
+            writer.start();
         }
         writer.enqueue(log);
     }

@@ -20,6 +20,10 @@ public class FileSignature {
     // 文件签名映射
     private static final Map<String, String> signatures = new HashMap<>();
 
+    static {
+        initSignatures();
+    }
+
     /**
      * 检测文件类型
      *

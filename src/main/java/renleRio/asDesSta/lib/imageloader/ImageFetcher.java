@@ -14,7 +14,7 @@ import java.util.Locale;
 import renleRio.asDesSta.lib.support.DiskCache;
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.asDesSta.common.util.FileUtils;
-import renleRio.asDesSta.lib.util.HashUtils;
+import renleRio.asDesSta.common.util.CryptoUtils;
 import renleRio.asDesSta.common.util.StringUtils;
 import renleRio.asDesSta.lib.imageloader.util.BitmapDecoder;
 
@@ -91,7 +91,7 @@ public class ImageFetcher implements ImageSource {
 
 
             Bitmap decoded = BitmapDecoder.decodeSampled(data, 0, data.length, this.config.width, this.config.height);
-            this.diskCache.put(HashUtils.hashHex(key), decoded);
+            this.diskCache.put(CryptoUtils.hashHex(key), decoded);
         }
     }
 
@@ -102,7 +102,7 @@ public class ImageFetcher implements ImageSource {
 
     @Override
     public Bitmap getBitmap(String imagePath) {
-        imagePath = HashUtils.hashHex(imagePath);
+        imagePath = CryptoUtils.hashHex(imagePath);
         return this.diskCache.get(imagePath);
     }
 
@@ -118,7 +118,7 @@ public class ImageFetcher implements ImageSource {
 
         // try to load from the disk cache
         if (true == this.config.diskCacheEnabled) {
-            String key = HashUtils.hashHex(imageUrl);
+            String key = CryptoUtils.hashHex(imageUrl);
             data = this.diskCache.getBytes(key);
 
             if (data != null) {

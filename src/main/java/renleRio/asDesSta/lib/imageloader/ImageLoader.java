@@ -15,7 +15,7 @@ import java.util.Set;
 
 import renleRio.asDesSta.lib.support.BackgroundTask;
 import renleRio.asDesSta.common.util.AppLogger;
-import renleRio.asDesSta.lib.util.HashUtils;
+import renleRio.asDesSta.common.util.CryptoUtils;
 import renleRio.asDesSta.lib.imageloader.util.BitmapDecoder;
 import renleRio.asDesSta.lib.imageloader.util.BitmapTransformer;
 import renleRio.asDesSta.lib.imageloader.util.MemoryCache;
@@ -48,7 +48,7 @@ public class ImageLoader {
 
     private void loadImage(View target, String imageUrl) {
         notifyStart(target);
-        Bitmap cached = memoryCache.get(HashUtils.hashHex(imageUrl));
+        Bitmap cached = memoryCache.get(CryptoUtils.hashHex(imageUrl));
         if (cached != null) {
             showBitmap(target, cached);
             notifySuccess(target);
@@ -164,7 +164,7 @@ public class ImageLoader {
     }
 
     public Bitmap getFromMemory(String imageUrl) {
-        return memoryCache.get(HashUtils.hashHex(imageUrl));
+        return memoryCache.get(CryptoUtils.hashHex(imageUrl));
     }
 
     public void setSize(int width, int height) {
@@ -194,7 +194,7 @@ public class ImageLoader {
     }
 
     public void cacheBitmap(String imageUrl, Bitmap bitmap) {
-        memoryCache.put(HashUtils.hashHex(imageUrl), bitmap);
+        memoryCache.put(CryptoUtils.hashHex(imageUrl), bitmap);
     }
 
 

@@ -28,9 +28,11 @@ class LoadImageTask extends BackgroundTask<Void, Void, Bitmap> {
     protected void onPostExecute(Bitmap result) {
         super.onPostExecute(result);
 
-        if (result != null && true == ImageLoader.config.memoryCacheEnabled) {
+        if (result != null) {
 
-            loader.cacheBitmap(key, result);
+            if (true == ImageLoader.config.memoryCacheEnabled) {
+                loader.cacheBitmap(key, result);
+            }
 
             // notify success
             loader.notifySuccess(target);
@@ -42,8 +44,8 @@ class LoadImageTask extends BackgroundTask<Void, Void, Bitmap> {
                 loader.showBitmap(target, resized);
                 loader.clearPlaceholder(target, key);
             }
-            loader.pendingTasks.remove(this);
         }
+        loader.pendingTasks.remove(this);
     }
 
 

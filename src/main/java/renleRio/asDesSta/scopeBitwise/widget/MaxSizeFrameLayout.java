@@ -1,6 +1,6 @@
 package renleRio.asDesSta.scopeBitwise.widget;
 
-import resources.ResourceIds;
+import app.resources.ResourceIds;
 
 import android.content.Context;
 import android.content.res.TypedArray;

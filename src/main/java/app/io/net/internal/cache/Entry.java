@@ -7,9 +7,9 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Arrays;
 
-import app.io.buffer.BufferedSink;
-import app.io.buffer.Source;
-import app.io.net.internal.Util;
+import okio.BufferedSink;
+import okio.Source;
+import okhttp3.internal.Util;
 
 final class Entry {
     final String key;

@@ -8,10 +8,10 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-class ResponseListenerCallback implements Callback {
+class GetCallback implements Callback {
     final ResponseListener listener;
 
-    ResponseListenerCallback(ResponseListener listener) {
+    GetCallback(ResponseListener listener) {
         this.listener = listener;
     }
 

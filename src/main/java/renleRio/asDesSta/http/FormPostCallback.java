@@ -8,10 +8,10 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-class ListenerCallbackB implements Callback {
+class FormPostCallback implements Callback {
     final ResponseListener listener;
 
-    ListenerCallbackB(ResponseListener listener) {
+    FormPostCallback(ResponseListener listener) {
         this.listener = listener;
     }
 

@@ -8,10 +8,10 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-class ResponseForwardingCallback implements Callback {
+class ParamGetCallback implements Callback {
     final ResponseListener listener;
 
-    ResponseForwardingCallback(ResponseListener listener) {
+    ParamGetCallback(ResponseListener listener) {
         this.listener = listener;
     }
 

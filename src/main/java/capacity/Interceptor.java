@@ -1,0 +1,9 @@
+package capacity;
+
+import java.io.File;
+
+/** Decides when a log file has grown too large. */
+public interface Interceptor {
+
+    boolean isOverLimit(File file);
+}
