@@ -3,9 +3,9 @@ package app.ads.loader;
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import common.data.session.SessionTracker;
-import common.core.binding.MessagePoster;
-import common.core.binding.constants.AppSettings;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
+import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 class AdDisplayTask implements Runnable {
     final AdLoader controller;
@@ -28,10 +28,10 @@ class AdDisplayTask implements Runnable {
             controller.cancelAd();
         }
         controller.flagSnapped = false;
-        SessionTracker.saveRecord(StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 10), adKey);
+        levelScQua.deContextCo(StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 10), adKey);
         if (!placement.toLowerCase().contains(StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 10))) {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) 10, new byte[]{}), StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 10) + placement);
-            MessagePoster.postMessage(StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 10), 1);
+            hardSoCallback.postMessage(StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 10), 1);
         } else {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) 10, new byte[]{}), StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 10));
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.asDesSta.scopeBitwise.widget.TouchInterceptLayout;
-import sdk.tracking.report.EventReporter;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 
 public class AdEntry<T> {
 
@@ -167,7 +167,7 @@ public class AdEntry<T> {
         final float dpx = dx / this.view.getWidth();
         final float dpy = dy / this.view.getHeight();
       AppLogger.logInfo(AdEntry.LOG_TAG, StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + dx + StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + dy + StringDecoder.decodeWithTrailingKey(new byte[]{}, new byte[]{}, (byte) -125) + this.view.getWidth() + StringDecoder.decodeWithTrailingKey(new byte[]{}, new byte[]{}, (byte) -125) + this.view.getHeight() + StringDecoder.decodeWithLeadingKey((byte) -125, new byte[]{}, new byte[]{}) + dpx + StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + dpy);
-      EventReporter.reportEvent(StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}), StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + AdLoader.keyForIndex(adId) + StringDecoder.decodeWithLeadingKey((byte) -125, new byte[]{}, new byte[]{}) + dpx + StringDecoder.decodeWithTrailingKey(new byte[]{}, new byte[]{}, (byte) -125) + dpy);
+      levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}), StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + AdLoader.keyForIndex(adId) + StringDecoder.decodeWithLeadingKey((byte) -125, new byte[]{}, new byte[]{}) + dpx + StringDecoder.decodeWithTrailingKey(new byte[]{}, new byte[]{}, (byte) -125) + dpy);
     }
   }
 

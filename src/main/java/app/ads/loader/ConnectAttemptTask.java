@@ -3,10 +3,10 @@ package app.ads.loader;
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import common.analytics.events.EventRecorder;
-import common.ads.config.device.OrientationHelper;
-import common.ads.config.MessageCallback;
-import common.ads.config.constants.AdSettings;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
+import renleRio.itRelaDeb.bindingScoPa.efficiencyLo.OrientationController;
+import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 class ConnectAttemptTask implements Runnable {
     final AdLoader loader;
@@ -32,7 +32,7 @@ class ConnectAttemptTask implements Runnable {
                 loader.buildKey() + StringDecoder.decodeFragment((byte) 1, new byte[]{}, new byte[]{}) + source + StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1) + adType + StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1) + attempt + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + eventName + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + details);
         AdSlot slot = loader.getAdSource(adType);
         if (slot != null) {
-            if (AdSettings.isFlag05()) {
+            if (AppSettings.isFlag05()) {
                 if (slot.isLoaded()) return;
             } else {
                 if (slot.show(new DispatchTask(this))) return;
@@ -42,8 +42,8 @@ class ConnectAttemptTask implements Runnable {
                     StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1),
                     loader.buildKey() + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + adType + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}));
         }
-        MessageCallback.postMessage(StringDecoder.decodeFragment((byte) 1, new byte[]{}, new byte[]{}), loader.buildRequestJson(source, adType), attempt);
-        EventRecorder.recordEvent(StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.decodeFragment((byte) 1, new byte[]{}, new byte[]{}) + AdLoader.keyForIndex(adType) + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + loader.buildKey() + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + details + StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1) + attempt + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + eventName);
+        hardSoCallback.postMessage(StringDecoder.decodeFragment((byte) 1, new byte[]{}, new byte[]{}), loader.buildRequestJson(source, adType), attempt);
+        levelScQua.deContextCo(StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.decodeFragment((byte) 1, new byte[]{}, new byte[]{}) + AdLoader.keyForIndex(adType) + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + loader.buildKey() + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + details + StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1) + attempt + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + eventName);
         loader.setRequestPending(adType, false);
         boolean shouldReport;
         switch (adType) {
@@ -58,16 +58,16 @@ class ConnectAttemptTask implements Runnable {
         }
         if (shouldReport) {
             loader.displayCount++;
-            if (loader.displayCount == AdSettings.getIntSetting1c() && loader.retryCount >= 0 && AdSettings.getIntSetting1a() != 2) {
+            if (loader.displayCount == AppSettings.getIntSetting1c() && loader.retryCount >= 0 && AppSettings.getIntSetting1a() != 2) {
                 if (loader.flagSnapped) {
                     AppLogger.logInfo(StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.decodeFragment((byte) 1, new byte[]{}, new byte[]{}));
                     if (loader.flagShowing) {
                         loader.removeAdView(-2000, 3);
                     }
-                    if (loader.clickTracked && !OrientationHelper.isOrientationLocked()) {
+                    if (loader.clickTracked && !OrientationController.isOrientationLocked()) {
                         loader.removeAdView(-2000, 4);
                     }
-                    if (loader.altFallbackEnabled && OrientationHelper.isOrientationLocked()) {
+                    if (loader.altFallbackEnabled && OrientationController.isOrientationLocked()) {
                         loader.removeAdView(-2000, 5);
                     }
                     loader.showAd2();
@@ -77,10 +77,10 @@ class ConnectAttemptTask implements Runnable {
                 }
             }
             loader.logSessionEvent(source, adType, loader.resolveLongValue(AdLoader.defaultTimeout));
-        } else if (!AdSettings.isFlag05()) {
-            boolean skipCheck = (AdSettings.isFlag09() || loader.adFree) && (adType == 0 || adType == 8 || adType == 10);
-            if (!skipCheck && (!AdSettings.isFlag29() || adType != 1) && (!AdSettings.isFlag36() || adType != 11)) {
-                if (!AdSettings.isFlag48() || adType != 2 && adType != 6 && adType != 7 && adType != 9) {
+        } else if (!AppSettings.isFlag05()) {
+            boolean skipCheck = (AppSettings.isFlag09() || loader.adFree) && (adType == 0 || adType == 8 || adType == 10);
+            if (!skipCheck && (!AppSettings.isFlag29() || adType != 1) && (!AppSettings.isFlag36() || adType != 11)) {
+                if (!AppSettings.isFlag48() || adType != 2 && adType != 6 && adType != 7 && adType != 9) {
                     loader.logSessionEvent(source, adType, loader.resolveLongValue(AdLoader.defaultTimeout));
                     return;
                 }

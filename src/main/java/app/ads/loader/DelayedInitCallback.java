@@ -6,10 +6,10 @@ import android.app.Activity;
 
 import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
 import renleRio.asDesSta.common.util.AppLogger;
-import common.util.threading.UiHelper;
-import common.core.binding.Subscriptions;
+import renleRio.adStartup.scopeBitwise.magiPr;
+import renleRio.itRelaDeb.bindingScoPa.SubscriptionManager;
 
-class DelayedInitCallback implements Subscriptions.ChangeCallback {
+class DelayedInitCallback implements SubscriptionManager.ReadyCallback {
     final MaxAdManager provider;
     final Activity activity;
 
@@ -21,11 +21,11 @@ class DelayedInitCallback implements Subscriptions.ChangeCallback {
     @Override
     public void onReady() {
         AppLogger.logInfo(MaxAdManager.logTag3, StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 0xD8));
-        UiHelper.runOnUiDelayed(new Runnable() {
+        magiPr.runOnUiDelayed(new Runnable() {
             @Override
             public void run() {
                 MaxAdManager.isPaused = true;
-                ConfigManager.getBoolean(StringDecoder.decode(new byte[]{}, (byte) 0xE5, new byte[]{}), MaxAdManager.isPaused);
+                ConfigManager.putBoolean(StringDecoder.decode(new byte[]{}, (byte) 0xE5, new byte[]{}), MaxAdManager.isPaused);
                 provider.flushPendingAds(activity);
             }
         }, 1000L);

@@ -3,7 +3,7 @@ package app.ads.loader;
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import common.config.remote.constants.ConfigFlags;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 /**
  * Skips codes turned off by the config flags or the ad-free state, otherwise
@@ -20,21 +20,21 @@ class DispatchTask implements Runnable {
     @Override
     public void run() {
         boolean shouldSkip = false;
-        if ((ConfigFlags.isFlag09() || this.connectAttempt.loader.adFree)
-                && (this.connectAttempt.code == 0 || this.connectAttempt.code == 8 || this.connectAttempt.code == 10)) {
+        if ((AppSettings.isFlag09() || this.connectAttempt.loader.adFree)
+                && (this.connectAttempt.adType == 0 || this.connectAttempt.adType == 8 || this.connectAttempt.adType == 10)) {
             shouldSkip = true;
         }
-        if (!shouldSkip && ((ConfigFlags.isFlag29() && this.connectAttempt.code == 1) || (ConfigFlags.isFlag36() && this.connectAttempt.code == 11))) {
+        if (!shouldSkip && ((AppSettings.isFlag29() && this.connectAttempt.adType == 1) || (AppSettings.isFlag36() && this.connectAttempt.adType == 11))) {
             shouldSkip = true;
         }
-        if (!shouldSkip && (ConfigFlags.isFlag48() && (this.connectAttempt.code == 2 || this.connectAttempt.code == 6 || this.connectAttempt.code == 7 || this.connectAttempt.code == 9))) {
+        if (!shouldSkip && (AppSettings.isFlag48() && (this.connectAttempt.adType == 2 || this.connectAttempt.adType == 6 || this.connectAttempt.adType == 7 || this.connectAttempt.adType == 9))) {
             shouldSkip = true;
         }
-        if (!shouldSkip && ConfigFlags.isFlag19() && (this.connectAttempt.code == 3 || this.connectAttempt.code == 4 || this.connectAttempt.code == 5)) {
+        if (!shouldSkip && AppSettings.isFlag19() && (this.connectAttempt.adType == 3 || this.connectAttempt.adType == 4 || this.connectAttempt.adType == 5)) {
             shouldSkip = true;
         }
         if (!shouldSkip) {
-            this.connectAttempt.loader.postEventTask(this.connectAttempt.category, this.connectAttempt.code, this.connectAttempt.subCode, this.connectAttempt.host, this.connectAttempt.path);
+            this.connectAttempt.loader.postEventTask(this.connectAttempt.source, this.connectAttempt.adType, this.connectAttempt.attempt, this.connectAttempt.eventName, this.connectAttempt.details);
         } else {
             AppLogger.logInfo(StringDecoder.decodeKeyFirst((byte) -8, new byte[0], new byte[0]), StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) -8));
         }

@@ -3,8 +3,8 @@ package app.ads.loader;
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import common.adStartup.threading.UiScheduler;
-import common.config.remote.constants.ConfigFlags;
+import renleRio.adStartup.scopeBitwise.magiPr;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 /**
  * Removes the entry from its queue, hides its view, reports its result to the loader
@@ -34,14 +34,14 @@ class HideItemTask implements Runnable {
         this.entry.getListener().onHidden();
         AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
                 StringDecoder.decodeKeyMiddle(new byte[0], (byte) 8, new byte[0]));
-        this.queueDrain.loader.handleResult(this.entry.getKind(), this.entry.getCount(), this.entry.getHint(), this.entry.getLabel(), this.entry.getDescription());
+        this.queueDrain.loader.handleResult(this.entry.getPosition(), this.entry.getCount(), this.entry.getHint(), this.entry.getLabel(), this.entry.getDescription());
         AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
                 StringDecoder.decodeKeyMiddle(new byte[0], (byte) 8, new byte[0]));
         AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
                 StringDecoder.decodeKeyFirst((byte) 8, new byte[0], new byte[0]) + this.entry.toString());
         AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
                 StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8));
-        UiScheduler.runOnUiDelayed(new RemoveItemTask(this),
-                (long) (ConfigFlags.getFloatSetting3() * 1000.0f));
+        magiPr.runOnUiDelayed(new RemoveItemTask(this),
+                (long) (AppSettings.getFloatSetting3() * 1000.0f));
     }
 }

@@ -3,7 +3,7 @@ package app.ads.loader;
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import common.adStartup.threading.UiScheduler;
+import renleRio.adStartup.scopeBitwise.magiPr;
 
 /**
  * Takes the current ad from the loader and, if it is selected, schedules its hide.
@@ -24,7 +24,7 @@ class QueueDrainTask implements Runnable {
         AdEntry currentAd = adLoader.currentAd;
         adLoader.currentAd = null;
         if (currentAd != null && currentAd.isSelected()) {
-            UiScheduler.runSoon(new HideItemTask(this, currentAd));
+            magiPr.runSoon(new HideItemTask(this, currentAd));
         }
     }
 }

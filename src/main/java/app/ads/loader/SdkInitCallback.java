@@ -5,7 +5,7 @@ import app.resources.StringDecoder;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-import renleRio.shared.scopeBitwise.MainThreadRunner;
+import renleRio.adStartup.scopeBitwise.magiPr;
 import renleRio.asDesSta.common.util.AppLogger;
 
 class SdkInitCallback implements AppLovinSdk.SdkInitializationListener {
@@ -18,7 +18,7 @@ class SdkInitCallback implements AppLovinSdk.SdkInitializationListener {
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration sdkConfig) {
         AppLogger.logInfo(MaxAdManager.logTag3, StringDecoder.decodeMiddle(new byte[]{}, (byte) -40, new byte[]{}));
-        MainThreadRunner.runOnUiDelayed(new Runnable() {
+        magiPr.runOnUiDelayed(new Runnable() {
             @Override
             public void run() {
                 MaxAdManager.adsEnabled5 = true;

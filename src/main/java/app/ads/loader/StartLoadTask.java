@@ -3,7 +3,7 @@ package app.ads.loader;
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.TimeUtils;
-import common.analytics.events.EventLog;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 
 /**
  * Resets the loader's flags, records the elapsed time and schedules the next step,
@@ -31,7 +31,7 @@ class StartLoadTask implements Runnable {
         long currentTimeMillis = System.currentTimeMillis();
         this.loader.fontName =
                 TimeUtils.formatElapsed(this.loader.firstShowTime, currentTimeMillis);
-        EventLog.write(StringDecoder.decodeKeyFirst((byte) -3, new byte[0], new byte[0]), StringDecoder.decodeKeyMiddle(new byte[0], (byte) -3, new byte[0]) + this.adType + StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) -3) + this.adUnit);
+        levelScQua.deContextCo(StringDecoder.decodeKeyFirst((byte) -3, new byte[0], new byte[0]), StringDecoder.decodeKeyMiddle(new byte[0], (byte) -3, new byte[0]) + this.adType + StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) -3) + this.adUnit);
         this.loader.scheduleDelayed(AdLoader.defaultTimeoutMs);
     }
 }

@@ -3,7 +3,7 @@ package app.ads.loader;
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.TimeUtils;
-import common.analytics.events.EventRecorder;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 
 class StartTask implements Runnable {
     final AdLoader loader;
@@ -21,7 +21,7 @@ class StartTask implements Runnable {
         loader.flagToastShown = false;
         long currentTimeMillis = System.currentTimeMillis();
         loader.elapsedText5 = TimeUtils.formatElapsed(loader.frameCount, currentTimeMillis);
-        EventRecorder.recordEvent(StringDecoder.decodeFragment((byte) -3, new byte[]{}, new byte[]{}), StringDecoder.decodeFragment((byte) -3, new byte[]{}, new byte[]{}) + eventName + StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) -3) + eventValue);
+        levelScQua.deContextCo(StringDecoder.decodeFragment((byte) -3, new byte[]{}, new byte[]{}), StringDecoder.decodeFragment((byte) -3, new byte[]{}, new byte[]{}) + eventName + StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) -3) + eventValue);
         loader.scheduleRepeating(AdLoader.defaultTimeoutMs);
     }
 

@@ -1,9 +1,9 @@
 package app.ads.loader;
 
-class StartTask implements Runnable {
+class ShowScheduleTask implements Runnable {
     final AdLoader owner;
 
-    StartTask(AdLoader owner) {
+    ShowScheduleTask(AdLoader owner) {
         this.owner = owner;
     }
 
