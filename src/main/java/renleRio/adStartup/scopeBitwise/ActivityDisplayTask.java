@@ -12,6 +12,6 @@ class ActivityDisplayTask implements Runnable {
 
     @Override
     public void run() {
-        ActivityTracker.instance.bindActivity(activity);
+        miEquality.manager.initAds(activity);
     }
 }

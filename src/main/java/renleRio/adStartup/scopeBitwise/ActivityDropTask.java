@@ -15,6 +15,6 @@ class ActivityDropTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        PlacementController.manager.remove(this.activity, this.row - 1, this.column - 1);
+        miEquality.manager.resumeAllAds(this.activity, this.row - 1, this.column - 1);
     }
 }

@@ -10,6 +10,6 @@ class ActivityLauncher implements Runnable {
 
     @Override
     public void run() {
-        fulGlobalPr.dispatcher.attachActivity(activity);
+        fulGlobalPr.dispatcher.initialize(activity);
     }
 }

@@ -15,6 +15,6 @@ class ActivityPlaceTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        PlacementController.manager.place(this.activity, this.row - 1, this.column - 1, "", false);
+        miEquality.manager.showAdWithTag(this.activity, this.row - 1, this.column - 1, "", false);
     }
 }

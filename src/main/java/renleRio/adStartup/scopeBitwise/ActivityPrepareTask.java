@@ -12,6 +12,6 @@ class ActivityPrepareTask implements Runnable {
 
     @Override
     public void run() {
-        ActivityTracker.instance.prepareActivity(activity);
+        miEquality.manager.pauseAds(activity);
     }
 }

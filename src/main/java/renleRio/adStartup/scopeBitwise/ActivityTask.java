@@ -11,6 +11,6 @@ class ActivityTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        TaskDispatcher.dispatcher.attach(this.activity);
+        fulGlobalPr.dispatcher.initDelayed(this.activity);
     }
 }

@@ -13,12 +13,11 @@ import app.ads.loader.AdLoader;
 import java.util.Map;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import renbezo.storage.settings.SettingsStore;
 import renleRio.itRelaDeb.bindingScoPa.ResultCallback;
 import renbezo.platform.events.EventHub;
-import renbezo.platform.events.display.DisplayState;
+import renleRio.itRelaDeb.bindingScoPa.efficiencyLo.OrientationController;
 import renbezo.platform.events.callbacks.CallbackRegistry;
-import renbezo.platform.events.constants.ConfigStore;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 public class AdModuleController extends AdModuleBase {
 
@@ -34,7 +33,7 @@ public class AdModuleController extends AdModuleBase {
     }
 
     private static final ResultCallback lifecycleListener =
-            new ConfigForwarder();
+            new SettingsForwarder();
 
     /**
      * Starts the dependent services and registers the lifecycle listener.
@@ -62,7 +61,7 @@ public class AdModuleController extends AdModuleBase {
     }
 
     private static void registerIfSupported() {
-        if (ConfigStore.isFlag31() || ConfigStore.isFlag35()) {
+        if (AppSettings.isFlag31() || AppSettings.isFlag35()) {
             EventHub.registerHandler(new SubscriptionStartHandler());
         }
     }
@@ -90,7 +89,7 @@ public class AdModuleController extends AdModuleBase {
     }
 
     public static void checkAndPrompt(Context context) {
-        String value = ConfigStore.getCachedOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75));
+        String value = AppSettings.getCachedOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75));
         if (StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75).equals(value)) {
             AppLogger.logInfo(logTag6, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}));
             PromptManager.getManager().prompt(context, true, true);
@@ -108,7 +107,7 @@ public class AdModuleController extends AdModuleBase {
             for (String currentId : idPriorityMap.keySet()) {
                 int currentPriority = idPriorityMap.get(currentId);
                 try {
-                    PriorityListener listener = priorityListener;
+                    WordFrequencyStore listener = adHolder;
                     if (listener != null) {
                         listener.addEntry(currentId, currentPriority);
                     }
@@ -172,7 +171,7 @@ public class AdModuleController extends AdModuleBase {
         runOnUiThread2(new Runnable() {
             @Override
             public void run() {
-                PriorityListener listener = priorityListener;
+                WordFrequencyStore listener = adHolder;
                 if (listener != null) {
                     listener.resetAll();
                 }
@@ -214,6 +213,11 @@ public class AdModuleController extends AdModuleBase {
         runOnUiThread2(new NamedEventTask(newsFeedId, priority));
     }
 
+    /** Restarts the loading of every module. */
+    public static void consume() {
+        runOnUiThread2(new CleanupTask());
+    }
+
     @SuppressLint("NamingConventionWarning")
     public static void postCacheClear() {
         runOnUiThread2(new CacheClearTask());
@@ -222,7 +226,7 @@ public class AdModuleController extends AdModuleBase {
     @SuppressLint("NamingConventionWarning")
     public static void postStateEvent(boolean connected, int wifiStrength) {
         AppLogger.logInfo(logTag6, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + connected + StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}) + wifiStrength);
-        runOnUiThread2(new StateEventTask(connected, wifiStrength));
+        runOnUiThread2(new StateUpdateTask(connected, wifiStrength));
     }
 
     public static void attachActivity(@NonNull Activity activity) {
@@ -274,15 +278,15 @@ public class AdModuleController extends AdModuleBase {
             return;
         }
 
-        String value = DisplayState.isOrientationLocked() ? StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75);
+        String value = OrientationController.isOrientationLocked() ? StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75);
 
-        SettingsStore.putValue(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75), value);
+        AppSettings.putCachedValue(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75), value);
 
-        if (ForegroundAdController.shouldShowAppOpenAd()) {
+        if (ForegroundAdController.isAnyActive()) {
             AppLogger.logInfo(logTag6, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}));
             ForegroundAdController.preload();
         } else {
-            SettingsStore.putValue(StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}), "");
+            AppSettings.putCachedValue(StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}), "");
             AppLogger.logInfo(logTag6, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75));
 
             checkAndPrompt(context);

@@ -84,6 +84,17 @@ public class AdScheduler
         scheduled = false;
     }
 
+    /** The cooldown wait is over: the loop may be scheduled again, and the banner is shown if it may. */
+    static void refreshLayout() {
+        scheduled = false;
+        AdScheduler.clearSignal();
+    }
+
+    /** A fullscreen ad has stopped: the banner is set up again. */
+    static void handleStop() {
+        AdScheduler.resetAll();
+    }
+
     public static void resetAll() {
         if (clipboardEnabled) {
             AdScheduler.startClipboard();

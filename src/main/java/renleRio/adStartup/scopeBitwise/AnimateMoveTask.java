@@ -25,7 +25,7 @@ class AnimateMoveTask implements Runnable{
     @Override
     public void run() {
 
-        GameScreen.manager.animateMove(fromIp, timedTask, byteReq, tend - 1, dId - 1, baseScore, byteLimit);
+        miEquality.manager.showInLayout(fromIp, timedTask, byteReq, tend - 1, dId - 1, baseScore, byteLimit);
     }
 
     final int fromIp;

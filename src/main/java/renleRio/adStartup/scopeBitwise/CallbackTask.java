@@ -9,6 +9,6 @@ class CallbackTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        TaskDispatcher.dispatcher.release();
+        fulGlobalPr.dispatcher.proceed();
     }
 }

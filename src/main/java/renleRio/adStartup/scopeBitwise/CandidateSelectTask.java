@@ -5,7 +5,7 @@ import app.resources.StringDecoder;
 import app.ads.loader.AdLoader;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import app.common.support.device.DeviceState;
+import renleRio.itRelaDeb.bindingScoPa.efficiencyLo.OrientationController;
 
 class CandidateSelectTask implements Runnable {
     final SplashAdManager picker;
@@ -16,12 +16,12 @@ class CandidateSelectTask implements Runnable {
 
     @Override
     public void run() {
-        AppLogger.logInfo(SplashAdManager.logTag2,StringDecoder.decodeWithLeadingKey(
+        AppLogger.logInfo(SplashAdManager.LOG_TAG,StringDecoder.decodeWithLeadingKey(
             (byte) -5,
             new byte[0],
             new byte[0]));
         for (AdLoader loader : AdRegistry.modules.values()) {
-            if (DeviceState.isOrientationLocked()) {
+            if (OrientationController.isOrientationLocked()) {
                 if (loader != null && loader.isDismissed() && picker.canDisplay(loader)) {
                     picker.finishAd(loader, true);
                     return;

@@ -1,6 +1,6 @@
 package renleRio.adStartup.scopeBitwise;
 
-import zenvaTor.slGlobOnline.platformLockLo.ActivityTracker;
+import zenvaTor.slGlobOnline.platformLockLo.bordDeCl;
 import zenvaTor.slGlobOnline.platformLockLo.conceptLiMemb;
 
 class ClipboardCopyTask implements Runnable {
@@ -9,6 +9,6 @@ class ClipboardCopyTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        AdManager.currentActivity = (conceptLiMemb) ActivityTracker.getCurrentActivity();
+        AdManager.currentActivity = (conceptLiMemb) bordDeCl.getCurrentActivity();
     }
 }

@@ -3,13 +3,13 @@ package renleRio.adStartup.scopeBitwise;
 import app.resources.StringDecoder;
 
 import app.ads.loader.AdLoader;
-import app.ads.loader.RankedItem;
+import app.ads.loader.DeviceRecord;
 
 import java.util.ArrayList;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import renleRio.itRelaDeb.bindingScoPa.efficiencyLo.randomSchemeFl;
-import renleRio.itRelaDeb.bindingScoPa.constants.ConfigCache;
+import renleRio.itRelaDeb.bindingScoPa.efficiencyLo.OrientationController;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 /**
  * Picks the first loader that is ready and hands it to the owner.
@@ -29,9 +29,9 @@ class ConnectionPicker implements Runnable {
                 (byte) 41));
 
         AdLoader nextAd;
-        RankedItem quartileAd;
+        DeviceRecord quartileAd;
 
-        if(ConfigCache.isDisabled()){
+        if(AppSettings.getBoolean(StringDecoder.decodeKeyFirst((byte) 41, new byte[]{}, new byte[]{}), false)){
             AppLogger.logDebug(ForegroundAdController.LOG_TAG,
                     StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 41,
                     new byte[]{}));
@@ -48,12 +48,12 @@ class ConnectionPicker implements Runnable {
                     StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 41,
                     new byte[]{}));
 
-            ArrayList<RankedItem> adItemList = magiPr.getTertiaryAds();
+            ArrayList<DeviceRecord> adItemList = magiPr.getTertiaryAds();
             for (int i = 0; i < adItemList.size(); i++) {
                 quartileAd = adItemList.get(i);
                 try {
                   nextAd = magiPr.modules.get(quartileAd.getLabel());
-                    if (randomSchemeFl.isOrientationLocked()) {
+                    if (OrientationController.isOrientationLocked()) {
                         if (nextAd != null && nextAd.isLoading2() && nextAd.isEnabled() && nextAd.isVisible2()) {
                             owner.handleAdResult(nextAd, true);
                             quartileAd.incrementCount();
@@ -78,7 +78,7 @@ class ConnectionPicker implements Runnable {
             }
         } else {
             for (final AdLoader ad : magiPr.modules.values()) {
-                if (randomSchemeFl.isOrientationLocked()) {
+                if (OrientationController.isOrientationLocked()) {
                     if (ad != null && ad.isEnabled()) {
                         owner.handleAdResult(ad, true);
                         return;

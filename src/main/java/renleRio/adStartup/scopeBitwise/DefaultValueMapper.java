@@ -1,6 +1,6 @@
 package renleRio.adStartup.scopeBitwise;
 
-import androidx.arch.core.util.Function;
+import java.util.function.Function;
 
 import app.ads.loader.AdLoader;
 

@@ -1,6 +1,6 @@
 package renleRio.adStartup.scopeBitwise;
 
-import androidx.core.util.Consumer;
+import java.util.function.Consumer;
 
 import app.ads.loader.AdLoader;
 

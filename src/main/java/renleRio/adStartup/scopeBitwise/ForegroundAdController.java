@@ -10,8 +10,8 @@ import app.ads.loader.AdLoader;
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
-import renleRio.itRelaDeb.bindingScoPa.efficiencyLo.randomSchemeFl;
-import renleRio.itRelaDeb.bindingScoPa.constants.ConfigStore;
+import renleRio.itRelaDeb.bindingScoPa.efficiencyLo.OrientationController;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 public class ForegroundAdController extends ViewHandler {
 
@@ -110,7 +110,7 @@ public class ForegroundAdController extends ViewHandler {
     @Override
     public boolean isActive() {
         for (AdLoader session : magiPr.modules.values()) {
-            if(randomSchemeFl.isOrientationLocked()){
+            if(OrientationController.isOrientationLocked()){
                 if (session.isEnabled() && (session.isVisible2() || magiPr.getState() == ConnectionState.LOG_TAG)) {
                     AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
                     return true;
@@ -144,14 +144,14 @@ public class ForegroundAdController extends ViewHandler {
             return false;
         }
 
-        String vId = ConfigStore.getCachedOrDefault(StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}), StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
+        String vId = AppSettings.getCachedOrDefault(StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}), StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
 
         if (!StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}).equals(vId)) {
             AppLogger.logInfo(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
             return false;
         }
 
-        if(randomSchemeFl.isOrientationLocked()){
+        if(OrientationController.isOrientationLocked()){
             if (AdLoader.isSplashActive()) {
                 AppLogger.logInfo(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
                 return false;
@@ -169,7 +169,7 @@ public class ForegroundAdController extends ViewHandler {
     // Enforces the configured minimum interval (in seconds) since the last recorded timestamp.
     public static boolean canShowAd() {
 
-        String rawInterval = ConfigStore.lookupOrDefault(StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}), StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte)-4));
+        String rawInterval = AppSettings.lookupOrDefault(StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}), StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte)-4));
 
         int seconds = 1;
         try {

@@ -21,7 +21,7 @@ class HighlightCellTask implements Runnable {
     @Override
     public void run() {
 
-        GameScreen.manager.highlightCell(context, fromIp - 1, timedTask - 1, intervalM, false);
+        miEquality.manager.showAdWithTag(context, fromIp - 1, timedTask - 1, intervalM, false);
     }
 
     final int fromIp;

@@ -24,7 +24,7 @@ class LayoutPlaceTask implements Runnable {
         AppLogger.logWarning(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 29), StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 29) + this.leftMargin + StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 29) + this.topMargin + StringDecoder.decodeKeyMiddle(new byte[0], (byte) 29, new byte[0]) + this.centered);
         if (AdLoader.getOverlayLayout() != null) {
             LayoutState.sideLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            LayoutState.alignTop = this.centered;
+            LayoutState.active = this.centered;
             // 14: CENTER_HORIZONTAL; 10: ALIGN_PARENT_TOP; 12: ALIGN_PARENT_BOTTOM
             LayoutState.sideLayoutParams.addRule(14);
             LayoutState.sideLayoutParams.addRule(this.centered ? 10 : 12);

@@ -13,6 +13,6 @@ class ManagerLoadTask implements Runnable {
 
     @Override
     public void run() {
-        AdManagerProvider.getManager().load(activity, false);
+        miEquality.getManager().loadAdsSimple(activity, false);
     }
 }

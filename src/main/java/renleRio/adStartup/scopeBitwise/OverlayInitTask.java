@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import app.ads.loader.AdLoader;
 import app.ads.loader.ScreenLifecycle;
 
-import zenvaTor.slGlobOnline.platformLockLo.ActivityProvider;
+import zenvaTor.slGlobOnline.platformLockLo.bordDeCl;
 import zenvaTor.slGlobOnline.platformLockLo.conceptLiMemb;
 
 import renleRio.asDesSta.common.util.AppLogger;
@@ -23,7 +23,7 @@ class OverlayInitTask implements Runnable {
             AdCooldown.markShown();
         }
         BannerController.clipboardEnabled = true;
-        AdManager.currentActivity = (conceptLiMemb) ActivityProvider.getTopActivity();
+        AdManager.currentActivity = (conceptLiMemb) bordDeCl.getCurrentActivity();
         AdLoader.setDisplayListener(new ScreenLifecycle() {
             @Override
             public void onStart() {

@@ -6,7 +6,7 @@ class ResetFileTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        LayoutState.active = false;
+        LayoutState.pending = false;
         LayoutState.refreshLayout();
     }
 }

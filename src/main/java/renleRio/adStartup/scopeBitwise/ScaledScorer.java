@@ -5,7 +5,7 @@ import app.resources.StringDecoder;
 import app.ads.loader.AdLoader;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import renleRio.itRelaDeb.bindingScoPa.constants.RemoteSettings;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 class ScaledScorer extends DefaultValueMapper {
     final float scale;
@@ -22,13 +22,13 @@ class ScaledScorer extends DefaultValueMapper {
         result.setBaseScore(Double.valueOf(ad.getEcpmValue()));
         String floorKey = AdLoader.truncateKey(ad.getAdId());
         AppLogger.logInfo(StartupGuard.getLogTag(), StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 114) + floorKey);
-        if (RemoteSettings.isZeroEcpmBoostEnabled() && ad.getEcpmValue() == 0.0d && RemoteSettings.getBoostedAdKey().equals(floorKey)) {
-            result.setScore(Double.valueOf(9999.0d));
-        }
         if (ad.getEcpmValue() < 0.0d) {
             result.setScore(Double.valueOf(ad.getEcpmValue()));
         } else {
             result.setScore(Double.valueOf(ad.getEcpmValue() * ((double) this.scale)));
+        }
+        if (AppSettings.isFlag60() && ad.getEcpmValue() == 0.0d && AppSettings.getStringSettingA().equals(floorKey)) {
+            result.setScore(Double.valueOf(9999.0d));
         }
         return result;
     }

@@ -5,7 +5,7 @@ import app.ads.loader.AdLoader;
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import renleRio.itRelaDeb.bindingScoPa.constants.ConfigValues;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 class ScoreMapper extends DefaultValueMapper {
     @Override
@@ -15,7 +15,7 @@ class ScoreMapper extends DefaultValueMapper {
         score.setBaseScore(adLoader.getProgress());
         String key = AdLoader.truncateKey(adLoader.getPlacementId());
         AppLogger.logInfo(guarStrFramework.getLogTag(), StringDecoder.decode(new byte[]{}, (byte) 114, new byte[]{}) + key);
-        if (ConfigValues.isPriorityOverrideEnabled() && adLoader.getProgress() == 0.0 && ConfigValues.getPriorityPlacementKey().equals(key)) {
+        if (AppSettings.isFlag60() && adLoader.getProgress() == 0.0 && AppSettings.getStringSettingA().equals(key)) {
             score.setScore(9999.0);
         }
         return score;

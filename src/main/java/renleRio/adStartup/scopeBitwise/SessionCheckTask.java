@@ -3,13 +3,13 @@ package renleRio.adStartup.scopeBitwise;
 import app.resources.StringDecoder;
 
 import app.ads.loader.AdLoader;
-import app.ads.loader.RankedItem;
+import app.ads.loader.DeviceRecord;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import app.common.support.MessageBus;
+import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
 
 class SessionCheckTask implements Runnable {
     final boolean forceFlag;
@@ -90,7 +90,7 @@ class SessionCheckTask implements Runnable {
                             (byte) 30,
                             new byte[0]));
                         loader.startLoading();
-                        MessageBus.postMessage(StringDecoder.decodeWithLeadingKey(
+                        hardSoCallback.postMessage(StringDecoder.decodeWithLeadingKey(
                             (byte) 30,
                             new byte[0],
                             new byte[0]), loader.buildKey());
@@ -113,7 +113,7 @@ class SessionCheckTask implements Runnable {
                 (byte) 30,
                 new byte[0],
                 new byte[0]));
-            ArrayList<RankedItem> list = AdRegistry.getAllAds();
+            ArrayList<DeviceRecord> list = AdRegistry.getAllAds();
             if (!AdCooldown.isLoading) {
                 AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
                     new byte[0],
@@ -127,7 +127,7 @@ class SessionCheckTask implements Runnable {
                 new byte[0]) + AdCooldown.isLoading);
             // Walk the ranked list and start the first ready loader
             while (i < list.size()) {
-                RankedItem item = list.get(i);
+                DeviceRecord item = list.get(i);
                 AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
                     new byte[0],
                     (byte) 30,
@@ -145,7 +145,7 @@ class SessionCheckTask implements Runnable {
                                 new byte[0]));
                             loader.startLoading();
                             item.incrementCount();
-                            MessageBus.postMessage(StringDecoder.decodeWithLeadingKey(
+                            hardSoCallback.postMessage(StringDecoder.decodeWithLeadingKey(
                                 (byte) 30,
                                 new byte[0],
                                 new byte[0]), item.getLabel());

@@ -1,11 +1,11 @@
 package renleRio.adStartup.scopeBitwise;
 
 import renleRio.itRelaDeb.bindingScoPa.ResultCallback;
-import renleRio.itRelaDeb.bindingScoPa.constants.RemoteSettings;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 class SettingsForwarder implements ResultCallback {
     @Override // renleRio.itRelaDeb.bindingScoPa.ResultCallback
     public void onResult(String key, String value) {
-        RemoteSettings.putCachedValue(key, value);
+        AppSettings.putCachedValue(key, value);
     }
 }

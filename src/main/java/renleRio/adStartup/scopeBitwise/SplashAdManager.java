@@ -13,9 +13,9 @@ import app.ads.loader.AdLoader;
 import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.asDesSta.common.util.DeviceChecks;
-import renleRio.immediateAsseSoft.eqModifier.RecordStore;
-import renleRio.itRelaDeb.bindingScoPa.ConfigResolver;
-import renleRio.itRelaDeb.bindingScoPa.efficiencyLo.ScreenState;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
+import renleRio.itRelaDeb.bindingScoPa.efficiencyLo.OrientationController;
 
 public class SplashAdManager extends ViewBridge {
 
@@ -151,7 +151,7 @@ public class SplashAdManager extends ViewBridge {
     final void finishAd(AdLoader ad, boolean isSuccess) {
         AppLogger.logInfo(LOG_TAG,
                 StringDecoder.decode((byte) 0x1b, new byte[]{}, new byte[]{}) + ad.buildKey());
-        RecordStore.saveRecord(StringDecoder.decode(new byte[]{}, new byte[]{},
+        levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, new byte[]{},
                         (byte) 0x1b),
                 StringDecoder.decode(new byte[]{}, (byte) 0x1b, new byte[]{}));
         if (isSuccess) {
@@ -170,7 +170,7 @@ public class SplashAdManager extends ViewBridge {
     }
 
     private void loadDelayFromConfig() {
-        String delayStr = ConfigResolver.resolveValue(StringDecoder.decode((byte) 0x1b,
+        String delayStr = AppSettings.resolveWithContext(StringDecoder.decode((byte) 0x1b,
                 new byte[]{}, new byte[]{}),
                 activity);
         if (TextUtils.isEmpty(delayStr)) {
@@ -204,12 +204,12 @@ public class SplashAdManager extends ViewBridge {
                 StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 0x1b),
                 "");
         if (TextUtils.isEmpty(configA)) {
-            configA = ConfigResolver.resolveValue(
+            configA = AppSettings.resolveWithContext(
                     StringDecoder.decode(new byte[]{}, (byte) 0x1b, new byte[]{}),
                     activity);
         }
         if (TextUtils.isEmpty(configB)) {
-            configB = ConfigResolver.resolveValue(
+            configB = AppSettings.resolveWithContext(
                     StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 0x1b),
                     activity);
         }
@@ -263,7 +263,7 @@ public class SplashAdManager extends ViewBridge {
             return;
         }
 
-        if (ScreenState.isOrientationLocked()) {
+        if (OrientationController.isOrientationLocked()) {
             if (AdLoader.isSplashActive()) {
                 AppLogger.logWarning(LOG_TAG,
                         StringDecoder.decode((byte) 0x1b, new byte[]{},
@@ -280,7 +280,7 @@ public class SplashAdManager extends ViewBridge {
         if (skipped) {
             AppLogger.logVerbose(LOG_TAG,
                     StringDecoder.decode(new byte[]{}, (byte) 0x1b, new byte[]{}));
-            RecordStore.saveRecord(StringDecoder.decode(new byte[]{}, (byte) 0x1b,
+            levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, (byte) 0x1b,
                             new byte[]{}),
                     "");
             return;
@@ -292,7 +292,7 @@ public class SplashAdManager extends ViewBridge {
     @Override
     public boolean isActive() {
         for (AdLoader ad : AdDispatcher.modules.values()) {
-            if (ScreenState.isOrientationLocked()) {
+            if (OrientationController.isOrientationLocked()) {
                 if (ad.isDismissed()) {
                     AppLogger.logInfo(LOG_TAG, StringDecoder.decode((byte) 0x1b,
                             new byte[]{}, new byte[]{}));
@@ -316,7 +316,7 @@ public class SplashAdManager extends ViewBridge {
     }
 
     public boolean canDisplay(AdLoader ad) {
-        if (ScreenState.isOrientationLocked()) {
+        if (OrientationController.isOrientationLocked()) {
             if (!ad.isRequesting()) {
                 AppLogger.logVerbose(LOG_TAG,
                         StringDecoder.decode((byte) 0x1b, new byte[]{},

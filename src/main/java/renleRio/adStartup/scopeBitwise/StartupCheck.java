@@ -6,7 +6,7 @@ import app.ads.loader.AdLoader;
 
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.callbacks.PackListener;
-import renleRio.itRelaDeb.bindingScoPa.constants.AdSettings;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 class StartupCheck implements PackListener {
     @Override
@@ -17,7 +17,7 @@ class StartupCheck implements PackListener {
             marshalCons.startOnce();
             marshalCons.running = true;
         }
-        int s = AdSettings.getAdTimeoutSeconds();
+        int s = AppSettings.getConfigInt();
         if (s>0) AdLoader.setTimeoutSeconds(s);
     }
 }

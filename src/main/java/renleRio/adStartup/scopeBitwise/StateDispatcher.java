@@ -5,12 +5,12 @@ import app.resources.StringDecoder;
 import android.widget.RelativeLayout;
 
 import app.ads.loader.AdLoader;
-import app.ads.loader.RankedItem;
+import app.ads.loader.DeviceRecord;
 
 import java.util.ArrayList;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import app.analytics.events.EventReporter;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
 import app.integration.sdk.config.AdConfig;
 
@@ -44,14 +44,14 @@ class StateDispatcher implements Runnable {
                     return;
                 }
             }
-            EventReporter.report(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{}), null);
+            levelScQua.deContextCo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{}), null);
             if ((AdConfig.isPrimaryEnabled() || AdConfig.isSecondaryEnabled()) && !AdConfig.isDestroyMode() && !this.strict && ShowPolicy.runSetupSteps(this.silent)) return;
             if (AdController.resolveState() == AdMode.RANKED || AdController.resolveState() == AdMode.PRIORITIZED) {
                 AppLogger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{}));
-                ArrayList<RankedItem> arrayList = AdController.getRankedItems();
+                ArrayList<DeviceRecord> arrayList = AdController.getRankedItems();
                 int n = 0;
                 while (n < arrayList.size()) {
-                    RankedItem rankedItem = arrayList.get(n);
+                    DeviceRecord rankedItem = arrayList.get(n);
                     AppLogger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}) + rankedItem.getLabel());
                     try {
                         AdLoader adLoader = AdController.modules.get(rankedItem.getLabel());
@@ -64,7 +64,7 @@ class StateDispatcher implements Runnable {
                             }
                         } else if (!this.strict) {
                             if (adLoader != null && adLoader.isClickable() && adLoader.isVisible2()) {
-                                EventReporter.report(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
+                                levelScQua.deContextCo(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
                                 if (AdConfig.useBannerContainer()) {
                                     adLoader.showBanner(AdLoader.getInterstitialContainer(), new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
                                     adLoader.loadAd(AdController.currentActivity, -10001, 11, null);
@@ -84,7 +84,7 @@ class StateDispatcher implements Runnable {
                             }
                         } else if (adLoader != null && adLoader.isMuted() && adLoader.isVisible2()) {
                             AppLogger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).append(rankedItem.getLabel()).append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.isVisible2()).toString());
-                            EventReporter.report(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
+                            levelScQua.deContextCo(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
                             AppLogger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).append(rankedItem.getLabel()).append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.isVisible2()).toString());
                             adLoader.present();
                             rankedItem.incrementCount();
@@ -106,8 +106,8 @@ class StateDispatcher implements Runnable {
                 AppLogger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114));
                 if (!this.silent) {
                     contextInfo = StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114);
-                    EventReporter.report(contextInfo, null);
-                    EventHub.dispatchPending();
+                    levelScQua.deContextCo(contextInfo, null);
+                    EventHub.runActions();
                 }
             } else {
                 for (AdLoader adLoader : AdController.modules.values()) {
@@ -122,14 +122,14 @@ class StateDispatcher implements Runnable {
                         AppLogger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}) + adLoader.buildKey());
                         adLoader.present();
                         AdController.incrementFailure();
-                        EventReporter.report(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
+                        levelScQua.deContextCo(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
                         if (ShowPolicy.notifyOnFinish.booleanValue()) return;
                         AdLoader.recordRequestTime();
                         return;
                     }
                     if (!adLoader.isClickable()) continue;
                     AppLogger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.buildKey()).toString());
-                    EventReporter.report(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
+                    levelScQua.deContextCo(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
                     adLoader.dispatchStart();
                     adLoader.setTimeoutSeconds(0.0);
                     AdController.incrementFailure();
@@ -147,8 +147,8 @@ class StateDispatcher implements Runnable {
                 AppLogger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114));
                 if (!this.silent) {
                     contextInfo = StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114);
-                    EventReporter.report(contextInfo, null);
-                    EventHub.dispatchPending();
+                    levelScQua.deContextCo(contextInfo, null);
+                    EventHub.runActions();
                 }
             }
         }

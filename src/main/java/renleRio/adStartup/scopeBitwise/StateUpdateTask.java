@@ -17,7 +17,7 @@ class StateUpdateTask implements Runnable {
         LifecycleRegistrar.onBackgroundEvent();
         if (this.enabled) {
             LifecycleRegistrar.activateHighestPriority(AdManager.moduleVersions);
-            AdHolder holder = AdManager.adHolder;
+            WordFrequencyStore holder = AdManager.adHolder;
             if (holder != null) {
                 holder.setTotalCount(this.level);
             }

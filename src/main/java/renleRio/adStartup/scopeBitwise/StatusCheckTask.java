@@ -1,6 +1,6 @@
 package renleRio.adStartup.scopeBitwise;
 
-import app.ads.loader.core.DeviceRecord;
+import app.ads.loader.DeviceRecord;
 
 import java.util.ArrayList;
 

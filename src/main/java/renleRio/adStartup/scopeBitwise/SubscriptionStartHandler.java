@@ -20,7 +20,7 @@ class SubscriptionStartHandler implements SubscriptionManager.ReadyCallback {
             public void run() {
                 AdLoader.setReady(true);
                 for (AdLoader adLoader : AdManager.loaders.values()) {
-                    LoaderCoordinator.registerLoader(adLoader);
+                    LoaderCoordinator.prepareModule(adLoader);
                 }
 
                 StatsReporter.getInstance().reportEvent(StringDecoder.unpack(new byte[]{}, (byte) (-74), new byte[]{}), "");

@@ -4,9 +4,8 @@ import app.resources.StringDecoder;
 
 import android.text.TextUtils;
 
-import app.ads.loader.RankedItem;
+import app.ads.loader.DeviceRecord;
 
-import storage.local.settings.SettingsStore;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,12 +23,12 @@ public class WordFrequencyStore {
 
     /// Properties
     private int totalCount;
-    private ArrayList<RankedItem> weeklyItems = new ArrayList<RankedItem>();
-    private ArrayList<RankedItem> monthlyItems = new ArrayList<RankedItem>();
-    private ArrayList<RankedItem> yearlyItems = new ArrayList<RankedItem>();
-    private ArrayList<RankedItem> allTimeItems = new ArrayList<RankedItem>();
-    private ArrayList<RankedItem> recentItems = new ArrayList<RankedItem>();
-    private ArrayList<RankedItem> storedItems = new ArrayList<RankedItem>();
+    private ArrayList<DeviceRecord> weeklyItems = new ArrayList<DeviceRecord>();
+    private ArrayList<DeviceRecord> monthlyItems = new ArrayList<DeviceRecord>();
+    private ArrayList<DeviceRecord> yearlyItems = new ArrayList<DeviceRecord>();
+    private ArrayList<DeviceRecord> allTimeItems = new ArrayList<DeviceRecord>();
+    private ArrayList<DeviceRecord> recentItems = new ArrayList<DeviceRecord>();
+    private ArrayList<DeviceRecord> storedItems = new ArrayList<DeviceRecord>();
 
     private static final java.lang.String storageKey =  StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35) ;
     private static final java.lang.String cacheName =  StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{}) ;
@@ -38,23 +37,23 @@ public class WordFrequencyStore {
     //////////////////////////////////////////////////
     //////////////// GETTERS
     //////////////////////////////////////////////////
-    public ArrayList<RankedItem> getYearlyItems() {
+    public ArrayList<DeviceRecord> getYearlyItems() {
         return this.buildRanking(this.yearlyItems) ;
     }
-    public ArrayList<RankedItem> getStoredItems() {
+    public ArrayList<DeviceRecord> getStoredItems() {
         if(storedItems.isEmpty()) {
             storedItems.addAll(this.loadFromStorage()) ;
         }
 
         return this.buildRanking(this.storedItems) ;
     }
-    public ArrayList<RankedItem> getMonthlyItems() {
+    public ArrayList<DeviceRecord> getMonthlyItems() {
         return this.buildRanking(this.monthlyItems) ;
     }
-    public ArrayList<RankedItem> getWeeklyItems() {
+    public ArrayList<DeviceRecord> getWeeklyItems() {
         return this.buildRanking(this.weeklyItems) ;
     }
-    public ArrayList<RankedItem> getAllTimeItems() {
+    public ArrayList<DeviceRecord> getAllTimeItems() {
         return this.buildRanking(this.allTimeItems) ;
     }
 
@@ -70,27 +69,27 @@ public class WordFrequencyStore {
         AppLogger.logInfo( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{})  + word + StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{} ) +timesAdded ) ;
 
         if(this.updateExisting(this.yearlyItems, word, timesAdded)) {
-            RankedItem rWord = new RankedItem(word, timesAdded) ;
+            DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
             this.yearlyItems.add(rWord) ;
         }
         if(this.updateExisting(this.monthlyItems, word, timesAdded)) {
-            RankedItem rWord = new RankedItem(word, timesAdded) ;
+            DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
             this.monthlyItems.add(rWord) ;
         }
         if(this.updateExisting(this.weeklyItems, word, timesAdded)) {
-            RankedItem rWord = new RankedItem(word, timesAdded) ;
+            DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
             this.weeklyItems.add(rWord) ;
         }
         if(this.updateExisting(this.storedItems, word, timesAdded)) {
-            RankedItem rWord = new RankedItem(word, timesAdded) ;
+            DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
             this.storedItems.add(rWord) ;
         }
         if(this.updateExisting(this.allTimeItems, word, timesAdded)) {
-            RankedItem rWord = new RankedItem(word, timesAdded) ;
+            DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
             this.allTimeItems.add(rWord) ;
         }
         if(this.updateExisting(this.recentItems, word, timesAdded)) {
-            RankedItem rWord = new RankedItem(word, timesAdded) ;
+            DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
             this.recentItems.add(rWord) ;
         }
 
@@ -107,9 +106,9 @@ public class WordFrequencyStore {
         this.resetItems(recentItems) ;
         this.resetItems(storedItems) ;
     }
-    private void resetItems(ArrayList<RankedItem> items) {
+    private void resetItems(ArrayList<DeviceRecord> items) {
         for(int i = 0; i < items.size(); i++) {
-            RankedItem item = items.get(i) ;
+            DeviceRecord item = items.get(i) ;
             item.reset() ;
         }
     }
@@ -117,9 +116,9 @@ public class WordFrequencyStore {
     //////////////////////////////////////////////////
     //////////////// INTERNAL
     //////////////////////////////////////////////////
-    private ArrayList<RankedItem> loadFromStorage() {
+    private ArrayList<DeviceRecord> loadFromStorage() {
 
-        ArrayList<RankedItem> items = new ArrayList<RankedItem>();
+        ArrayList<DeviceRecord> items = new ArrayList<DeviceRecord>();
         try
         {
             SharedPrefsWrapper prefs = ConfigManager.getStore(cacheName) ;
@@ -141,8 +140,8 @@ public class WordFrequencyStore {
             while( keys.hasNext() ) {
                 java.lang.String key = (java.lang.String)keys.next();
 
-                // adding RankedItem
-                items.add(new RankedItem(key, rItems.getInt(key) )) ;
+                // adding DeviceRecord
+                items.add(new DeviceRecord(key, rItems.getInt(key) )) ;
 
             }
         }
@@ -154,23 +153,23 @@ public class WordFrequencyStore {
         }
         return items ;
     }
-    private void saveToStorage(ArrayList<RankedItem> items) {
+    private void saveToStorage(ArrayList<DeviceRecord> items) {
         try
         {
             AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{})  + items ) ;
 
             JSONObject cacheObject = new JSONObject();
-            Iterator<RankedItem> rItemsIterator = items.iterator();
+            Iterator<DeviceRecord> rItemsIterator = items.iterator();
 
             while( rItemsIterator.hasNext() ) {
-                RankedItem rItem = rItemsIterator.next() ;
+                DeviceRecord rItem = rItemsIterator.next() ;
                 AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35)  + rItem.getLabel() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35 ) + rItem.getLimit() ) ;
 
                 cacheObject.put( rItem.getLabel(), rItem.getLimit() );
             }
             if(!items.isEmpty()) {
                 AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{} )  + cacheObject.toString() ) ;
-                SettingsStore.save(storageKey, cacheObject.toString() );
+                ConfigManager.getStore(cacheName).putString(storageKey, cacheObject.toString() );
             }
         }
 
@@ -180,9 +179,9 @@ public class WordFrequencyStore {
 
         }
     }
-    private boolean updateExisting(ArrayList<RankedItem> rankedItems, java.lang.String word, int timesAdded) {
+    private boolean updateExisting(ArrayList<DeviceRecord> rankedItems, java.lang.String word, int timesAdded) {
 
-        for(RankedItem rItem : rankedItems) {
+        for(DeviceRecord rItem : rankedItems) {
             if(rItem.getLabel().equals(word)) {
                 rItem.setLimit(timesAdded);
                 return false ;
@@ -190,13 +189,13 @@ public class WordFrequencyStore {
         }
         return true ;
     }
-    private ArrayList<RankedItem> buildRanking(ArrayList<RankedItem> items){
-        ArrayList<RankedItem> itemsCorrected = new ArrayList<RankedItem>();
+    private ArrayList<DeviceRecord> buildRanking(ArrayList<DeviceRecord> items){
+        ArrayList<DeviceRecord> itemsCorrected = new ArrayList<DeviceRecord>();
 
         AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{}) + items  ) ;
         itemsCorrected.clear();
         for(int i = 0; i < items.size(); i++) {
-            RankedItem item = items.get(i) ;
+            DeviceRecord item = items.get(i) ;
 
             if(item.getLimit() > 0) {
                 AppLogger.logWarning( WordFrequencyStore.LOG_TAG ,  StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{})+ item.toString() ) ;
@@ -207,7 +206,7 @@ public class WordFrequencyStore {
         double totalCountFound = 0;
         double rateTotal = 0;
         for(int i = 0; i < itemsCorrected.size(); i++) {
-            RankedItem item = itemsCorrected.get(i) ;
+            DeviceRecord item = itemsCorrected.get(i) ;
 
             AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35 ) + item.toString() ) ;
 
@@ -216,7 +215,7 @@ public class WordFrequencyStore {
         }
 
         for(int i = 0; i < itemsCorrected.size(); i++) {
-            RankedItem item = itemsCorrected.get(i) ;
+            DeviceRecord item = itemsCorrected.get(i) ;
 
             AppLogger.logWarning( WordFrequencyStore.LOG_TAG ,  StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35 ) + item.toString() ) ;
 

@@ -10,7 +10,7 @@ import zenvaTor.slGlobOnline.platformLockLo.bordDeCl;
 
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.asDesSta.scopeBitwise.trial.TrialManager;
-import renleRio.itRelaDeb.bindingScoPa.constants.ConfigCache;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 @SuppressLint("NamingConventionWarning")
 public class fulGlobalPr {
@@ -26,7 +26,7 @@ public class fulGlobalPr {
         float localMeasure = 1f;
 
         try {
-            localMeasure = Float.parseFloat(ConfigCache.getCachedOrDefault(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 104, new byte[]{}),
+            localMeasure = Float.parseFloat(AppSettings.getCachedOrDefault(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 104, new byte[]{}),
                     StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 104)));
         } catch (NumberFormatException e) {
             AppLogger.logWarning(TAG,
@@ -42,11 +42,11 @@ public class fulGlobalPr {
      * Uses the manager's check when the config flag is set, otherwise the dispatcher's.
      */
     public static boolean atomicOptionCons() {
-        if (Boolean.parseBoolean(ConfigCache.getCachedOrDefault(StringDecoder.decodeKeyMiddle(new byte[]{},
+        if (Boolean.parseBoolean(AppSettings.getCachedOrDefault(StringDecoder.decodeKeyMiddle(new byte[]{},
                 (byte) 104, new byte[]{}),
                 StringDecoder.decodeKeyFirst((byte) 104, new byte[]{},
                 new byte[]{})))) {
-            return miEquality.getManager().checkThreshold(-1001, 2);
+            return miEquality.getManager().canShowAd(-1001, 2);
         }
 
         boolean iExpire = dispatcher.needsRefresh();

@@ -29,7 +29,7 @@ public class miEquality {
       if (Looper.myLooper() == Looper.getMainLooper()) {
          manager.pauseAds(activity);
       } else {
-         activity.runOnUiThread(new PauseAdsTask(activity));
+         activity.runOnUiThread(new ActivityPrepareTask(activity));
       }
    }
 

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.ads.loader.AdLoader;
-import app.ads.loader.AdCompleteListener;
-import app.ads.core.loader.DeviceRecord;
+import app.ads.loader.CompletionListener;
+import app.ads.loader.DeviceRecord;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,11 +30,11 @@ import renleRio.adStartup.scopeBitwise.Score;
 import renleRio.adStartup.scopeBitwise.ConnectionState;
 import renleRio.adStartup.scopeBitwise.ResultCallback;
 import renleRio.adStartup.scopeBitwise.DeviceMapper;
-import renleRio.immediateAsseSoft.eqModifier.EventTracker;
-import renleRio.itRelaDeb.bindingScoPa.OverlayHelper;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
+import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
 import renleRio.itRelaDeb.bindingScoPa.constants.AdConfig;
 
-public class AdDisplayManager implements AdCompleteListener {
+public class AdDisplayManager implements CompletionListener {
     private static final String LOG_TAG = StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 119);
     public static final String PREF_KEY = StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{});
     public static final int RETRY_LIMIT = 5;
@@ -65,9 +65,9 @@ public class AdDisplayManager implements AdCompleteListener {
             decodeLeading = "";
         }
         if (z) {
-            EventTracker.logEvent(StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2));
+            levelScQua.deContextCo(StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2));
         }
-        EventTracker.logEvent(StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 119), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2) + decodeLeading);
+        levelScQua.deContextCo(StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 119), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2) + decodeLeading);
 
         AppLogger.logInfo(LOG_TAG, adLoader.buildKey() + StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}) + i + StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + i2);
         if (i2 == 2) {
@@ -97,7 +97,7 @@ public class AdDisplayManager implements AdCompleteListener {
         if (AdLoader.isSupportedType(i2)) {
             AdLoader.recordTimestamp();
         }
-        OverlayHelper.postMessage(StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}), adLoader.buildKey());
+        hardSoCallback.postMessage(StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}), adLoader.buildKey());
     }
 
     public boolean isShowing() {
@@ -325,7 +325,7 @@ public class AdDisplayManager implements AdCompleteListener {
 
     public void showInLayout(int i, int i2, boolean z, int i3, int i4, int i5, int i6) {
         if (AdLoader.getInterstitialContainer() != null) {
-            addAdViews(AdLoader.getInterstitialContainer(), i, i2, false, i3, i4, i5, i6);
+            addAdViews(AdLoader.getInterstitialContainer(), i, i2, z, i3, i4, i5, i6);
         }
     }
 
@@ -384,7 +384,7 @@ public class AdDisplayManager implements AdCompleteListener {
                         @Override
                         public void run() {
                             if (parseBoolean) {
-                                Activity activity = OverlayHelper.getCurrentActivity();
+                                Activity activity = hardSoCallback.getCurrentActivity();
                                 if (i3 > 0) {
                                     for (int i = 0; i < i3; i++) {
                                         AppLogger.logDebug(StringDecoder.decodeLeading((byte) 31, new byte[]{}, new byte[]{}), StringDecoder.decodeLeading((byte) 31, new byte[]{}, new byte[]{}) + pendingIds[i]);
@@ -400,7 +400,7 @@ public class AdDisplayManager implements AdCompleteListener {
                     return;
                 }
                 AppLogger.logInfo(StringDecoder.decodeMiddle(new byte[]{}, (byte) -98, new byte[]{}), StringDecoder.decodeLeading((byte) -98, new byte[]{}, new byte[]{}) + AdDisplayManager.this.buildResultJson(-1001, 2));
-                OverlayHelper.postMessage(StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) -98), AdDisplayManager.this.buildResultJson(-1001, 2));
+                hardSoCallback.postMessage(StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) -98), AdDisplayManager.this.buildResultJson(-1001, 2));
                 if (AdConfig.isFlag10()) {
                     AdLoader.setAdType(0);
                 }
@@ -477,9 +477,9 @@ public class AdDisplayManager implements AdCompleteListener {
                 }
                 if (z) {
                     AppLogger.logInfo(LOG_TAG, StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 119) + buildResultJson(i3, i4));
-                    OverlayHelper.postMessage(StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 119), buildResultJson(i3, i4));
+                    hardSoCallback.postMessage(StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 119), buildResultJson(i3, i4));
                 }
-                EventTracker.logEvent(StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2));
+                levelScQua.deContextCo(StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2));
                 AppLogger.logInfo(LOG_TAG, StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 119));
                 if (AdConfig.getIntSetting0() != 4 || i4 != 2) {
                     if (AdConfig.getIntSetting0() == 0 && i4 == 2) {
@@ -543,7 +543,7 @@ public class AdDisplayManager implements AdCompleteListener {
                             }
                             try {
                                 String str4 = (AdConfig.isFlag05() || ((AdConfig.isFlag09() || adLoader.isShowing2()) && (i4 == 0 || i4 == 8 || i4 == 10)) || ((AdConfig.isFlag29() && i4 == 1) || ((AdConfig.isFlag48() && i4 == 2) || (AdConfig.isFlag19() && i4 == 3)))) && (adLoader.supportsPlacement(i3, i4) || z7 || z8) ? StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}) : "";
-                                EventTracker.logEvent(StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 119), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2) + str4);
+                                levelScQua.deContextCo(StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 119), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2) + str4);
                                 AppLogger.logInfo(LOG_TAG, adLoader.buildKey() + StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 119));
                                 if (!TextUtils.isEmpty(str)) {
                                     adLoader.showBanner(AdLoader.getInterstitialContainer(), new RelativeLayout.LayoutParams(-1, -1), i3, i4);
@@ -552,7 +552,7 @@ public class AdDisplayManager implements AdCompleteListener {
                                 if (i4 == 2) {
                                     AdLoader.recordTimestamp();
                                 }
-                                OverlayHelper.postMessage(StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}), adLoader.buildKey());
+                                hardSoCallback.postMessage(StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}), adLoader.buildKey());
                             } catch (NullPointerException unused) {
                                 AppLogger.logWarning(LOG_TAG, StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}));
                             } catch (NoClassDefFoundError unused2) {
@@ -571,11 +571,11 @@ public class AdDisplayManager implements AdCompleteListener {
                             AppLogger.logInfo(LOG_TAG, StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + deviceRecord.getLabel());
                             try {
                                 AdLoader adLoader2 = AdStateManager.modules.get(deviceRecord.getLabel());
-                                boolean z9 = AdConfig.isFlag23() && i4 == 2 && adLoader2.supportsPlacement(i3, 7);
-                                boolean z10 = AdConfig.isFlag23() && i4 == 0 && (adLoader2.supportsPlacement(i3, 8) || adLoader2.supportsPlacement(i3, 10));
                                 if (adLoader2 == null) {
                                     continue;
                                 }
+                                boolean z9 = AdConfig.isFlag23() && i4 == 2 && adLoader2.supportsPlacement(i3, 7);
+                                boolean z10 = AdConfig.isFlag23() && i4 == 0 && (adLoader2.supportsPlacement(i3, 8) || adLoader2.supportsPlacement(i3, 10));
                                 if (!adLoader2.supportsPlacement(i3, i4) && !z9 && !z10
                                         && !(AdConfig.isFlag05() || ((AdConfig.isFlag09() || adLoader2.isShowing2()) && (i4 == 0 || i4 == 8 || i4 == 10))
                                         || (AdConfig.isFlag29() && i4 == 1) || (AdConfig.isFlag48() && i4 == 2)
@@ -587,9 +587,9 @@ public class AdDisplayManager implements AdCompleteListener {
                                 }
                                 String str5 = (AdConfig.isFlag05() || ((AdConfig.isFlag09() || adLoader2.isShowing2()) && (i4 == 0 || i4 == 8 || i4 == 10)) || ((AdConfig.isFlag29() && i4 == 1) || ((AdConfig.isFlag48() && i4 == 2) || (AdConfig.isFlag19() && i4 == 3)))) && (adLoader2.supportsPlacement(i3, i4) || z9 || z10) ? StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}) : "";
                                 if (z2) {
-                                    EventTracker.logEvent(StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2));
+                                    levelScQua.deContextCo(StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2));
                                 }
-                                EventTracker.logEvent(StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 119), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2) + str5);
+                                levelScQua.deContextCo(StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 119), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2) + str5);
                                 AppLogger.logInfo(LOG_TAG, StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + i3 + StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + i4);
                                 if (!TextUtils.isEmpty(str)) {
                                     adLoader2.showBanner(AdLoader.getInterstitialContainer(), new RelativeLayout.LayoutParams(-1, -1), i3, i4);
@@ -599,17 +599,17 @@ public class AdDisplayManager implements AdCompleteListener {
                                     AdLoader.recordTimestamp();
                                 }
                                 deviceRecord.incrementCount();
-                                OverlayHelper.postMessage(StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}), deviceRecord.getLabel());
+                                hardSoCallback.postMessage(StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}), deviceRecord.getLabel());
                                 return;
                             } catch (Exception e) {
                                 AppLogger.logWarning(StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}), e.getMessage());
                             }
                         }
                     }
-                    EventTracker.logEvent(StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2));
+                    levelScQua.deContextCo(StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}), StringDecoder.decodeLeading((byte) 119, new byte[]{}, new byte[]{}) + typeName(i2));
                     if (i4 == 2) {
                         AppLogger.logInfo(LOG_TAG, StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 119) + buildResultJson(-1001, 2));
-                        OverlayHelper.postMessage(StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}), buildResultJson(-1001, 2));
+                        hardSoCallback.postMessage(StringDecoder.decodeMiddle(new byte[]{}, (byte) 119, new byte[]{}), buildResultJson(-1001, 2));
                         if (AdConfig.isFlag10()) {
                             AdLoader.setAdType(0);
                             return;

@@ -3,7 +3,7 @@ package renleRio.asDesSta.scopeBitwise.trial;
 import app.resources.StringDecoder;
 
 import app.ads.loader.AdLoader;
-import app.ads.sdk.loader.DeviceRecord;
+import app.ads.loader.DeviceRecord;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,5 @@
+package renleRio.adStartup.scopeBitwise;
+
+/** The central ad manager {@link magiPr} under the name some callers use. */
+public class AdDispatcher extends magiPr {
+}

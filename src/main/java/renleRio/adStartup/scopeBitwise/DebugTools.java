@@ -1,0 +1,8 @@
+package renleRio.adStartup.scopeBitwise;
+
+/** Debug output of the ad modules. */
+class DebugTools {
+    static void resetDebug() {
+        magiPr.reportErrors();
+    }
+}

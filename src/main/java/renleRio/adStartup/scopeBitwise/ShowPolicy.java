@@ -1,0 +1,5 @@
+package renleRio.adStartup.scopeBitwise;
+
+/** The fullscreen format {@link guarStrFramework} under the name some callers use. */
+class ShowPolicy extends guarStrFramework {
+}

@@ -1,0 +1,5 @@
+package renleRio.adStartup.scopeBitwise;
+
+/** The second fullscreen format {@link lvaOption} under the name some callers use. */
+class ShowTracker extends lvaOption {
+}

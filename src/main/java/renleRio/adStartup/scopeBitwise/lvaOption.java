@@ -1,0 +1,49 @@
+package renleRio.adStartup.scopeBitwise;
+
+import app.resources.StringDecoder;
+
+import android.annotation.SuppressLint;
+
+import app.ads.loader.AdLoader;
+
+import renleRio.asDesSta.common.util.AppLogger;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
+
+/**
+ * The second fullscreen format the engine drives by the plugin names: init reloads every module
+ * ({@link RefreshAllTask}), load waits for a module of the first format ({@link AdLoadTask}), show takes the
+ * strict path of {@link StateDispatcher}; each show is reported by module.
+ */
+@SuppressLint("NamingConventionWarning")
+public class lvaOption {
+    private static final String tag = StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 77);
+    private static final long RETRY_MS = 1000L;
+    public static boolean clipboardPending = false;
+    public static boolean streamPending = false;
+
+    static String getTag() {
+        return tag;
+    }
+
+    public static void clipboardDireDot() {
+        AppLogger.logInfo(tag, StringDecoder.decodeSeedFirst((byte) 77, new byte[]{}, new byte[]{}));
+        clipboardPending = true;
+        magiPr.post(new RefreshAllTask());
+    }
+
+    public static void buiStreamPriority() {
+        magiPr.runOnUiDelayed(new AdLoadTask(), RETRY_MS);
+    }
+
+    public static boolean atomicOptionCons() {
+        return guarStrFramework.hasRunnableEntryAlt();
+    }
+
+    public static void fileCompRa() {
+        guarStrFramework.scheduleAction(false, false, true);
+    }
+
+    static void reportError(String key) {
+        levelScQua.deContextCo(StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) 77, new byte[]{}), key);
+    }
+}

@@ -1,0 +1,5 @@
+package renleRio.adStartup.scopeBitwise;
+
+/** The start-up controller {@link AdModuleController} under the name some callers use. */
+public class marshalCons extends AdModuleController {
+}

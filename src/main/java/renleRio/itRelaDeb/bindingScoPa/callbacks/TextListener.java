@@ -1,0 +1,6 @@
+package renleRio.itRelaDeb.bindingScoPa.callbacks;
+
+/** Receives a line of text. */
+public interface TextListener {
+    void onText(String text);
+}
