@@ -173,3 +173,106 @@ JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_geHookPixel_roS
     fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.geHookPixel.roSubscriptDefer(%f, %f, %f, %lld)\n", (double) x, (double) y, (double) z, (long long) timestamp);
     fflush(stderr);
 }
+
+/* platform: the edit boxes, the inline input, the input panel, audio focus, text forms and the renderer's input */
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_nestedOverloadPlac_handleField(JNIEnv *env, jclass cls, jint id) {
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.nestedOverloadPlac.handleField(%d)\n", (int) id);
+    fflush(stderr);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_nestedOverloadPlac_updateText(JNIEnv *env, jclass cls, jint id, jstring text) {
+    const char *text_s = text ? (*env)->GetStringUTFChars(env, text, NULL) : NULL;
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.nestedOverloadPlac.updateText(%d, %s)\n", (int) id, text_s ? text_s : "null");
+    fflush(stderr);
+    if (text_s) (*env)->ReleaseStringUTFChars(env, text, text_s);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_nestedOverloadPlac_submitText(JNIEnv *env, jclass cls, jint id, jstring text, jint focusState) {
+    const char *text_s = text ? (*env)->GetStringUTFChars(env, text, NULL) : NULL;
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.nestedOverloadPlac.submitText(%d, %s, %d)\n", (int) id, text_s ? text_s : "null", (int) focusState);
+    fflush(stderr);
+    if (text_s) (*env)->ReleaseStringUTFChars(env, text, text_s);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_EditTextHost_inputChanged(JNIEnv *env, jclass cls, jstring text) {
+    const char *text_s = text ? (*env)->GetStringUTFChars(env, text, NULL) : NULL;
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.EditTextHost.inputChanged(%s)\n", text_s ? text_s : "null");
+    fflush(stderr);
+    if (text_s) (*env)->ReleaseStringUTFChars(env, text, text_s);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_EditTextHost_inputAction(JNIEnv *env, jclass cls, jstring action, jstring text) {
+    const char *action_s = action ? (*env)->GetStringUTFChars(env, action, NULL) : NULL;
+    const char *text_s = text ? (*env)->GetStringUTFChars(env, text, NULL) : NULL;
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.EditTextHost.inputAction(%s, %s)\n", action_s ? action_s : "null", text_s ? text_s : "null");
+    fflush(stderr);
+    if (action_s) (*env)->ReleaseStringUTFChars(env, action, action_s);
+    if (text_s) (*env)->ReleaseStringUTFChars(env, text, text_s);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_subRegisterRa_submitted(JNIEnv *env, jclass cls, jstring text) {
+    const char *text_s = text ? (*env)->GetStringUTFChars(env, text, NULL) : NULL;
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.subRegisterRa.submitted(%s)\n", text_s ? text_s : "null");
+    fflush(stderr);
+    if (text_s) (*env)->ReleaseStringUTFChars(env, text, text_s);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_AudioFocusListener_focusLost(JNIEnv *env, jclass cls) {
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.AudioFocusListener.focusLost()\n");
+    fflush(stderr);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_AudioFocusListener_focusLostTransient(JNIEnv *env, jclass cls) {
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.AudioFocusListener.focusLostTransient()\n");
+    fflush(stderr);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_AudioFocusListener_focusDucked(JNIEnv *env, jclass cls) {
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.AudioFocusListener.focusDucked()\n");
+    fflush(stderr);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_AudioFocusListener_focusGained(JNIEnv *env, jclass cls) {
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.AudioFocusListener.focusGained()\n");
+    fflush(stderr);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_destroyPar_formReady(JNIEnv *env, jclass cls, jint width, jint height, jbyteArray pixels) {
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.destroyPar.formReady(%d, %d, byte[%d])\n", (int) width, (int) height, pixels ? (*env)->GetArrayLength(env, pixels) : -1);
+    fflush(stderr);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_entityCa_cancel(JNIEnv *env, jobject self, jint id) {
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.entityCa.cancel(%d)\n", (int) id);
+    fflush(stderr);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_entityCa_deliver(JNIEnv *env, jobject self, jintArray ids, jfloatArray xs, jfloatArray ys) {
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.entityCa.deliver(int[%d], float[%d], float[%d])\n", ids ? (*env)->GetArrayLength(env, ids) : -1, xs ? (*env)->GetArrayLength(env, xs) : -1, ys ? (*env)->GetArrayLength(env, ys) : -1);
+    fflush(stderr);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_entityCa_updateViewport(JNIEnv *env, jobject self, jint id, jfloat x, jfloat y) {
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.entityCa.updateViewport(%d, %f, %f)\n", (int) id, (double) x, (double) y);
+    fflush(stderr);
+}
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_entityCa_refresh(JNIEnv *env, jobject self) {
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.entityCa.refresh()\n");
+    fflush(stderr);
+}
+
+JNIEXPORT jbyteArray JNICALL Java_renleRio_itRelaDeb_bindingScoPa_hardSoCallback_forOveAsse(JNIEnv *env, jclass cls, jstring path) {
+    const char *path_s = path ? (*env)->GetStringUTFChars(env, path, NULL) : NULL;
+    fprintf(stderr, "engine: renleRio.itRelaDeb.bindingScoPa.hardSoCallback.forOveAsse(%s)\n", path_s ? path_s : "null");
+    fflush(stderr);
+    if (path_s) (*env)->ReleaseStringUTFChars(env, path, path_s);
+    return NULL;
+}
+
+JNIEXPORT void JNICALL Java_renleRio_itRelaDeb_bindingScoPa_hardSoCallback_ranPerformanceLoader(JNIEnv *env, jclass cls, jstring text) {
+    const char *text_s = text ? (*env)->GetStringUTFChars(env, text, NULL) : NULL;
+    fprintf(stderr, "engine: renleRio.itRelaDeb.bindingScoPa.hardSoCallback.ranPerformanceLoader(%s)\n", text_s ? text_s : "null");
+    fflush(stderr);
+    if (text_s) (*env)->ReleaseStringUTFChars(env, text, text_s);
+}

@@ -2,7 +2,7 @@ package renleRio.itRelaDeb.bindingScoPa;
 
 import app.resources.StringDecoder;
 
-import renleRio.asDesSta.themes.manager.AppManager;
+import renleRio.asDesSta.core.app.AppManager;
 import renleRio.asDesSta.common.util.AppLogger;
 
 /**
@@ -16,6 +16,6 @@ class DelayedStartTask implements Runnable {
         } catch (InterruptedException e) {
             AppLogger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -87), e.getMessage());
         }
-        AppManager.getInstance().exitApp(null);
+        AppManager.getInstance().exitApp(hardSoCallback.getCurrentActivity());
     }
 }

@@ -57,7 +57,7 @@ class TimerUpdateTask implements Runnable {
                     hardSoCallback.mainHandler.removeCallbacks(hardSoCallback.hideRunnable);
                 }
 
-                hardSoCallback.hideRunnable = new HideTask(this, ints);
+                hardSoCallback.hideRunnable = new VibrateTask3(this, ints);
                 hardSoCallback.mainHandler.postDelayed(hardSoCallback.hideRunnable, delayMillis);
             }
         } catch (Exception e) {

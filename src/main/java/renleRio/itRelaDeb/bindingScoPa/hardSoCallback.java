@@ -6,8 +6,23 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.graphics.drawable.AnimationDrawable;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.R;
+import renleRio.itRelaDeb.bindingScoPa.atoCleanup.manipulatorImage;
+import renleRio.itRelaDeb.bindingScoPa.efficiencyLo.OrientationController;
+import renleRio.itRelaDeb.bindingScoPa.hooks.ActivityLifecycle;
+import renleRio.itRelaDeb.bindingScoPa.memmonitor.MemoryMonitor;
+import renleRio.itRelaDeb.bindingScoPa.sequentialRefGeneric.mostMiddlewareHierarchy;
 
 import app.resources.StringDecoder;
 import renleRio.asDesSta.common.util.AppLogger;
@@ -18,8 +33,26 @@ public class hardSoCallback {
     static Activity hostActivity;
     static TaskRunner uiPoster;
     static RelativeLayout overlayLayout;
+    static FrameLayout overlayRoot;
     public static CompletionListener dismissListener;
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Sub-folder of the cache that picked photos go to. */
+    public static String cacheSubdir = StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 61);
+    /** Set while the orientation sensor is to be left alone. */
+    public static boolean visible;
+    // The start-up overlay: its frame animation, the icon that follows it, and whether the start was released.
+    static boolean adLoaded;
+    static boolean delayedRetry;
+    static ImageView animatedImage;
+    static ImageView iconView;
+    // Vibration: the pattern, its state and the runnable that plays it.
+    static List<Long> pendingList;
+    static boolean hideScheduled;
+    static long startTimeMs;
+    static int modeState;
+    static long intervalMs;
+    static long startMillis;
+    static Runnable hideRunnable;
 
     public static void setHostActivity(Activity activity) {
         hostActivity = activity;
@@ -59,37 +92,170 @@ public class hardSoCallback {
     /** Shows the start-up overlay over the root view; the listener is told when it is done. */
     public static void showOverlay(FrameLayout root, CompletionListener listener) {
         dismissListener = listener;
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (dismissListener != null) {
-                    dismissListener.onFinished();
-                }
-            }
-        });
+        overlayRoot = root;
+        Context context = root.getContext();
+        AnimationDrawable frames = new AnimationDrawable();
+        frames.addFrame(context.getDrawable(R.drawable.startup_logo), 100);
+        animatedImage = new ImageView(context);
+        animatedImage.setImageDrawable(frames);
+        animatedImage.getViewTreeObserver().addOnGlobalLayoutListener(new StartAnimationOnLayout(frames));
+        iconView = new ImageView(context);
+        iconView.setImageDrawable(context.getApplicationInfo().loadIcon(context.getPackageManager()));
+        root.addView(animatedImage, new FrameLayout.LayoutParams(-1, -1));
+        AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
+        fadeIn.setDuration(300);
+        fadeIn.setAnimationListener(new FirstAnimationListener());
+        animatedImage.startAnimation(fadeIn);
+        mainHandler.postDelayed(new RefreshTask(), 1500);
+    }
+
+    /** Fades the start-up logo out; the icon takes its place beneath the game. */
+    static void refreshOverlay() {
+        if (animatedImage == null || animatedImage.getParent() == null) {
+            return;
+        }
+        AlphaAnimation fadeOut = new AlphaAnimation(1f, 0f);
+        fadeOut.setDuration(300);
+        fadeOut.setAnimationListener(new LayoutAnimationListener(overlayRoot));
+        animatedImage.startAnimation(fadeOut);
+    }
+
+    static void addIconToLayout(FrameLayout layout, View icon) {
+        layout.removeView(animatedImage);
+        if (icon.getParent() == null) {
+            layout.addView(icon, 0, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+        }
     }
 
     public static void postMessage(String message) {
         AppLogger.logInfo(TAG, message);
     }
 
+    /** A message with a value for the engine, posted as one JSON object {key: value}. */
+    public static void postMessage(String key, String value) {
+        try {
+            postMessage(new org.json.JSONObject().put(key, value).toString());
+        } catch (org.json.JSONException e) {
+            AppLogger.logWarning(TAG, e.getMessage());
+        }
+    }
+
+    /** A message with a number for the engine. */
+    public static void postMessage(String key, int value) {
+        postMessage(key, String.valueOf(value));
+    }
+
+    /** A message with a value and an attempt number for the engine, posted as {key: value, "attempt": n}. */
+    public static void postMessage(String key, String value, int attempt) {
+        try {
+            postMessage(new org.json.JSONObject().put(key, value).put("attempt", attempt).toString());
+        } catch (org.json.JSONException e) {
+            AppLogger.logWarning(TAG, e.getMessage());
+        }
+    }
+
     public static void onActivityCreated(Activity activity, Bundle bundle) {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 62, new byte[]{}, new byte[]{}) + activity);
+        hostActivity = activity;
+        ActivityLifecycle.onActivityCreated(activity, bundle);
+        mostMiddlewareHierarchy.onActivityCreated(activity, bundle);
+        manipulatorImage.onActivityCreated(activity, bundle);
+        MemoryMonitor.onActivityCreated(activity, bundle);
+        try {
+            OrientationController.setupOrientation(activity, bundle);
+        } catch (Exception e) {
+            AppLogger.logWarning(TAG, e.toString());
+        }
     }
 
     public static void onActivityResumed(Activity activity) {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 63, new byte[]{}, new byte[]{}) + activity);
+        ActivityLifecycle.onActivityStarted(activity);
+        try {
+            OrientationController.startListening(activity);
+        } catch (Exception e) {
+            AppLogger.logWarning(TAG, e.toString());
+        }
     }
 
+    /** Called as the host activity is destroyed. */
     public static void onActivityPaused(Activity activity) {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 64, new byte[]{}, new byte[]{}) + activity);
+        MemoryMonitor.stop();
+        mostMiddlewareHierarchy.onCleanup();
+        ActivityLifecycle.onActivityDestroyed(activity);
     }
 
     public static void onActivityStopped(Activity activity) {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 65, new byte[]{}, new byte[]{}) + activity);
+        try {
+            OrientationController.stopListening(activity);
+        } catch (Exception e) {
+            AppLogger.logWarning(TAG, e.toString());
+        }
     }
 
     public static void onActivityResult(int requestCode, int resultCode, Intent intent) {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 66, new byte[]{}, new byte[]{}) + requestCode);
+        mostMiddlewareHierarchy.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    /** The host activity, as the context of the services. */
+    public static Activity getInstance() {
+        return hostActivity;
+    }
+
+    /** The engine's bytes of the image at the path, or null. */
+    public static native byte[] forOveAsse(String path);
+
+    /** Hands the clipboard text to the engine. */
+    static native void ranPerformanceLoader(String text);
+
+    // The services the engine asks for; each runs on the UI thread of the host activity.
+
+    public static void showAppInfoDialog() {
+        runOnUi(new AppInfoDialogTask());
+    }
+
+    public static void vibrate(long durationMs) {
+        runOnUi(new VibrateTask(hostActivity, durationMs));
+    }
+
+    /** Vibrates in the pattern (pause and vibration lengths in ms) after the delay; repeat runs it until cancelled. */
+    public static void vibratePattern(long[] pattern, boolean repeat, long delayMs) {
+        pendingList = new ArrayList<>();
+        for (long length : pattern) {
+            pendingList.add(length);
+        }
+        hideScheduled = false;
+        runOnUi(new TimerUpdateTask(hostActivity, repeat, delayMs));
+    }
+
+    public static void cancelVibration() {
+        runOnUi(new CancelVibrationTask(hostActivity));
+    }
+
+    public static void copyToClipboard(String text) {
+        runOnUi(new ClipboardCopyTask(hostActivity, text));
+    }
+
+    /** Reads the clipboard; its text goes to the engine. */
+    public static void readClipboard() {
+        runOnUi(new ClipboardReadTask(hostActivity));
+    }
+
+    public static void saveImageToGallery(String path) {
+        new Thread(new SaveImageTask(hostActivity, path)).start();
+    }
+
+    /** Leaves the app after a short delay. */
+    public static void exitApp() {
+        new Thread(new DelayedStartTask()).start();
+    }
+
+    private static void runOnUi(Runnable task) {
+        if (hostActivity != null) {
+            hostActivity.runOnUiThread(task);
+        }
     }
 }

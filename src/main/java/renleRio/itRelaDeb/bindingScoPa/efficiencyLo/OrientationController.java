@@ -20,7 +20,7 @@ import androidx.core.text.TextUtilsCompat;
 import java.util.Locale;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import renleRio.itRelaDeb.bindingScoPa.ActivityTracker;
+import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
 
 /**
  * Utility class with static methods that keep the display size and the requested screen orientation,
@@ -78,7 +78,7 @@ public class OrientationController {
      * @return true | False
      */
     public static boolean isOrientationLocked() {
-        Activity currentActivity = ActivityTracker.getCurrentActivity();
+        Activity currentActivity = hardSoCallback.getCurrentActivity();
         if (currentActivity == null) {
             return false;
         }
@@ -181,7 +181,7 @@ public class OrientationController {
             newWidth = newHeight;
             newHeight = temp;
         }
-        Activity currentActivity = ActivityTracker.getCurrentActivity();
+        Activity currentActivity = hardSoCallback.getCurrentActivity();
         boolean isOrientationLocked = isFixedOrientation(currentActivity.getRequestedOrientation());
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + isOrientationLocked);
         displayWidth = newWidth;
@@ -210,7 +210,7 @@ public class OrientationController {
         busy = false;
         requestPending = true;
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + needsLock);
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = hardSoCallback.getCurrentActivity();
         if (activity == null) return;
         activity.runOnUiThread(new OrientationApplier(needsLock, activity));
     }
@@ -260,7 +260,7 @@ public class OrientationController {
      * @param lock true if the app's orientation should be locked
      */
     public static void applyLock(boolean lock) {
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = hardSoCallback.getCurrentActivity();
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + rotation);
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + lock);
         int orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import renleRio.itRelaDeb.bindingScoPa.ActivityTracker;
+import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
 
 /**
  * Handler class for specific screen orientations
@@ -30,7 +30,7 @@ public class OrientationHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (ActivityTracker.visible){
+        if (hardSoCallback.visible){
             return;
         }
 

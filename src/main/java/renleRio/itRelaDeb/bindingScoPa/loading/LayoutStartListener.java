@@ -23,8 +23,8 @@ class LayoutStartListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
         panel.frameImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        if (panel.spinAnimator.isRunning()) {
-            panel.spinAnimator.stop();
+        if (panel.iconAnimation.isRunning()) {
+            panel.iconAnimation.stop();
         }
 
         String tag = StringDecoder.decode(new byte[] {  }, new byte[] {  }, (byte) 0x7f);
@@ -32,6 +32,6 @@ class LayoutStartListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
         AppLogger.logInfo(tag, msg);
 
-        panel.spinAnimator.start();
+        panel.iconAnimation.start();
     }
 }

@@ -4,7 +4,7 @@ import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.asDesSta.common.util.StringUtils;
-import renleRio.itRelaDeb.bindingScoPa.ValueStore;
+import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
 
 class ProgressPoller implements Runnable {
     final SplashView owner;
@@ -16,7 +16,7 @@ class ProgressPoller implements Runnable {
     @Override
     public void run() {
         // Read the current progress value
-        String progressStr = ValueStore.readValue(
+        String progressStr = compileEvSubscript.runtimeMostCover(
                 StringDecoder.decodeLeading((byte) 0x7f, new byte[]{}, new byte[]{}),
                 owner.activity);
 
@@ -41,7 +41,7 @@ class ProgressPoller implements Runnable {
             owner.lastProgress = owner.progress;
             owner.advanceProgress(progress);
 
-            if (progress != owner.progress && owner.progressImage != null && owner.layoutSpecs[3] != null) {
+            if (owner.lastProgress != owner.progress && owner.progressImage != null && owner.layoutSpecs[3] != null) {
                 owner.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -56,8 +56,8 @@ class ProgressPoller implements Runnable {
                             }
                         } else {
                             // Recalculate target positions
-                            int startX = (int) ((owner.layoutSpecs[3].width / 100.0) * owner.lastProgress);
-                            int endX = (int) ((owner.layoutSpecs[3].width / 100.0) * owner.progress);
+                            int startX = (int) ((owner.layoutSpecs[3].timeout / 100.0) * owner.lastProgress);
+                            int endX = (int) ((owner.layoutSpecs[3].timeout / 100.0) * owner.progress);
 
                             owner.animateProgress(startX, endX);
                         }

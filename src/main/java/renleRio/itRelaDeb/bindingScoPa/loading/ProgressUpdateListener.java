@@ -22,7 +22,7 @@ class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
         // A non-positive width ends the animation
         if (newWidth > 0) {
-            int percent = (int) Math.ceil((newWidth * 100.0) / owner.layoutSpecs[3].width);
+            int percent = (int) Math.ceil((newWidth * 100.0) / owner.layoutSpecs[3].timeout);
 
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) 0x37, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, (byte) 0x37, new byte[]{}), percent));
 

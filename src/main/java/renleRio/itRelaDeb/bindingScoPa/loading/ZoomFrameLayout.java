@@ -31,7 +31,7 @@ public class ZoomFrameLayout extends RelativeLayout {
         addView(zoomView, params);
         addView(overlayView, params);
         inset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, inset, getResources().getDisplayMetrics());
-        zoomView.setInset(inset);
+        zoomView.setHorizontalPadding(inset);
         overlayView.setInset(inset);
     }
 
@@ -96,7 +96,7 @@ public class ZoomFrameLayout extends RelativeLayout {
 
             if (rot != null) {
                 if (exifRotation != 0) {
-                    capturedBitmap = rotateBitmap(rot, 180 - exifRotation);
+                    capturedBitmap = rotateBitmap(rot, exifRotation);
                 } else {
                     capturedBitmap = rotateBitmap(rot, 0.0f);
                 }

@@ -24,7 +24,7 @@ import renleRio.asDesSta.common.util.AppLogger;
  * A custom ImageView that allows the user to zoom and pan an image.
  *
  * This view supports zooming with a pinch-to-zoom gesture and panning by dragging the image;
- * further gestures are handled by a {@link ZoomGestureListener}.
+ * further gestures are handled by a {@link DoubleTapListener}.
  */
 public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnScaleGestureListener,
         View.OnTouchListener, ViewTreeObserver.OnGlobalLayoutListener {
@@ -99,7 +99,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
         setScaleType(ScaleType.MATRIX);
 
         // Initialize gesture detectors and touch listener
-        gestureDetector = new GestureDetector(context, new ZoomGestureListener(this));
+        gestureDetector = new GestureDetector(context, new DoubleTapListener(this));
 
         scaleDetector = new ScaleGestureDetector(context, this);
         setOnTouchListener(this);

@@ -14,5 +14,9 @@ public class SdkApplication extends Application {
         super.onCreate();
         isMainProcess = getPackageName().equals(getProcessName());
         registerActivityLifecycleCallbacks(new ActivityLifecycleLogger(this));
+        if (isMainProcess) {
+            new RadioRetryThread(new SessionData(), this).start();
+            StatsReporter.getInstance().scheduleNext(this);
+        }
     }
 }

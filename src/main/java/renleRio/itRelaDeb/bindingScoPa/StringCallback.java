@@ -1,0 +1,5 @@
+package renleRio.itRelaDeb.bindingScoPa;
+
+public interface StringCallback {
+    void onEvent(String value);
+}
