@@ -5,7 +5,7 @@ import app.resources.StringDecoder;
 import android.app.Activity;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import renleRio.itRelaDeb.bindingScoPa.broadcast.LifecycleBridge;
+import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 
 class ActivityStopTask implements Runnable {
     final Activity activity;
@@ -17,6 +17,6 @@ class ActivityStopTask implements Runnable {
     @Override
     public void run() {
         AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.decode(new byte[]{}, (byte) 1, new byte[]{}));
-        LifecycleBridge.onActivityStarted(activity);
+        AnalyticsBroadcaster.onActivityStarted(activity);
     }
 }

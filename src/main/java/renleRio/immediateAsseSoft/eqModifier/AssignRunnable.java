@@ -1,9 +1,9 @@
-package app.tracking.events;
+package renleRio.immediateAsseSoft.eqModifier;
 
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import app.integration.bridge.pluginBridge.broadcast;
+import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
 class AssignRunnable implements Runnable {
@@ -25,7 +25,7 @@ class AssignRunnable implements Runnable {
             } catch (Exception e) {
                 AppLogger.logWarning(StringDecoder.deAesA(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
             }
-            broadcast.notifyStateChanged(key, value);
+            AnalyticsBroadcaster.notifyStateChanged(key, value);
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.deAesA(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
         }

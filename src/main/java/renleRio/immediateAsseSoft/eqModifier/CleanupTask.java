@@ -4,7 +4,7 @@ import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
-import renleRio.itRelaDeb.bindingScoPa.notifications.Notifier;
+import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
 class CleanupTask implements Runnable {
@@ -25,7 +25,7 @@ class CleanupTask implements Runnable {
         }
 
         try {
-            Notifier.notifyProgress(this.tag, this.status);
+            AnalyticsBroadcaster.notifyProgress(this.tag, this.status);
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
         }

@@ -1,9 +1,9 @@
-package app.tracking.events;
+package renleRio.immediateAsseSoft.eqModifier;
 
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import app.integration.bridge.pluginBridge.broadcast;
+import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
 class ConstantRunnable implements Runnable {
@@ -17,7 +17,7 @@ class ConstantRunnable implements Runnable {
     @Override
     public void run() {
         AppLogger.logWarning(StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}), StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1) + key);
-        broadcast.notifyEvent(key);
+        AnalyticsBroadcaster.notifyEvent(key);
         try {
             StatsReporter.reportEvent(key, StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1));
         } catch (Exception e) {

@@ -1,11 +1,11 @@
-package app.tracking.events;
+package renleRio.immediateAsseSoft.eqModifier;
 
 import app.resources.StringDecoder;
 
 import android.app.Activity;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import app.integration.bridge.pluginBridge.broadcast;
+import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
@@ -23,7 +23,7 @@ class ContextRunnable implements Runnable {
 
     @Override
     public void run() {
-        LevelTracker.initWith(activity);
+        levelScQua.initWith(activity);
         AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}) + key + StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}) + value);
         // A failure while logging the report error skips the notification and is logged once more
         try {
@@ -32,7 +32,7 @@ class ContextRunnable implements Runnable {
             } catch (Exception e) {
                 AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
             }
-            broadcast.notifyKeyValue(key, value);
+            AnalyticsBroadcaster.notifyKeyValue(key, value);
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
         }

@@ -3,7 +3,7 @@ package renleRio.immediateAsseSoft.eqModifier;
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import renleRio.itRelaDeb.bindingScoPa.broadcast.LifecycleBridge;
+import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
 class DurationReporter implements Runnable {
@@ -27,7 +27,7 @@ class DurationReporter implements Runnable {
             } catch (Exception e) {
                 AppLogger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
             }
-            LifecycleBridge.notifyDurationChanged(eventName, duration);
+            AnalyticsBroadcaster.notifyDurationChanged(eventName, duration);
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
         }

@@ -3,7 +3,7 @@ package renleRio.immediateAsseSoft.eqModifier;
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import renleRio.itRelaDeb.bindingScoPa.notifications.Notifier;
+import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
 class LaunchTask implements Runnable {
@@ -16,7 +16,7 @@ class LaunchTask implements Runnable {
     @Override
     public void run() {
         AppLogger.logWarning(StringDecoder.decodeText((byte) 1, new byte[]{}, new byte[]{}), StringDecoder.decodeString(new byte[]{}, (byte) 1, new byte[]{}) + this.tag);
-        Notifier.notifyRemoved(this.tag);
+        AnalyticsBroadcaster.notifyRemoved(this.tag);
         try {
             StatsReporter.reportEvent(this.tag, StringDecoder.decodeString(new byte[]{}, (byte) 1, new byte[]{}));
         } catch (Exception e) {

@@ -1,9 +1,9 @@
-package app.tracking.events;
+package renleRio.immediateAsseSoft.eqModifier;
 
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import app.integration.bridge.pluginBridge.broadcast;
+import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
 class OverheadRunnable implements Runnable {
@@ -16,7 +16,7 @@ class OverheadRunnable implements Runnable {
 
     @Override
     public void run() {
-        LevelTracker.startTimes.put(path, System.currentTimeMillis());
+        levelScQua.startTimes.put(path, System.currentTimeMillis());
         try {
             StatsReporter.reportEvent(path,
                     StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{})
@@ -25,6 +25,6 @@ class OverheadRunnable implements Runnable {
             AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1),
                     e.getMessage());
         }
-        broadcast.notifyMessage(path);
+        AnalyticsBroadcaster.notifyMessage(path);
     }
 }

@@ -1,11 +1,11 @@
-package app.tracking.events;
+package renleRio.immediateAsseSoft.eqModifier;
 
 import app.resources.StringDecoder;
 
 import android.app.Activity;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import app.integration.bridge.pluginBridge.broadcast;
+import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 
 class PromptRunnable implements Runnable {
 
@@ -18,6 +18,6 @@ class PromptRunnable implements Runnable {
     @Override
     public void run() {
         AppLogger.logInfo(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}));
-        broadcast.onActivityPaused(activity);
+        AnalyticsBroadcaster.onActivityPaused(activity);
     }
 }

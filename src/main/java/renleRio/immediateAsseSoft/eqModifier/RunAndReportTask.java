@@ -3,7 +3,7 @@ package renleRio.immediateAsseSoft.eqModifier;
 import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import renleRio.itRelaDeb.bindingScoPa.notifications.Notifier;
+import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
 class RunAndReportTask implements Runnable {
@@ -30,7 +30,7 @@ class RunAndReportTask implements Runnable {
         }
 
         try {
-            Notifier.notifyDataChanged(tag, this.us);
+            AnalyticsBroadcaster.notifyDataChanged(tag, this.us);
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
         }

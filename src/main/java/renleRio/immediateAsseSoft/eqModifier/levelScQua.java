@@ -17,12 +17,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
-import renleRio.asDesSta.core.callbacks.ListenerRegistry;
+import renleRio.asDesSta.core.app.AppManager;
 import renleRio.asDesSta.core.app.CleanupListener;
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
 import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsStarter;
-import renleRio.itRelaDeb.bindingScoPa.broadcast.LifecycleBridge;
+import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.StateListener;
 import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
 
@@ -33,13 +33,13 @@ public class levelScQua {
 
     static Map<String, Long> startTimes = new HashMap<>();
 
-    private static CleanupListener trackerCallback = new CleanupCallback();
+    private static CleanupListener trackerCallback = new ActivityCleanup();
     private static StateListener subscriptionCallback = new CallbackListener();
     private static boolean initialized = false;
 
     public static void forwardStatus(String logInfo, int logLevel) {
-        EventHub.setStatusText(logInfo);
-        EventHub.setStatusCode(logLevel);
+        EventHub.emitKey(logInfo);
+        EventHub.fireScore(logLevel);
     }
 
     public static void showPrompt() {
@@ -47,7 +47,7 @@ public class levelScQua {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new ActivityBootstrap(activity));
+        activity.runOnUiThread(new PromptRunnable(activity));
     }
 
     static void initWith(Activity activity) {
@@ -117,9 +117,9 @@ public class levelScQua {
             return;
         }
         started = true;
-        LifecycleBridge.onActivityCreated(activity);
+        AnalyticsBroadcaster.onActivityCreated(activity);
 
-        ListenerRegistry.getInstance().addListener(trackerCallback);
+        AppManager.getInstance().addListener(trackerCallback);
         compileEvSubscript.setStateListener(subscriptionCallback);
         restoreRecords();
     }
@@ -133,7 +133,7 @@ public class levelScQua {
     }
 
     public static void setFlag(Activity activity, boolean consentGiven) {
-        ConfigManager.getBoolean(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90), consentGiven);
+        ConfigManager.putBoolean(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90), consentGiven);
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -159,7 +159,7 @@ public class levelScQua {
             saveRecord(eventName, property);
             return;
         }
-        activity.runOnUiThread(new ModuleLoader(activity, eventName, property));
+        activity.runOnUiThread(new ContextRunnable(activity, eventName, property));
     }
 
     public static void desiAssi(String key, String value) {
@@ -167,7 +167,7 @@ public class levelScQua {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new FileCopyTask(key, value));
+        activity.runOnUiThread(new AssignRunnable(key, value));
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -179,7 +179,7 @@ public class levelScQua {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new FileRegistrationTask(eventName));
+        activity.runOnUiThread(new ConstantRunnable(eventName));
     }
 
     private static synchronized void initLogging(Activity activity) {
@@ -196,7 +196,7 @@ public class levelScQua {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new TimestampedFileTask(schemeName));
+        activity.runOnUiThread(new OverheadRunnable(schemeName));
     }
 
     public static void meConceptConsole(String eventName, String targetValue) {
@@ -208,11 +208,11 @@ public class levelScQua {
     }
 
     public static void reportMetric(String eventCategory, String eventAction, String eventLabel, Double integerProperty, String pushCampaignId) {
-        EventHub.trackEvent(eventCategory, eventAction, eventLabel, integerProperty, pushCampaignId);
+        EventHub.emitItem(eventCategory, eventAction, eventLabel, integerProperty, pushCampaignId);
     }
 
     public static String schemeCr(String eventName) {
-        conceptLiMemb.refresh();
+        conceptLiMemb.callbackRecordset();
         return "";
     }
 

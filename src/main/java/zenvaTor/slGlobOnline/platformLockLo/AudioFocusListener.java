@@ -21,4 +21,13 @@ class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
         }
     }
 
+
+    /** The engine's side, on the GL thread: focus lost, lost for a while, to be ducked, gained. */
+    static native void focusLost();
+
+    static native void focusLostTransient();
+
+    static native void focusDucked();
+
+    static native void focusGained();
 }

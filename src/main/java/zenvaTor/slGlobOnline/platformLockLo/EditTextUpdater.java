@@ -16,11 +16,11 @@ class EditTextUpdater implements Runnable {
 	@Override
 	public void run() {
 		try {
-			TextFieldManager.updateText(owner.field.id,
+			nestedOverloadPlac.updateText(owner.field.fieldId,
 					text.toString());
 		} catch (IndexOutOfBoundsException e) {
 			AppLogger.logWarning(
-					TextFieldManager.tag, e.getMessage());
+					nestedOverloadPlac.tag, e.getMessage());
 		}
 	}
 }

@@ -12,7 +12,7 @@ class FieldStatusTask implements Runnable {
 
 	@Override
 	public void run() {
-		final StyledEditText styledText = (StyledEditText) TextFieldManager.fields
+		final StyledEditText styledText = (StyledEditText) nestedOverloadPlac.fields
 				.get(this.key);
 		if (styledText != null) {
 			styledText.applyStatus(this.status);

@@ -1,7 +1,7 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
 class FlushTask implements Runnable {
-    final PlatformCompat helper;
-    FlushTask(PlatformCompat helper) { this.helper = helper; }
-    @Override public void run() {  helper.renderer.refresh(); }
+    final plOpCompatible helper;
+    FlushTask(plOpCompatible helper) { this.helper = helper; }
+    @Override public void run() {  helper.listener.refresh(); }
 }

@@ -15,19 +15,19 @@ class FocusChangeHandler implements View.OnFocusChangeListener
         editText.setTag(true);
         editText.setDirtyFlag(false);
         if (hasFocus) {
-            ViewRegistry.activity.runOnMainThread(new FocusGainTask(this));
+            nestedOverloadPlac.activity.runOnMainThread(new IndexRunnable(owner.fieldId));
             editText.setSelection(editText.getText().length());
-            ViewRegistry.overlayContainer.setRedrawing(true);
-            ViewRegistry.activity.getGlView().setEditingText(true);
-            AppLogger.logDebug(ViewRegistry.logTag,  StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{},(byte) 0x039));
+            nestedOverloadPlac.layout.setRedrawing(true);
+            nestedOverloadPlac.activity.getGlView().setEditingText(true);
+            AppLogger.logDebug(nestedOverloadPlac.tag,  StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{},(byte) 0x039));
         } else {
             editText.setVisibility(View.GONE);
             // 保证异步执行时，最后的内容为用户当前在文本框中输入的内容
             final String textContent = new String(editText.getText().toString());
-            ViewRegistry.activity.runOnMainThread(new UpdateTextTask(this, textContent));
-            ViewRegistry.activity.commitPending();
-            ViewRegistry.overlayContainer.setRedrawing(false);
-            AppLogger.logDebug(ViewRegistry.logTag,  StringDecoder.decode((byte) 0x039,new byte[]{}, new byte[]{}));
+            nestedOverloadPlac.activity.runOnMainThread(new UpdateTextTask(this, textContent));
+            nestedOverloadPlac.activity.applySystemUiFlags();
+            nestedOverloadPlac.layout.setRedrawing(false);
+            AppLogger.logDebug(nestedOverloadPlac.tag,  StringDecoder.decode((byte) 0x039,new byte[]{}, new byte[]{}));
         }
     }
 }

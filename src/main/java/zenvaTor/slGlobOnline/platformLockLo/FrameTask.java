@@ -2,7 +2,7 @@ package zenvaTor.slGlobOnline.platformLockLo;
 
 class FrameTask implements Runnable {
 
-    final raiPro owner;
+    final NetworkBridge owner;
 
     final int index;
     final long timeStamp;
@@ -10,7 +10,7 @@ class FrameTask implements Runnable {
     final long timeDelta;
 
     FrameTask(
-        raiPro owner,
+        NetworkBridge owner,
         int index,
         long timeStamp,
         long timeOffset,
@@ -24,7 +24,7 @@ class FrameTask implements Runnable {
 
     @Override
     public void run() {
-        owner.prFraChil(owner.handle, index, timeStamp, timeOffset, timeDelta);
+        owner.prFraChil(owner.id, index, timeStamp, timeOffset, timeDelta);
     }
 
 }

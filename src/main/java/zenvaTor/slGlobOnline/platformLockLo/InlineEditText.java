@@ -21,7 +21,7 @@ class InlineEditText extends EditText {
 
 	private final String tagName = InlineEditText.class.getSimpleName();
 	boolean multiline;
-	private GameActivity activity;
+	private conceptLiMemb activity;
 	private TextWatcher textWatcher;
 	private int underlineColor;
 	private float strokeWidth;
@@ -30,9 +30,9 @@ class InlineEditText extends EditText {
 	EditTextHost host;
 	int screenHeight;
 	private int marginTop;
-	private ImeConnection connectionWrapper;
+	private FieldInputConnection connectionWrapper;
 
-	public InlineEditText(GameActivity context, EditTextHost outputText) {
+	public InlineEditText(conceptLiMemb context, EditTextHost outputText) {
 		super(context);
 
 		this.underlineColor = Color
@@ -46,7 +46,7 @@ class InlineEditText extends EditText {
 		this.textWatcher = null;
 		this.host = outputText;
 		this.marginTop = 0;
-		this.connectionWrapper = new ImeConnection(this, null, true);
+		this.connectionWrapper = new FieldInputConnection(this, null, true);
 
 		setBackground(null); // transparent bg
 

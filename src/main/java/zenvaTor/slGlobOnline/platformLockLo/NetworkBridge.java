@@ -7,16 +7,16 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import o6gdh.h0qir8no.ua13xo8o.l1u57nui;
-import o6gdh.h0qir8no.ua13xo8o.msblvr;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 public class NetworkBridge {
 
 	static String logTag = StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) -22, new byte[] {});
 	static ConcurrentHashMap<String, Boolean> flags = new ConcurrentHashMap<String, Boolean>();
 
-	l1u57nui client = null;
-	ConcurrentHashMap<Integer, msblvr> currCalls = new ConcurrentHashMap<Integer, msblvr>();
+	OkHttpClient client = null;
+	ConcurrentHashMap<Integer, Call> currCalls = new ConcurrentHashMap<Integer, Call>();
 	int id;
 	private Queue<Runnable> pending = new LinkedList<Runnable>();
 	private int counter = 0;
@@ -29,20 +29,20 @@ public class NetworkBridge {
 
 	final void reportProgress(final int callId, final long sent, final long total,
 						final long downloadedBytes) {
-		ActivityHolder.post(new ProgressRunnable(this, callId, sent, total, downloadedBytes));
+		bordDeCl.postToMainThread(new FrameTask(this, callId, sent, total, downloadedBytes));
 	}
 
 	// Hands the result of a finished call over and frees its slot for a queued one
 	final void completeCall(int callId, int httpCode, String headers,
 							byte[] body) {
 
-		msblvr invoc = currCalls.get(callId);
+		Call invoc = currCalls.get(callId);
 		if (invoc == null)
 			return;
 
 		currCalls.remove(callId);
 		counter--;
-		ActivityHolder.post(new CallResultRunnable(this, callId, httpCode, headers, body));
+		bordDeCl.postToMainThread(new CallResultRunnable(this, callId, httpCode, headers, body));
 		drainQueue();
 	}
 
@@ -50,7 +50,7 @@ public class NetworkBridge {
 	private void runOrQueue(Runnable methodCall) {
 		synchronized (pending) {
 			if (counter < max) {
-				ActivityHolder.getActivity().runOnUiThread(
+				bordDeCl.getActivity().runOnUiThread(
 						methodCall);
 				counter++;
 			} else {
@@ -63,7 +63,7 @@ public class NetworkBridge {
 		synchronized (pending) {
 			while (counter < max && pending.size() > 0) {
 				Runnable methodCall = pending.poll();
-				ActivityHolder.getActivity().runOnUiThread(
+				bordDeCl.getActivity().runOnUiThread(
 						methodCall);
 
 				counter++;
@@ -73,7 +73,7 @@ public class NetworkBridge {
 
 	public static void postNotify(final NetworkBridge commandBridge,
 										final int nativeMsg) {
-		ActivityHolder.getActivity().runOnUiThread(
+		bordDeCl.getActivity().runOnUiThread(
 				new NotifyRunnable(commandBridge, nativeMsg));
 	}
 
@@ -89,12 +89,12 @@ public class NetworkBridge {
 
 		commandBridge.id = context;
 		if (timeout > 0) {
-			commandBridge.client = new l1u57nui().xlc()
-					.WygaOp(true).gmw9MZQxB94D(true).FecW_(timeout, TimeUnit.SECONDS)
-					.bClv();
+			commandBridge.client = new OkHttpClient().newBuilder()
+					.followRedirects(true).followSslRedirects(true).callTimeout(timeout, TimeUnit.SECONDS)
+					.build();
 		} else
-			commandBridge.client = new l1u57nui().xlc()
-					.WygaOp(true).gmw9MZQxB94D(true).bClv();
+			commandBridge.client = new OkHttpClient().newBuilder()
+					.followRedirects(true).followSslRedirects(true).build();
 
 		commandBridge.label = name;
 		commandBridge.max = concurrentRequest;
@@ -103,6 +103,6 @@ public class NetworkBridge {
 	}
 
 	public static void postMainUpdate(final NetworkBridge commandBridge) {
-		ActivityHolder.getActivity().runOnUiThread(new MainUpdateRunnable(commandBridge));
+		bordDeCl.getActivity().runOnUiThread(new MainUpdateRunnable(commandBridge));
 	}
 }

@@ -2,14 +2,14 @@ package zenvaTor.slGlobOnline.platformLockLo;
 
 class PixelTrackers {
 
-	final PixelHost pixel;
+	final geHookPixel pixel;
 
 	public PixelTracker startTracker;
 	public PixelTracker endTracker;
 
 	public PixelStats contentTracker;
 
-	PixelTrackers(PixelHost pixel) {
+	PixelTrackers(geHookPixel pixel) {
 
 		this.pixel = pixel;
 

@@ -9,11 +9,11 @@ class RemoveViewTask implements Runnable
     final int id;
     RemoveViewTask(int id) { this.id = id; }
     public void run() {
-        RequestCallback editText = (RequestCallback) ViewRegistry.editors.get(id);
+        RequestCallback editText = (RequestCallback) nestedOverloadPlac.fields.get(id);
         if (editText != null) {
-            ViewRegistry.editors.remove(id);
-            ViewRegistry.overlayContainer.removeView(editText);
-            AppLogger.logWarning(ViewRegistry.logTag,
+            nestedOverloadPlac.fields.remove(id);
+            nestedOverloadPlac.layout.removeView(editText);
+            AppLogger.logWarning(nestedOverloadPlac.tag,
                     StringDecoder.decodeKeyLast(new byte[]{},new byte[]{}, (byte) 0x055));
         }
     }

@@ -1,7 +1,7 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
 class TextStyle {
-	final TextStyleOwner owner;
+	final SoundManager owner;
 
 	String label;
 
@@ -13,7 +13,7 @@ class TextStyle {
 
 	int selectedIndex;
 
-	TextStyle(TextStyleOwner owner, String label, boolean enabled, float scale,
+	TextStyle(SoundManager owner, String label, boolean enabled, float scale,
 			  float offsetX, float offsetY) {
 		this.owner = owner;
 		this.label = label;

@@ -33,4 +33,13 @@ public class entityCa implements GLSurfaceView.Renderer {
     public void onDrawFrame(GL10 gl) {
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
     }
+
+    /** The engine's side of the view's input, on the GL thread: a touch cancelled, several pointers' ids and positions, one pointer moved, a redraw asked. */
+    native void cancel(int id);
+
+    native void deliver(int[] ids, float[] xs, float[] ys);
+
+    native void updateViewport(int id, float x, float y);
+
+    native void refresh();
 }

@@ -27,7 +27,7 @@ public class geHookPixel implements SensorEventListener {
     private int samplingPeriod = 1; // SENSOR_DELAY_GAME
     final float[] accelerometerValues = new float[3];
     final float[] magneticValues = new float[3];
-    private SensorState state = new SensorState(this);
+    private PixelTrackers state = new PixelTrackers(this);
 
     public geHookPixel(Context context) {
         this.context = context;
@@ -44,7 +44,7 @@ public class geHookPixel implements SensorEventListener {
         initialOrientation = dm.getOrientation();
     }
 
-    public SensorState getState() {
+    public PixelTrackers getState() {
         return state;
     }
 

@@ -9,6 +9,7 @@ public class plOpCompatible extends GLSurfaceView {
     entityCa listener;
     RequestCallback overlayView;
     private boolean renderFlag = true;
+    boolean editingText;
 
     public plOpCompatible(Context context) {
         super(context);
@@ -32,5 +33,20 @@ public class plOpCompatible extends GLSurfaceView {
 
     public void setOverlayView(RequestCallback view) {
         overlayView = view;
+    }
+
+    /** Set while a text field over the view is being edited. */
+    public void setEditingText(boolean editing) {
+        editingText = editing;
+    }
+
+    /** Hands the accelerometer's values to the engine on the GL thread. */
+    public static void onAcceleration(final float x, final float y, final float z, final long timestamp) {
+        bordDeCl.postToMainThread(new Runnable() {
+            @Override
+            public void run() {
+                geHookPixel.roSubscriptDefer(x, y, z, timestamp);
+            }
+        });
     }
 }

@@ -1,0 +1,20 @@
+package app.ads.bridge;
+
+import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+
+import renleRio.asDesSta.common.util.AppLogger;
+
+/** Debug logging of the ad session: on when the app is debuggable. */
+public class DebugLogHelper {
+    private static boolean enabled;
+
+    public static void logInit(Activity activity) {
+        enabled = (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        AppLogger.logDebug(activity.getLocalClassName(), String.valueOf(enabled));
+    }
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+}
