@@ -28,30 +28,30 @@ JNIEXPORT void JNICALL Java_renleRio_itRelaDeb_bindingScoPa_textImp_forwardAtoOp
     fflush(stderr);
 }
 
-JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController_bacIlDefine(JNIEnv *env, jclass cls) {
-    fprintf(stderr, "engine: renleRio.asDesSta.bestRegisterStl.PurchaseController.bacIlDefine()\n");
+JNIEXPORT void JNICALL Java_app_core_purchases_PurchaseController_bacIlDefine(JNIEnv *env, jclass cls) {
+    fprintf(stderr, "engine: app.core.purchases.PurchaseController.bacIlDefine()\n");
     fflush(stderr);
 }
 
-JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController_blockStl(JNIEnv *env, jclass cls) {
-    fprintf(stderr, "engine: renleRio.asDesSta.bestRegisterStl.PurchaseController.blockStl()\n");
+JNIEXPORT void JNICALL Java_app_core_purchases_PurchaseController_blockStl(JNIEnv *env, jclass cls) {
+    fprintf(stderr, "engine: app.core.purchases.PurchaseController.blockStl()\n");
     fflush(stderr);
 }
 
-JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController_copyTasImp(JNIEnv *env, jclass cls, jint num, jstring msg) {
+JNIEXPORT void JNICALL Java_app_core_purchases_PurchaseController_copyTasImp(JNIEnv *env, jclass cls, jint num, jstring msg) {
     const char *msg_s = msg ? (*env)->GetStringUTFChars(env, msg, NULL) : NULL;
-    fprintf(stderr, "engine: renleRio.asDesSta.bestRegisterStl.PurchaseController.copyTasImp(%d, %s)\n", (int) num, msg_s ? msg_s : "null");
+    fprintf(stderr, "engine: app.core.purchases.PurchaseController.copyTasImp(%d, %s)\n", (int) num, msg_s ? msg_s : "null");
     fflush(stderr);
     if (msg_s) (*env)->ReleaseStringUTFChars(env, msg, msg_s);
 }
 
-JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController_databaseClone(JNIEnv *env, jclass cls, jstring a, jstring b, jstring c, jstring d, jstring e) {
+JNIEXPORT void JNICALL Java_app_core_purchases_PurchaseController_databaseClone(JNIEnv *env, jclass cls, jstring a, jstring b, jstring c, jstring d, jstring e) {
     const char *a_s = a ? (*env)->GetStringUTFChars(env, a, NULL) : NULL;
     const char *b_s = b ? (*env)->GetStringUTFChars(env, b, NULL) : NULL;
     const char *c_s = c ? (*env)->GetStringUTFChars(env, c, NULL) : NULL;
     const char *d_s = d ? (*env)->GetStringUTFChars(env, d, NULL) : NULL;
     const char *e_s = e ? (*env)->GetStringUTFChars(env, e, NULL) : NULL;
-    fprintf(stderr, "engine: renleRio.asDesSta.bestRegisterStl.PurchaseController.databaseClone(%s, %s, %s, %s, %s)\n", a_s ? a_s : "null", b_s ? b_s : "null", c_s ? c_s : "null", d_s ? d_s : "null", e_s ? e_s : "null");
+    fprintf(stderr, "engine: app.core.purchases.PurchaseController.databaseClone(%s, %s, %s, %s, %s)\n", a_s ? a_s : "null", b_s ? b_s : "null", c_s ? c_s : "null", d_s ? d_s : "null", e_s ? e_s : "null");
     fflush(stderr);
     if (a_s) (*env)->ReleaseStringUTFChars(env, a, a_s);
     if (b_s) (*env)->ReleaseStringUTFChars(env, b, b_s);
@@ -60,26 +60,26 @@ JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController
     if (e_s) (*env)->ReleaseStringUTFChars(env, e, e_s);
 }
 
-JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController_desiPersistence(JNIEnv *env, jclass cls, jint num, jstring msg) {
+JNIEXPORT void JNICALL Java_app_core_purchases_PurchaseController_desiPersistence(JNIEnv *env, jclass cls, jint num, jstring msg) {
     const char *msg_s = msg ? (*env)->GetStringUTFChars(env, msg, NULL) : NULL;
-    fprintf(stderr, "engine: renleRio.asDesSta.bestRegisterStl.PurchaseController.desiPersistence(%d, %s)\n", (int) num, msg_s ? msg_s : "null");
+    fprintf(stderr, "engine: app.core.purchases.PurchaseController.desiPersistence(%d, %s)\n", (int) num, msg_s ? msg_s : "null");
     fflush(stderr);
     if (msg_s) (*env)->ReleaseStringUTFChars(env, msg, msg_s);
 }
 
-JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController_escaCoveDisk(JNIEnv *env, jclass cls, jint num, jstring msg) {
+JNIEXPORT void JNICALL Java_app_core_purchases_PurchaseController_escaCoveDisk(JNIEnv *env, jclass cls, jint num, jstring msg) {
     const char *msg_s = msg ? (*env)->GetStringUTFChars(env, msg, NULL) : NULL;
-    fprintf(stderr, "engine: renleRio.asDesSta.bestRegisterStl.PurchaseController.escaCoveDisk(%d, %s)\n", (int) num, msg_s ? msg_s : "null");
+    fprintf(stderr, "engine: app.core.purchases.PurchaseController.escaCoveDisk(%d, %s)\n", (int) num, msg_s ? msg_s : "null");
     fflush(stderr);
     if (msg_s) (*env)->ReleaseStringUTFChars(env, msg, msg_s);
 }
 
-JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController_infiniteInstancePla(JNIEnv *env, jclass cls, jstring a, jstring b, jstring c, jstring d) {
+JNIEXPORT void JNICALL Java_app_core_purchases_PurchaseController_infiniteInstancePla(JNIEnv *env, jclass cls, jstring a, jstring b, jstring c, jstring d) {
     const char *a_s = a ? (*env)->GetStringUTFChars(env, a, NULL) : NULL;
     const char *b_s = b ? (*env)->GetStringUTFChars(env, b, NULL) : NULL;
     const char *c_s = c ? (*env)->GetStringUTFChars(env, c, NULL) : NULL;
     const char *d_s = d ? (*env)->GetStringUTFChars(env, d, NULL) : NULL;
-    fprintf(stderr, "engine: renleRio.asDesSta.bestRegisterStl.PurchaseController.infiniteInstancePla(%s, %s, %s, %s)\n", a_s ? a_s : "null", b_s ? b_s : "null", c_s ? c_s : "null", d_s ? d_s : "null");
+    fprintf(stderr, "engine: app.core.purchases.PurchaseController.infiniteInstancePla(%s, %s, %s, %s)\n", a_s ? a_s : "null", b_s ? b_s : "null", c_s ? c_s : "null", d_s ? d_s : "null");
     fflush(stderr);
     if (a_s) (*env)->ReleaseStringUTFChars(env, a, a_s);
     if (b_s) (*env)->ReleaseStringUTFChars(env, b, b_s);
@@ -87,39 +87,39 @@ JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController
     if (d_s) (*env)->ReleaseStringUTFChars(env, d, d_s);
 }
 
-JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController_mechanismForwSchedule(JNIEnv *env, jclass cls, jint num, jstring msg) {
+JNIEXPORT void JNICALL Java_app_core_purchases_PurchaseController_mechanismForwSchedule(JNIEnv *env, jclass cls, jint num, jstring msg) {
     const char *msg_s = msg ? (*env)->GetStringUTFChars(env, msg, NULL) : NULL;
-    fprintf(stderr, "engine: renleRio.asDesSta.bestRegisterStl.PurchaseController.mechanismForwSchedule(%d, %s)\n", (int) num, msg_s ? msg_s : "null");
+    fprintf(stderr, "engine: app.core.purchases.PurchaseController.mechanismForwSchedule(%d, %s)\n", (int) num, msg_s ? msg_s : "null");
     fflush(stderr);
     if (msg_s) (*env)->ReleaseStringUTFChars(env, msg, msg_s);
 }
 
-JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController_ovePartInvariants(JNIEnv *env, jclass cls, jint num, jstring msg) {
+JNIEXPORT void JNICALL Java_app_core_purchases_PurchaseController_ovePartInvariants(JNIEnv *env, jclass cls, jint num, jstring msg) {
     const char *msg_s = msg ? (*env)->GetStringUTFChars(env, msg, NULL) : NULL;
-    fprintf(stderr, "engine: renleRio.asDesSta.bestRegisterStl.PurchaseController.ovePartInvariants(%d, %s)\n", (int) num, msg_s ? msg_s : "null");
+    fprintf(stderr, "engine: app.core.purchases.PurchaseController.ovePartInvariants(%d, %s)\n", (int) num, msg_s ? msg_s : "null");
     fflush(stderr);
     if (msg_s) (*env)->ReleaseStringUTFChars(env, msg, msg_s);
 }
 
-JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController_proIterateOverflow(JNIEnv *env, jclass cls) {
-    fprintf(stderr, "engine: renleRio.asDesSta.bestRegisterStl.PurchaseController.proIterateOverflow()\n");
+JNIEXPORT void JNICALL Java_app_core_purchases_PurchaseController_proIterateOverflow(JNIEnv *env, jclass cls) {
+    fprintf(stderr, "engine: app.core.purchases.PurchaseController.proIterateOverflow()\n");
     fflush(stderr);
 }
 
-JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController_procLibrInt(JNIEnv *env, jclass cls, jstring a, jstring b, jstring c) {
+JNIEXPORT void JNICALL Java_app_core_purchases_PurchaseController_procLibrInt(JNIEnv *env, jclass cls, jstring a, jstring b, jstring c) {
     const char *a_s = a ? (*env)->GetStringUTFChars(env, a, NULL) : NULL;
     const char *b_s = b ? (*env)->GetStringUTFChars(env, b, NULL) : NULL;
     const char *c_s = c ? (*env)->GetStringUTFChars(env, c, NULL) : NULL;
-    fprintf(stderr, "engine: renleRio.asDesSta.bestRegisterStl.PurchaseController.procLibrInt(%s, %s, %s)\n", a_s ? a_s : "null", b_s ? b_s : "null", c_s ? c_s : "null");
+    fprintf(stderr, "engine: app.core.purchases.PurchaseController.procLibrInt(%s, %s, %s)\n", a_s ? a_s : "null", b_s ? b_s : "null", c_s ? c_s : "null");
     fflush(stderr);
     if (a_s) (*env)->ReleaseStringUTFChars(env, a, a_s);
     if (b_s) (*env)->ReleaseStringUTFChars(env, b, b_s);
     if (c_s) (*env)->ReleaseStringUTFChars(env, c, c_s);
 }
 
-JNIEXPORT void JNICALL Java_renleRio_asDesSta_bestRegisterStl_PurchaseController_programmingPre(JNIEnv *env, jclass cls, jint num, jstring msg) {
+JNIEXPORT void JNICALL Java_app_core_purchases_PurchaseController_programmingPre(JNIEnv *env, jclass cls, jint num, jstring msg) {
     const char *msg_s = msg ? (*env)->GetStringUTFChars(env, msg, NULL) : NULL;
-    fprintf(stderr, "engine: renleRio.asDesSta.bestRegisterStl.PurchaseController.programmingPre(%d, %s)\n", (int) num, msg_s ? msg_s : "null");
+    fprintf(stderr, "engine: app.core.purchases.PurchaseController.programmingPre(%d, %s)\n", (int) num, msg_s ? msg_s : "null");
     fflush(stderr);
     if (msg_s) (*env)->ReleaseStringUTFChars(env, msg, msg_s);
 }

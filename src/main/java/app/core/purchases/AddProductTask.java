@@ -14,23 +14,23 @@ class AddProductTask implements Runnable {
 
     @Override
     public void run() {
-        if (meDir.billingClient == null || !meDir.connected) {
-            meDir.onProductError(-1,
+        if (PurchaseController.billingManager == null || !PurchaseController.loaded) {
+            PurchaseController.runCopyTask(-1,
                     StringDecoder.decodeKeyFirst((byte) -122, new byte[]{},
                     new byte[]{}));
         } else {
-            AppLogger.logDebug(meDir.getTag(),
+            AppLogger.logDebug(PurchaseController.getTag(),
                     StringDecoder.decodeKeyLast(new byte[]{},
                     new byte[]{}, (byte) -122) + productId);
-            if (!meDir.knownSkus.contains(productId)) {
-                meDir.knownSkus.add(productId);
+            if (!PurchaseController.skuList.contains(productId)) {
+                PurchaseController.skuList.add(productId);
                 BillingManager.saveSkuList(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -122, new byte[]{}),
-                        meDir.knownSkus);
+                        PurchaseController.skuList);
             }
-            if (!meDir.registeredSkus.contains(productId)) {
-                meDir.registeredSkus.add(productId);
+            if (!PurchaseController.inAppSkus.contains(productId)) {
+                PurchaseController.inAppSkus.add(productId);
                 BillingManager.saveSkuList(StringDecoder.decodeKeyLast(new byte[]{},
-                        new byte[]{}, (byte) -122), meDir.registeredSkus);
+                        new byte[]{}, (byte) -122), PurchaseController.inAppSkus);
             }
         }
     }

@@ -9,25 +9,24 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.SkuDetails;
 
-import platform.host.api.PlatformHost;
+import zenvaTor.slGlobOnline.platformLockLo.conceptLiMemb;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.core.billing.BillingListenerBase;
-import app.core.billing.BillingStep;
-import app.core.billing.BillingUtils;
+import app.stats.tracker.EngagementTracker;
+import renleRio.asDesSta.billing.BillingManager;
+import renleRio.asDesSta.billing.BillingOperation;
+import renleRio.asDesSta.billing.PurchaseListener;
 import renleRio.asDesSta.common.util.AppLogger;
-import app.shared.records.RecordStore;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 
-import tracking.retention.client.RetentionTracker;
+class BillingActivity extends PurchaseListener {
 
-class BillingActivity extends BillingListenerBase {
+   conceptLiMemb billingClient;
 
-   PlatformHost billingClient;
-
-   public BillingActivity(PlatformHost host) {
+   public BillingActivity(conceptLiMemb host) {
       billingClient = host;
    }
 
@@ -44,29 +43,29 @@ class BillingActivity extends BillingListenerBase {
    }
 
    @Override
-   public void clearPurchase(Purchase purchase, @NonNull String msg, boolean finishPurchase) {
-      BillingManager.log(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + msg);
+   public void onPurchaseConsumed(Purchase purchase, @NonNull String msg, boolean finishPurchase) {
+      PurchaseController.logWithTimestamp(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + msg);
       for (String productId : purchase.getProducts()) {
-         RecordStore.saveRecord(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}), productId);
-         RecordStore.saveRecord(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}), purchase.getOrderId());
-         BillingManager.recordPurchase(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
-         Map subMap = BillingUtils.loadSubsMap();
+         levelScQua.deContextCo(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}), productId);
+         levelScQua.deContextCo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}), purchase.getOrderId());
+         PurchaseController.loadLibrary(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
+         Map subMap = BillingManager.loadSubsMap();
          subMap.remove(productId);
-         BillingUtils.saveSubsMap(subMap);
+         BillingManager.saveSubsMap(subMap);
       }
 
    }
 
    @Override
-   public boolean checkPurchase(@NonNull String purchaseType, @NonNull Purchase purchase, boolean fromCache) {
+   public boolean onPurchaseUpdated(@NonNull String purchaseType, @NonNull Purchase purchase, boolean fromCache) {
       if (purchase == null) {
-         BillingManager.log(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103));
+         PurchaseController.logWithTimestamp(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103));
          return true;
       } else {
          StringBuffer buff = new StringBuffer();
          buff.append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + purchaseType + StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + purchase.getProducts().toString() + StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + describePurchaseState(purchase.getPurchaseState()) + StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}));
-         BillingManager.log(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + buff.toString());
-         return purchase.getProducts().size() <= 0 || !BillingManager.ownedSkus.contains(purchase.getProducts().get(0));
+         PurchaseController.logWithTimestamp(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + buff.toString());
+         return purchase.getProducts().size() <= 0 || !PurchaseController.ownedProducts.contains(purchase.getProducts().get(0));
       }
    }
 
@@ -74,106 +73,106 @@ class BillingActivity extends BillingListenerBase {
    public boolean handlePurchase(@NonNull Purchase purchase, boolean purchase_history) {
       StringBuffer buff = new StringBuffer();
       if (purchase.getProducts().size() == 0) {
-         BillingManager.reportError(-1, StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}));
+         PurchaseController.runPartitionTask(-1, StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}));
          return true;
       } else {
-         String purchaseType = BillingManager.billingUtils.getPurchaseType(purchase.getProducts().get(0));
+         String purchaseType = PurchaseController.billingManager.getPurchaseType(purchase.getProducts().get(0));
          String json = purchase.getOriginalJson();
          String signedString = purchase.getSignature();
          String sku = purchase.getProducts().get(0);
          if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING || purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
             buff.append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}));
-            RetentionTracker.getInstance().onPurchase(sku);
-            AppLogger.logWarning(BillingManager.getTag(), StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + purchaseType + StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + sku + StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + purchase.getPurchaseToken() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + purchase.getDeveloperPayload());
-            AppLogger.logWarning(BillingManager.getTag(), StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + purchase.getOriginalJson());
-            RecordStore.saveRecord(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}), sku);
-            RecordStore.saveRecord(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103), purchase.getOrderId());
-            BillingManager.billingUtils.getSkuDetails(this.billingClient, purchaseType, sku, new PriceDetailsListener(this, purchase, sku, json, signedString));
+            EngagementTracker.getInstance().recordEvent(sku);
+            AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + purchaseType + StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + sku + StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + purchase.getPurchaseToken() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + purchase.getDeveloperPayload());
+            AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + purchase.getOriginalJson());
+            levelScQua.deContextCo(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}), sku);
+            levelScQua.deContextCo(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103), purchase.getOrderId());
+            PurchaseController.billingManager.getSkuDetails(this.billingClient, purchaseType, sku, new PriceDetailsListener(this, purchase, sku, json, signedString));
             if (StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}).equals(purchaseType)) {
                try {
-                  Map skusConsume = BillingUtils.loadSubsMap();
+                  Map skusConsume = BillingManager.loadSubsMap();
                   skusConsume.put(sku, json);
-                  BillingUtils.saveSubsMap(skusConsume);
-                  this.billingClient.runOnMainThread(new PurchaseRunnable(this, purchase, sku, buff));
+                  BillingManager.saveSubsMap(skusConsume);
+                  this.billingClient.runOnMainThread(new PurchaseStateTask(this, purchase, sku, buff));
                } catch (Exception e) {
-                  BillingManager.reportError(-1, e.getMessage());
-                  AppLogger.logWarning(BillingManager.getTag(), e.getMessage());
+                  PurchaseController.runPartitionTask(-1, e.getMessage());
+                  AppLogger.logWarning(PurchaseController.getTag(), e.getMessage());
                }
             } else if (StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}).equals(purchaseType) && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-               AppLogger.logWarning(BillingManager.getTag(), StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}));
-               RecordStore.saveRecord(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}), sku);
-               RecordStore.saveRecord(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}), purchase.getOrderId());
+               AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}));
+               levelScQua.deContextCo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}), sku);
+               levelScQua.deContextCo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}), purchase.getOrderId());
 
                try {
-                  if (BillingManager.billingUtils != null) {
-                     BillingManager.billingUtils.runInBackground(BillingManager.skuKey, new PurchaseConsumeListener(this, sku, purchase, json));
+                  if (PurchaseController.billingManager != null) {
+                     PurchaseController.billingManager.runInBackground(PurchaseController.activityKey, new PurchaseConsumeListener(this, sku, purchase, json));
                   } else {
-                     BillingManager.reportError(-1, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}));
+                     PurchaseController.runPartitionTask(-1, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}));
                   }
                } catch (Exception e) {
-                  BillingManager.reportError(-1, e.getMessage());
-                  AppLogger.logWarning(BillingManager.getTag(), e.getMessage());
+                  PurchaseController.runPartitionTask(-1, e.getMessage());
+                  AppLogger.logWarning(PurchaseController.getTag(), e.getMessage());
                }
             }
          } else {
             buff.append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}));
-            BillingManager.reportError(purchase.getPurchaseState(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103));
+            PurchaseController.runPartitionTask(purchase.getPurchaseState(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103));
          }
 
          buff.append(String.format(Locale.getDefault(), StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}), purchase.getProducts().get(0)));
-         BillingManager.log(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + buff.toString());
+         PurchaseController.logWithTimestamp(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + buff.toString());
          return true;
       }
    }
 
    @Override
-   public void trackPurchases(Purchase purchase, boolean isAck) {
+   public void onPurchaseAcknowledged(Purchase purchase, boolean isAck) {
       for (String productId : purchase.getProducts()) {
-         RecordStore.saveRecord(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}), productId);
-         RecordStore.saveRecord(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}), purchase.getOrderId());
-         BillingManager.log(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103));
-         BillingManager.recordPurchase(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
+         levelScQua.deContextCo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}), productId);
+         levelScQua.deContextCo(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}), purchase.getOrderId());
+         PurchaseController.logWithTimestamp(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103));
+         PurchaseController.loadLibrary(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
       }
 
    }
 
    @Override
-   public void onSetupComplete(boolean finishPurchase) {
-      BillingManager.log(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}));
-      BillingManager.setupDone = true;
+   public void onSetupFinished(boolean finishPurchase) {
+      PurchaseController.logWithTimestamp(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}));
+      PurchaseController.loaded = true;
       this.billingClient.runOnMainThread(new OverflowTask(this));
-      BillingManager.registerClient(this.billingClient);
+      PurchaseController.queryInAppPurchases();
    }
 
    @Override
-   public void onBillingStarted() {
-      BillingManager.log(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}));
+   public void onServiceDisconnected() {
+      PurchaseController.logWithTimestamp(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}));
    }
 
    @Override
-   public void handlePurchaseRecord(Purchase purchase) {
-      BillingManager.log(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + purchase.getOriginalJson());
-      BillingManager.checkIAPResult(purchase);
+   public void handlePurchase(Purchase purchase) {
+      PurchaseController.logWithTimestamp(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + purchase.getOriginalJson());
+      PurchaseController.access$22900(purchase);
    }
 
    @Override
-   public void handleResult(@NonNull BillingStep step, BillingResult result, boolean isConsumed, String token) {
-      BillingManager.log(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + step.name() + StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + result.getResponseCode() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + result.getDebugMessage() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + token);
-      if (BillingManager.client == null) {
-         AppLogger.logInfo(BillingManager.getTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103));
+   public void onBillingError(@NonNull BillingOperation step, BillingResult result, boolean isConsumed, String token) {
+      PurchaseController.logWithTimestamp(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + step.name() + StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + result.getResponseCode() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + result.getDebugMessage() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + token);
+      if (PurchaseController.billingManager == null) {
+         AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103));
       } else {
          switch(step) {
-            case QUERY:
-               BillingManager.reportFailure(result.getResponseCode(), result.getDebugMessage());
+            case QUERY_SKU_DETAILS:
+               PurchaseController.runErrorReportTask(result.getResponseCode(), result.getDebugMessage());
                break;
             case CONSUME:
-               AppLogger.logInfo(BillingManager.getTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + token);
+               AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + token);
                break;
             case PURCHASE:
-               BillingManager.reportError(result.getResponseCode(), result.getDebugMessage());
+               PurchaseController.runPartitionTask(result.getResponseCode(), result.getDebugMessage());
                break;
             case SETUP:
-               BillingManager.reportSetupFailure(result.getResponseCode(), result.getDebugMessage());
+               PurchaseController.runMechanismScheduleTask(result.getResponseCode(), result.getDebugMessage());
                break;
             default:
                break;
@@ -183,14 +182,14 @@ class BillingActivity extends BillingListenerBase {
    }
 
    @Override
-   public void logSkuDetails(@NonNull String purchaseType, @NonNull List<SkuDetails> skuDetailsList, boolean isInApp) {
+   public void onSkuDetailsLoaded(@NonNull String purchaseType, @NonNull List<SkuDetails> skuDetailsList, boolean isInApp) {
       if (isInApp) {
          if (skuDetailsList == null) {
-            BillingManager.log(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103));
+            PurchaseController.logWithTimestamp(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103));
          } else {
             StringBuffer buff = new StringBuffer();
-            BillingManager.log(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + skuDetailsList.size());
-            BillingManager.log(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + skuDetailsList.toString());
+            PurchaseController.logWithTimestamp(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + skuDetailsList.size());
+            PurchaseController.logWithTimestamp(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -103) + skuDetailsList.toString());
             buff.append(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + purchaseType + StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}));
 
             for(int i = 0; i < skuDetailsList.size(); ++i) {
@@ -200,25 +199,25 @@ class BillingActivity extends BillingListenerBase {
                   buff.append("\n");
                }
 
-               BillingManager.recordSku(details);
+               PurchaseController.runSkuRecordTask(details);
             }
 
-            BillingManager.log(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + buff.toString());
+            PurchaseController.logWithTimestamp(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + buff.toString());
          }
       }
    }
 
    @Override
-   public void logPurchaseHistory(@NonNull List<PurchaseHistoryRecord> purchaseHistoryRecordList) {
+   public void onPurchaseHistoryLoaded(@NonNull List<PurchaseHistoryRecord> purchaseHistoryRecordList) {
       if (purchaseHistoryRecordList == null) {
-         BillingManager.log(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}));
+         PurchaseController.logWithTimestamp(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}));
       } else {
-         BillingManager.log(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + purchaseHistoryRecordList.size());
+         PurchaseController.logWithTimestamp(StringDecoder.decodeKeyFirst((byte) -103, new byte[]{}, new byte[]{}) + purchaseHistoryRecordList.size());
       }
    }
 
    @Override
-   public void logStatus(@NonNull BillingStep step, boolean finishPurchase) {
-      BillingManager.log(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + step.name());
+   public void onError(@NonNull BillingOperation step, boolean finishPurchase) {
+      PurchaseController.logWithTimestamp(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -103, new byte[]{}) + step.name());
    }
 }

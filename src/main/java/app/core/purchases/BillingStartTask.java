@@ -7,7 +7,7 @@ import renleRio.asDesSta.common.util.AppLogger;
 class BillingStartTask implements Runnable {
     @Override
     public void run() {
-        AppLogger.logInfo(meDir.getTag(), StringDecoder.decode((byte) -89, new byte[]{}, new byte[]{}));
-        meDir.bacIlDefine();
+        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode((byte) -89, new byte[]{}, new byte[]{}));
+        PurchaseController.bacIlDefine();
     }
 }

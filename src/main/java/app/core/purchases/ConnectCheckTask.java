@@ -4,7 +4,7 @@ import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.asDesSta.common.util.DeviceChecks;
-import renleRio.immediateAsseSoft.eqModifier.AnalyticsTracker;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 
 class ConnectCheckTask implements Runnable{
 		final AppSession session;
@@ -15,7 +15,7 @@ class ConnectCheckTask implements Runnable{
 			if(session.stopped) {
 				session.restartGuard = DeviceChecks.isAppInBackground(session);
 				if(!session.restartGuard) {
-					AnalyticsTracker.recordEvent(StringDecoder.decodeKeyLast(new byte[]{},
+					levelScQua.deContextCo(StringDecoder.decodeKeyLast(new byte[]{},
 							new byte[]{}, (byte) 60), null);
 				}
 				AppLogger.logInfo(StringDecoder.decodeKeyFirst((byte) 60, new byte[]{}, new byte[]{}),

@@ -15,7 +15,7 @@ class CopyTask implements Runnable {
 
     @Override
     public void run() {
-        AppLogger.logInfo(meDir.logTag(), StringDecoder.decodeByteFirst((byte) -89,new byte[]{},new byte[]{}) + fileName);
-        meDir.copyTasImp(slot, fileName);
+        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decodeByteFirst((byte) -89,new byte[]{},new byte[]{}) + fileName);
+        PurchaseController.copyTasImp(slot, fileName);
     }
 }

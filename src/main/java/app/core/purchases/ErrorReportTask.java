@@ -15,7 +15,7 @@ class ErrorReportTask implements Runnable {
 
     @Override
     public void run() {
-        AppLogger.logInfo(meDir.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -89) + message);
-        meDir.desiPersistence(code, message);//错误发生
+        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -89) + message);
+        PurchaseController.desiPersistence(code, message);//错误发生
     }
 }

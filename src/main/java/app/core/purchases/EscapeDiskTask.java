@@ -15,7 +15,7 @@ class EscapeDiskTask implements Runnable {
 
     @Override
     public void run() {
-        AppLogger.logInfo(meDir.logTag(), StringDecoder.decodeByteLast(new byte[]{},new byte[]{},(byte) -88) + fileName);
-        meDir.escaCoveDisk(slot, fileName);
+        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decodeByteLast(new byte[]{},new byte[]{},(byte) -88) + fileName);
+        PurchaseController.escaCoveDisk(slot, fileName);
     }
 }

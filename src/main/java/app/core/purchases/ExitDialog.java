@@ -6,7 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 
-import renleRio.asDesSta.support.exit.ExitHandler;
+import renleRio.asDesSta.core.app.AppManager;
 
 public class ExitDialog {
     public static ExitDialog getInstance()  {
@@ -17,7 +17,7 @@ public class ExitDialog {
         AlertDialog.Builder builder = new AlertDialog. Builder(context);
         builder.setMessage(StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 9, new byte[]{}));
         builder.setPositiveButton(StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 9),(dialog,listener)->{
-            ExitHandler.getInstance().handleExit(context);
+            AppManager.getInstance().exitApp(context);
         });
         builder.setNegativeButton(StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 9),(dialog,listener)->{
             dialog.dismiss();

@@ -4,14 +4,16 @@ import app.resources.StringDecoder;
 
 import java.io.File;
 
+import zenvaTor.slGlobOnline.platformLockLo.conceptLiMemb;
+
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
 
 class FileCheckTask implements Runnable {
-    final AppContext context;
+    final conceptLiMemb context;
 
-    FileCheckTask(AppContext context) {
+    FileCheckTask(conceptLiMemb context) {
         this.context = context;
     }
 
@@ -58,7 +60,7 @@ class FileCheckTask implements Runnable {
                     new byte[]{},
                     new byte[]{}),
                     StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 60) + t.getMessage());
-            levelScQua.reportError(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 60),
+            levelScQua.deContextCo(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 60),
                     StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 60,
                     new byte[]{}) + t.getMessage());
         }

@@ -2,16 +2,18 @@ package app.core.purchases;
 
 import renleRio.adStartup.scopeBitwise.marshalCons;
 
-class InitTask implements Runnable {
-    final StartupCoordinator owner;
+import zenvaTor.slGlobOnline.platformLockLo.conceptLiMemb;
 
-    InitTask(StartupCoordinator owner) {
+class InitTask implements Runnable {
+    final conceptLiMemb owner;
+
+    InitTask(conceptLiMemb owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
         marshalCons.onStartModules();
-        meDir.onStartModules();
+        marshalCons.onStartModules();
     }
 }

@@ -25,11 +25,11 @@ class LibraryLoadTask implements Runnable {
         if (!TextUtils.isEmpty(this.libraryParams)) {
             str = this.libraryParams;
         }
-        AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) -88, new byte[]{}));
-        AppLogger.logInfo(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) -88, new byte[]{}) + name);
-        AppLogger.logInfo(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) -88) + path);
-        AppLogger.logInfo(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -88, new byte[]{}, new byte[]{}) + str);
-        meDir.procLibrInt(name, path, str);
-        AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -88, new byte[]{}, new byte[]{}));
+        AppLogger.logDebug(PurchaseController.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) -88, new byte[]{}));
+        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) -88, new byte[]{}) + name);
+        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) -88) + path);
+        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decodeLeadingKey((byte) -88, new byte[]{}, new byte[]{}) + str);
+        PurchaseController.procLibrInt(name, path, str);
+        AppLogger.logDebug(PurchaseController.getTag(), StringDecoder.decodeLeadingKey((byte) -88, new byte[]{}, new byte[]{}));
     }
 }

@@ -2,10 +2,12 @@ package app.core.purchases;
 
 import renleRio.adStartup.scopeBitwise.marshalCons;
 
-class MarshalConsumeTask implements Runnable {
-    final MarshalCaller caller;
+import zenvaTor.slGlobOnline.platformLockLo.conceptLiMemb;
 
-    MarshalConsumeTask(MarshalCaller caller) {
+class MarshalConsumeTask implements Runnable {
+    final conceptLiMemb caller;
+
+    MarshalConsumeTask(conceptLiMemb caller) {
         this.caller = caller;
     }
 

@@ -9,6 +9,6 @@ class OverflowTask implements Runnable {
 
     @Override
     public void run() {
-        meDir.proIterateOverflow();
+        PurchaseController.proIterateOverflow();
     }
 }

@@ -15,7 +15,7 @@ class PartitionTask implements Runnable {
 
     @Override
     public void run() {
-        AppLogger.logInfo(meDir.logTag(), StringDecoder.decodeByteMiddle(new byte[]{},(byte) -89,new byte[]{}) + fileName);
-        meDir.ovePartInvariants(slot, fileName);
+        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decodeByteMiddle(new byte[]{},(byte) -89,new byte[]{}) + fileName);
+        PurchaseController.ovePartInvariants(slot, fileName);
     }
 }

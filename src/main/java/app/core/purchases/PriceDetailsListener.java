@@ -13,7 +13,7 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 import java.util.List;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import renleRio.immediateAsseSoft.eqModifier.AnalyticsTracker;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 
 class PriceDetailsListener implements SkuDetailsResponseListener {
         final BillingActivity owner;
@@ -32,11 +32,11 @@ class PriceDetailsListener implements SkuDetailsResponseListener {
 			if (skuDetailsList != null && skuDetailsList.size() > 0) {
 				SkuDetails skuDetails = skuDetailsList.get(0);
 				double price = ((double) skuDetails.getPriceAmountMicros()) * 1.0 / 1000000;
-				AppLogger.logWarning(BillingState.getTag() , StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -17) + price + 
+				AppLogger.logWarning(PurchaseController.getTag() , StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -17) + price + 
 				StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -17, new byte[]{}) + skuDetails.getPriceCurrencyCode() );
-				AnalyticsTracker.recordEvent(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -17), price + "");
-				AnalyticsTracker.recordEvent( StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -17, new byte[]{}), purchase.getOrderId());
-				AnalyticsTracker.reportMetric(orderKey,  productId,
+				levelScQua.deContextCo(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -17), price + "");
+				levelScQua.deContextCo( StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -17, new byte[]{}), purchase.getOrderId());
+				levelScQua.reportMetric(orderKey,  productId,
 						productType,
 						price, skuDetails.getPriceCurrencyCode());
 			}

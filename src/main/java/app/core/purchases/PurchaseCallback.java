@@ -5,7 +5,7 @@ import app.resources.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import renleRio.asDesSta.common.net.ResponseListener;
+import renleRio.asDesSta.http.ResponseListener;
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.asDesSta.billing.BillingManager;
 import renleRio.immediateAsseSoft.eqModifier.levelScQua;
@@ -21,8 +21,8 @@ class PurchaseCallback implements ResponseListener {
     public void onError(int code, String error) {
         levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 34), owner.key);
         levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 34), owner.purchase.getOrderId());
-        AppLogger.logWarning(meDir.getTag(), StringDecoder.decode(new byte[]{}, (byte) 34, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, (byte) 34, new byte[]{}) + error);
-        meDir.notifyConsumeError(code, StringDecoder.decode(new byte[]{}, (byte) 34, new byte[]{}));
+        AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, (byte) 34, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, (byte) 34, new byte[]{}) + error);
+        PurchaseController.runPartitionTask(code, StringDecoder.decode(new byte[]{}, (byte) 34, new byte[]{}));
     }
 
     @Override
@@ -31,14 +31,14 @@ class PurchaseCallback implements ResponseListener {
         try {
             levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, (byte) 34, new byte[]{}), owner.key);
             levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, (byte) 34, new byte[]{}), owner.purchase.getOrderId());
-            AppLogger.logWarning(meDir.getTag(), StringDecoder.decode((byte) 34, new byte[]{}, new byte[]{}) + response);
+            AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decode((byte) 34, new byte[]{}, new byte[]{}) + response);
 
             JSONObject data = new JSONObject(response);//返回消息
             JSONObject checkData = BillingManager.mergeJson(new JSONObject(owner.sku), data);//校验信息
-            meDir.deliverPurchase(owner.purchase, checkData.toString());
+            PurchaseController.runPurchaseSaveTask(owner.purchase, checkData.toString());
         } catch (JSONException e) {
-            AppLogger.logWarning(meDir.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 34) + e.getMessage());
-            meDir.notifyConsumeError(-1, e.getMessage());
+            AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 34) + e.getMessage());
+            PurchaseController.runPartitionTask(-1, e.getMessage());
         }
     }
 }

@@ -8,9 +8,9 @@ import renleRio.asDesSta.billing.BillingManager;
 import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 
 class PurchaseCleanupTask implements Runnable {
-    final PurchaseHandler handler;
+    final PurchaseStateTask handler;
 
-    PurchaseCleanupTask(PurchaseHandler handler) {
+    PurchaseCleanupTask(PurchaseStateTask handler) {
         this.handler = handler;
     }
 

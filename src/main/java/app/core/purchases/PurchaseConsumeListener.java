@@ -24,22 +24,22 @@ class PurchaseConsumeListener implements TokenCallback{
 
         @Override
         public void onError(String message) {
-            AppLogger.logDebug(BillingState.getTag() , StringDecoder.decodeKeyFirst((byte) -17, new byte[]{}, new byte[]{}) + message);
-            BillingState.onPurchaseResult(-1,message);
+            AppLogger.logDebug(PurchaseController.getTag() , StringDecoder.decodeKeyFirst((byte) -17, new byte[]{}, new byte[]{}) + message);
+            PurchaseController.runPartitionTask(-1,message);
         }
 
         @Override
         public void onSuccess(String jwtToken) {
-            BillingState.token = jwtToken;
+            PurchaseController.pendingMessage = jwtToken;
             // The token itself is kept out of the log
-            AppLogger.logWarning(BillingState.getTag() , StringDecoder.decodeKeyFirst((byte) -17, new byte[]{}, new byte[]{}));
+            AppLogger.logWarning(PurchaseController.getTag() , StringDecoder.decodeKeyFirst((byte) -17, new byte[]{}, new byte[]{}));
             try {
-                BillingManager.postRequest(owner.billingClient, key, purchase.getPurchaseToken(),BillingState.token,
+                BillingManager.postRequest(owner.billingClient, key, purchase.getPurchaseToken(),PurchaseController.pendingMessage,
                         new PurchaseCallback(this));
 
             } catch (IOException e) {
-                 AppLogger.logWarning(BillingState.getTag() ,  e.getMessage());
-                 BillingState.onPurchaseResult( -1, e.getMessage());
+                 AppLogger.logWarning(PurchaseController.getTag() ,  e.getMessage());
+                 PurchaseController.runPartitionTask( -1, e.getMessage());
             }
         }
     }

@@ -22,53 +22,53 @@ class PurchaseFlowTask implements Runnable {
 
     @Override
     public void run() {
-        if (meDir.appConti == null) {
-            AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}));
-        } else if (meDir.billingHelper == null || !meDir.billingReady) {
-            meDir.notifyPurchaseResult(-1, StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}));
-        } else if (meDir.setupInProgress) {
-            meDir.notifyPurchaseResult(-2, StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}));
+        if (PurchaseController.host == null) {
+            AppLogger.logDebug(PurchaseController.getTag(), StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}));
+        } else if (PurchaseController.billingManager == null || !PurchaseController.loaded) {
+            PurchaseController.runPartitionTask(-1, StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}));
+        } else if (PurchaseController.callInProgress) {
+            PurchaseController.runPartitionTask(-2, StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}));
         } else {
-            if (meDir.billingHelper != null) {
+            if (PurchaseController.billingManager != null) {
                 try {
-                    if (meDir.inAppSkus.contains(this.sku)) {
-                        meDir.billingHelper.launchInAppPurchase(meDir.appConti, this.sku);
-                    } else if (meDir.subscriptionSkus.contains(this.sku)) {
-                        meDir.billingHelper.fetchToken(meDir.tokenRequest, new TokenCallback() {
+                    if (PurchaseController.inAppSkus.contains(this.sku)) {
+                        PurchaseController.billingManager.launchInApp(PurchaseController.host, this.sku);
+                    } else if (PurchaseController.subsSkus.contains(this.sku)) {
+                        PurchaseController.billingManager.runInBackground(PurchaseController.activityKey, new TokenCallback() {
                             @Override
                             public void onSuccess(String receivedToken) {
-                                meDir.appISetDB = receivedToken;
-                                AppLogger.logWarning(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 53, new byte[]{}) + meDir.appISetDB);
+                                PurchaseController.pendingMessage = receivedToken;
+                                AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 53, new byte[]{}) + PurchaseController.pendingMessage);
                                 // When the query cannot be started, launch the subscription directly
-                                if (!meDir.billingHelper.querySubscriptions(meDir.appConti, new PurchasesResponseListener()       {
+                                if (!PurchaseController.billingManager.querySubsPurchases(PurchaseController.host, new PurchasesResponseListener()       {
                                     @Override
                                     public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> purchases) {
-                                        meDir.appConti.runOnUiThread(new Runnable()   {
+                                        PurchaseController.host.runOnUiThread(new Runnable()   {
                                             @Override
                                             public void run() {
                                                 if (purchases != null && purchases.size() > 0) {
-                                                    meDir.billingHelper.launchSubscriptionUpdate(meDir.appConti, (Purchase) purchases.get(0), sku);
+                                                    PurchaseController.billingManager.launchUpgrade(PurchaseController.host, (Purchase) purchases.get(0), sku);
                                                 } else {
-                                                    meDir.billingHelper.launchSubscription(meDir.appConti, sku);
+                                                    PurchaseController.billingManager.launchSubscription(PurchaseController.host, sku);
                                                 }
                                             }
                                         });
                                     }
                                 })) {
-                                    meDir.billingHelper.launchSubscription(meDir.appConti, sku);
+                                    PurchaseController.billingManager.launchSubscription(PurchaseController.host, sku);
                                 }
                             }
 
                             @Override
                             public void onError(String message) {
-                                AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 53) + message);
-                                meDir.notifyPurchaseResult(-2, StringDecoder.decodeLeadingKey((byte) 53, new byte[]{}, new byte[]{}));
+                                AppLogger.logDebug(PurchaseController.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 53) + message);
+                                PurchaseController.runPartitionTask(-2, StringDecoder.decodeLeadingKey((byte) 53, new byte[]{}, new byte[]{}));
                             }
                         });
                     }
                 } catch (Exception e) {
-                    meDir.notifyPurchaseResult(-1, e.getMessage());
-                    AppLogger.logWarning(meDir.getTag(), e.getMessage());
+                    PurchaseController.runPartitionTask(-1, e.getMessage());
+                    AppLogger.logWarning(PurchaseController.getTag(), e.getMessage());
                 }
             }
 

@@ -18,21 +18,21 @@ class PurchaseHistoryListener implements PurchaseHistoryResponseListener{
         if(billingResult != null){
             if(billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK){
                 if(purchasesHistoryList != null){
-                    meDir.logMessage(StringDecoder.decodeByteFirst((byte)-122,new byte[]{},new byte[]{}) + purchasesHistoryList.size());
+                    PurchaseController.logWithTimestamp(StringDecoder.decodeByteFirst((byte)-122,new byte[]{},new byte[]{}) + purchasesHistoryList.size());
                     for(PurchaseHistoryRecord purchase : purchasesHistoryList){
-                        meDir.logMessage(StringDecoder.decodeByteMiddle(new byte[]{},(byte)-122,new byte[]{}) + purchase.toString());
+                        PurchaseController.logWithTimestamp(StringDecoder.decodeByteMiddle(new byte[]{},(byte)-122,new byte[]{}) + purchase.toString());
                         if(purchase.getProducts().size() > 0) {
-                            if(meDir.productIds.contains(purchase.getProducts().get(0))){
-                                meDir.logMessage(StringDecoder.decodeByteLast(new byte[]{},new byte[]{},(byte)-122) + purchase.getProducts().get(0));
-                                meDir.purchasedProductIds.add(purchase.getProducts().get(0));
-                                meDir.alterMembershipFor(purchase);
+                            if(PurchaseController.skuList.contains(purchase.getProducts().get(0))){
+                                PurchaseController.logWithTimestamp(StringDecoder.decodeByteLast(new byte[]{},new byte[]{},(byte)-122) + purchase.getProducts().get(0));
+                                PurchaseController.ownedProducts.add(purchase.getProducts().get(0));
+                                PurchaseController.access$14600(purchase);
                             }
                         }
                     }
                 }
             }
         }
-        meDir.purchaseHistoryLoaded = true;
-        meDir.onPurchaseHistoryLoaded();
+        PurchaseController.queryDone = true;
+        PurchaseController.checkRestoreState();
     }
 }

@@ -16,8 +16,8 @@ class PurchaseHistorySaveTask implements Runnable {
     @Override
     public void run() {
         if (this.record.getProducts().size() > 0) {
-            AppLogger.logWarning(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}) + (String) this.record.getProducts().get(0));
-            meDir.databaseClone(this.record.getOriginalJson(), this.record.getSignature(), (String) this.record.getProducts().get(0), "", this.record.getDeveloperPayload());
+            AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decodeLeadingKey((byte) -123, new byte[]{}, new byte[]{}) + (String) this.record.getProducts().get(0));
+            PurchaseController.databaseClone(this.record.getOriginalJson(), this.record.getSignature(), (String) this.record.getProducts().get(0), "", this.record.getDeveloperPayload());
         }
      }
 

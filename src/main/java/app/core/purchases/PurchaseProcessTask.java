@@ -16,15 +16,15 @@ class PurchaseProcessTask implements Runnable {
     @Override
     public void run() {
         if (this.purchase.getProducts().size() > 0) {
-            AppLogger.logInfo(meDir.getTag(),
+            AppLogger.logInfo(PurchaseController.getTag(),
                     StringDecoder.decodeKeyFirst((byte) -123,
                     new byte[]{},
                     new byte[]{}) + this.purchase.getProducts().get(0));
             String originalJson = this.purchase.getOriginalJson();
-            AppLogger.logInfo(meDir.getTag(),
+            AppLogger.logInfo(PurchaseController.getTag(),
                     StringDecoder.decodeKeyMiddle(new byte[]{},
                     (byte) -123, new byte[]{}) + originalJson);
-            meDir.databaseClone(originalJson, this.purchase.getSignature(), this.purchase.getProducts().get(0), this.purchase.getOrderId(), this.purchase.getDeveloperPayload());
+            PurchaseController.databaseClone(originalJson, this.purchase.getSignature(), this.purchase.getProducts().get(0), this.purchase.getOrderId(), this.purchase.getDeveloperPayload());
         }
     }
 }

@@ -26,9 +26,9 @@ class PurchaseProcessTask2 implements Runnable {
     public void run() {
         if (this.purchases != null && this.purchases.size() != 0) {
             for (Purchase purchase : (List<Purchase>) this.purchases) {
-                meDir.log(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -16) + purchase.toString());
+                PurchaseController.logWithTimestamp(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -16) + purchase.toString());
                 if (purchase.getProducts() == null || purchase.getProducts().size() == 0) {
-                    meDir.notifyQueryError(-1, StringDecoder.decode((byte) -16, new byte[]{}, new byte[]{}));
+                    PurchaseController.runEscapeDiskTask(-1, StringDecoder.decode((byte) -16, new byte[]{}, new byte[]{}));
                     return;
                 }
                 String productId = purchase.getProducts().get(0);
@@ -39,29 +39,29 @@ class PurchaseProcessTask2 implements Runnable {
                     try {
                         JSONObject jsonCheck = new JSONObject(cacheValue);
                         //构建生成新的校验签名
-                        String json = meDir.buildSignature(jsonCheck);
+                        String json = PurchaseController.stripSuffix(jsonCheck);
                         //将订单信息构建成新的校验json参数
                         jsonCheck.put(StringDecoder.decode((byte) -16, new byte[]{}, new byte[]{}), json);
-                        AppLogger.logWarning(meDir.getTag(), StringDecoder.decode((byte) -16, new byte[]{}, new byte[]{}) + jsonCheck.toString());
+                        AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decode((byte) -16, new byte[]{}, new byte[]{}) + jsonCheck.toString());
                         Purchase obj = new Purchase(jsonCheck.toString(), "");
                         //校验签名
-                        boolean verify = meDir.verifySignature(jsonCheck);
+                        boolean verify = PurchaseController.isActiveSubscription(jsonCheck);
                         if (jsonCheck.optString(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -16)).equals(productId) && verify) {
-                            meDir.ownedProducts.addAll(obj.getProducts());
-                            meDir.deliverPurchase(obj, cacheValue);
+                            PurchaseController.ownedProducts.addAll(obj.getProducts());
+                            PurchaseController.runPurchaseSaveTask(obj, cacheValue);
                         } else {
                             //不一样的话就需要重新拉起消耗
-                            meDir.consumePurchase(this.handler.activity, purchase, productId, originalJson);
+                            PurchaseController.verifyPurchase(this.handler.activity, purchase, productId, originalJson);
                         }
                     } catch (JSONException e) {
-                        AppLogger.logWarning(meDir.getTag(), e.getMessage());
+                        AppLogger.logWarning(PurchaseController.getTag(), e.getMessage());
                     }
                 }else{
-                    meDir.consumePurchase(this.handler.activity, purchase, productId, originalJson);
+                    PurchaseController.verifyPurchase(this.handler.activity, purchase, productId, originalJson);
                 }
             }
         } else {
-            meDir.onNoPurchases(this.handler.activity);
+            PurchaseController.restoreCachedPurchase(this.handler.activity);
         }
     }
 }

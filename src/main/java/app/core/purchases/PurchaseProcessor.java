@@ -30,23 +30,23 @@ class PurchaseProcessor implements Runnable {
     @Override
     public void run() {
         try {
-            if (meDir.subscriptionSkus != null && meDir.subscriptionSkus.contains(purchase.getProducts().get(0)) && meDir.excludedSkus != null && !meDir.excludedSkus.contains(purchase.getProducts().get(0))) {
+            if (PurchaseController.subsSkus != null && PurchaseController.subsSkus.contains(purchase.getProducts().get(0)) && PurchaseController.skuList != null && !PurchaseController.skuList.contains(purchase.getProducts().get(0))) {
                 Map<String, String> subsMap = BillingManager.loadSubsMap();
                 for (String key : subsMap.keySet()) {
-                    AppLogger.logWarning(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, (byte) -123, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, (byte) -123, new byte[]{}) + subsMap.get(key));
+                    AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, (byte) -123, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, (byte) -123, new byte[]{}) + subsMap.get(key));
                 }
                 if (subsMap.containsKey(purchase.getProducts().get(0))) {
-                    AppLogger.logWarning(meDir.getLogTag(), StringDecoder.decode((byte) -123, new byte[]{}, new byte[]{}) + purchase.getProducts().get(0));
+                    AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decode((byte) -123, new byte[]{}, new byte[]{}) + purchase.getProducts().get(0));
                     // Query the owned purchases and check the results on the UI thread
-                    if (!meDir.billingManager.queryInAppPurchasesSync(meDir.activity, new PurchasesResponseListener() {
+                    if (!PurchaseController.billingManager.queryInAppPurchasesSync(PurchaseController.host, new PurchasesResponseListener() {
                         @Override
                         public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
-                            meDir.activity.runOnUiThread(new Runnable() {
+                            PurchaseController.host.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (list == null) {
-                                        AppLogger.logWarning(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -17));
-                                        meDir.notifyError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -17));
+                                        AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -17));
+                                        PurchaseController.runProgrammingPreTask(-1, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -17));
                                         return;
                                     }
                                     boolean found = false;
@@ -56,15 +56,15 @@ class PurchaseProcessor implements Runnable {
                                             break;
                                         }
                                     }
-                                    AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode((byte) -17, new byte[]{}, new byte[]{}) + found);
+                                    AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode((byte) -17, new byte[]{}, new byte[]{}) + found);
                                     if (found) {
-                                        AppLogger.logWarning(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -17));
-                                        if (meDir.billingManager != null) {
-                                            meDir.billingManager.consumePurchase(meDir.activity, purchase);
+                                        AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -17));
+                                        if (PurchaseController.billingManager != null) {
+                                            PurchaseController.billingManager.consumePurchase(PurchaseController.host, purchase);
                                         }
                                     } else {
-                                        AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, (byte) -17, new byte[]{}));
-                                        meDir.recordPurchase(purchase.getProducts().get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
+                                        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, (byte) -17, new byte[]{}));
+                                        PurchaseController.loadLibrary(purchase.getProducts().get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
                                         subsMap.remove(purchase.getProducts().get(0));
                                         BillingManager.saveSubsMap(subsMap);
                                     }
@@ -72,54 +72,54 @@ class PurchaseProcessor implements Runnable {
                             });
                         }
                     })) {
-                        AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123));
-                        meDir.notifyError(-1, StringDecoder.decode((byte) -123, new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123));
+                        PurchaseController.runProgrammingPreTask(-1, StringDecoder.decode((byte) -123, new byte[]{}, new byte[]{}));
                     }
                 }
             } else {
-                AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123));
-                if (meDir.billingManager == null) {
+                AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123));
+                if (PurchaseController.billingManager == null) {
                     return;
                 }
                 try {
-                    AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode((byte) -123, new byte[]{}, new byte[]{}) + purchase.getProducts().get(0));
-                    if (meDir.pendingSkus.contains(purchase.getProducts().get(0))) {
-                        AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + purchase.getProducts().get(0));
-                        boolean isPending = meDir.isPendingPurchase(json);
+                    AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode((byte) -123, new byte[]{}, new byte[]{}) + purchase.getProducts().get(0));
+                    if (PurchaseController.pendingPurchases.contains(purchase.getProducts().get(0))) {
+                        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + purchase.getProducts().get(0));
+                        boolean isPending = PurchaseController.isActiveSubscription(json);
                         String payload = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123));
-                        AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + payload);
+                        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + payload);
                         if (StringUtils.isBlank(payload)) {
-                            AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, (byte) -123, new byte[]{}) + purchase.getProducts().get(0));
-                            AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + purchase.getOrderId());
-                            AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + purchase.getDeveloperPayload());
-                            meDir.recordPurchase(purchase.getProducts().get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
-                            meDir.finishPurchaseFlow();
-                            AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + purchase.getProducts().get(0));
+                            AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, (byte) -123, new byte[]{}) + purchase.getProducts().get(0));
+                            AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + purchase.getOrderId());
+                            AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + purchase.getDeveloperPayload());
+                            PurchaseController.loadLibrary(purchase.getProducts().get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
+                            PurchaseController.runBlockStlTask();
+                            AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + purchase.getProducts().get(0));
                         } else {
-                            AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + isPending);
+                            AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + isPending);
                             if (!isPending && StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123).equals(payload)) {
                                 BillingManager.storeValue("");
                             }
                             if (isPending) {
-                                AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, (byte) -123, new byte[]{}) + purchase.getProducts().get(0));
-                                meDir.recordPurchase(purchase.getProducts().get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
-                                meDir.finishPurchaseFlow();
+                                AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, (byte) -123, new byte[]{}) + purchase.getProducts().get(0));
+                                PurchaseController.loadLibrary(purchase.getProducts().get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
+                                PurchaseController.runBlockStlTask();
                             }
                         }
-                        meDir.pendingSkus.remove(purchase.getProducts().get(0));
-                        AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123));
+                        PurchaseController.pendingPurchases.remove(purchase.getProducts().get(0));
+                        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123));
                     } else {
-                        AppLogger.logInfo(meDir.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + purchase.getProducts().get(0));
-                        meDir.billingManager.acknowledge(meDir.activity, purchase);
+                        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -123) + purchase.getProducts().get(0));
+                        PurchaseController.billingManager.acknowledge(PurchaseController.host, purchase);
                     }
                 } catch (Exception e) {
-                    AppLogger.logWarning(meDir.getLogTag(), e.getMessage());
-                    meDir.notifyError(-1, e.getMessage());
+                    AppLogger.logWarning(PurchaseController.getTag(), e.getMessage());
+                    PurchaseController.runProgrammingPreTask(-1, e.getMessage());
                 }
             }
         } catch (Exception e) {
-            meDir.notifyError(-1, e.getMessage());
-            AppLogger.logWarning(meDir.getLogTag(), e.getMessage());
+            PurchaseController.runProgrammingPreTask(-1, e.getMessage());
+            AppLogger.logWarning(PurchaseController.getTag(), e.getMessage());
         }
     }
 }

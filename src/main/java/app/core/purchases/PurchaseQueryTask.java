@@ -9,35 +9,36 @@ import renleRio.asDesSta.common.util.AppLogger;
 class PurchaseQueryTask implements Runnable {
     @Override
     public void run() {
-        if ((meDir.billingManager != null) && (meDir.billingConnected)) {
-            AppLogger.logInfo(meDir.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122));
-            if (meDir.billingManager != null) {
+        if ((PurchaseController.billingManager != null) && (PurchaseController.loaded)) {
+            AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122));
+            if (PurchaseController.billingManager != null) {
                 // 刷新订阅及商品状态信息(消耗情况、订阅状态)
                 int result = 0;
-                if (meDir.inAppSkus.size() > 0) {
-                    meDir.queryInAppPurchases(meDir.activity);
+                // made before the queries whose answers count it down
+                PurchaseController.readyLatch = new CountDownLatch((PurchaseController.inAppSkus.size() > 0 ? 1 : 0) + (PurchaseController.subsSkus.size() > 0 ? 1 : 0));
+                if (PurchaseController.inAppSkus.size() > 0) {
+                    PurchaseController.registerInApp(PurchaseController.host);
                     result++;
                 } else {
-                    meDir.inAppQueried = true;// 不用查询一次性商品购买状态
+                    PurchaseController.inAppReady = true;// 不用查询一次性商品购买状态
                 }
-                if (meDir.subsSkus.size() > 0) {
-                    meDir.querySubscriptions(meDir.activity);
+                if (PurchaseController.subsSkus.size() > 0) {
+                    PurchaseController.registerSubs(PurchaseController.host);
                     result++;
                 } else {
-                    meDir.subsQueried = true;// 不用查询订阅状态
+                    PurchaseController.subsReady = true;// 不用查询订阅状态
                 }
-                AppLogger.logInfo(meDir.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122) + result);
-                meDir.setupLatch = new CountDownLatch(result);
+                AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122) + result);
                 try {
                     new Thread(new SetupCompletionTask(this)).start();
                 } catch (Exception e) {
-                    meDir.notifySetupError(-1, e.getMessage());
-                    AppLogger.logWarning(meDir.getTag(), e.getMessage());
+                    PurchaseController.runErrorReportTask(-1, e.getMessage());
+                    AppLogger.logWarning(PurchaseController.getTag(), e.getMessage());
                 }
             }
             return;
         }
-        meDir.notifySetupError(-1, StringDecoder.decode((byte) -122, new byte[]{}, new byte[]{}));
-        meDir.setupRunning = false;
+        PurchaseController.runErrorReportTask(-1, StringDecoder.decode((byte) -122, new byte[]{}, new byte[]{}));
+        PurchaseController.callInProgress = false;
     }
 }

@@ -4,7 +4,7 @@ import app.resources.StringDecoder;
 
 import com.android.billingclient.api.Purchase;
 
-import renleRio.immediateAsseSoft.eqModifier.AnalyticsTracker;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 
 	class PurchaseStateTask implements Runnable{
 		final BillingActivity owner;
@@ -21,16 +21,16 @@ import renleRio.immediateAsseSoft.eqModifier.AnalyticsTracker;
 
 		public void run() {
 			if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-				BillingState.handlePurchase( purchase);
-				owner.billingClient.runOnUiThread(new PurchaseStateTaskTask(this));
+				PurchaseController.access$22900( purchase);
+				owner.billingClient.runOnUiThread(new PurchaseCleanupTask(this));
 			} else if (purchase.getPurchaseState() ==  Purchase.PurchaseState.PENDING){
-				AnalyticsTracker.recordEvent(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -17, new byte[]{}),
+				levelScQua.deContextCo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -17, new byte[]{}),
 						purchase.getOrderId());
-				AnalyticsTracker.recordEvent( StringDecoder.decodeKeyFirst((byte) -17, new byte[]{},
+				levelScQua.deContextCo( StringDecoder.decodeKeyFirst((byte) -17, new byte[]{},
 						new byte[]{}), developerPayload);
 				log.append(StringDecoder.decodeKeyFirst((byte) -17,
 						new byte[]{}, new byte[]{}));
-				BillingState.onPurchaseResult(purchase.getPurchaseState(), StringDecoder.decodeKeyFirst((byte) -17,
+				PurchaseController.runPartitionTask(purchase.getPurchaseState(), StringDecoder.decodeKeyFirst((byte) -17,
 						new byte[]{}, new byte[]{}));
 			}
 		}

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import renleRio.asDesSta.billing.BillingManager;
 import renleRio.asDesSta.billing.TokenCallback;
-import renleRio.asDesSta.themes.http.ResponseListener;
+import renleRio.asDesSta.http.ResponseListener;
 import renleRio.asDesSta.common.util.AppLogger;
 
 class PurchaseVerifier implements TokenCallback {
@@ -29,29 +29,29 @@ class PurchaseVerifier implements TokenCallback {
 
     @Override
     public void onError(String msg) {
-        AppLogger.logDebug(meDir.getTag(),
+        AppLogger.logDebug(PurchaseController.getTag(),
                 StringDecoder.decodeKeyFirst((byte) -122,
                 new byte[]{},
                 new byte[]{}) + msg);
-        meDir.onPurchaseFailed(-1, msg);
+        PurchaseController.runEscapeDiskTask(-1, msg);
     }
 
     @Override
     public void onSuccess(String output) {
-        meDir.verificationResult = output;
-        AppLogger.logWarning(meDir.getTag(),
+        PurchaseController.pendingMessage = output;
+        AppLogger.logWarning(PurchaseController.getTag(),
                 StringDecoder.decodeKeyFirst((byte) -122, new byte[]{},
-                new byte[]{}) + meDir.verificationResult);
+                new byte[]{}) + PurchaseController.pendingMessage);
         try {
-            BillingManager.postRequest(activity, this.productType, this.purchase.getPurchaseToken(), meDir.verificationResult, new ResponseListener() {
+            BillingManager.postRequest(activity, this.productType, this.purchase.getPurchaseToken(), PurchaseController.pendingMessage, new ResponseListener() {
                 @Override
-                public void onFailure(int code, String msg) {
-                    AppLogger.logWarning(meDir.getTag(),
+                public void onError(int code, String msg) {
+                    AppLogger.logWarning(PurchaseController.getTag(),
                             StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 120, new byte[]{}) + code
                             + StringDecoder.decodeKeyFirst((byte) 120,
                             new byte[]{},
                             new byte[]{}) + msg);
-                    meDir.onPurchaseFailed(code,
+                    PurchaseController.runEscapeDiskTask(code,
                             StringDecoder.decodeKeyFirst((byte) 120,
                             new byte[]{},
                             new byte[]{}) + msg);
@@ -60,27 +60,27 @@ class PurchaseVerifier implements TokenCallback {
                 @Override
                 public void onSuccess(String output) {
                     try {
-                        AppLogger.logWarning(meDir.getTag(),
+                        AppLogger.logWarning(PurchaseController.getTag(),
                                 StringDecoder.decodeKeyLast(new byte[]{},
                                 new byte[]{}, (byte) 120) + output);
                         JSONObject orderRespJson = new JSONObject(output);
                         JSONObject reqSubsorderJson = new JSONObject(PurchaseVerifier.this.originalJson);
                         JSONObject orderJson = BillingManager.mergeJson(reqSubsorderJson, orderRespJson);
-                        meDir.purchasedProducts.addAll(PurchaseVerifier.this.purchase.getProducts());
-                        if (meDir.isOrderValid(orderJson)) {
-                            meDir.deliverPurchase(PurchaseVerifier.this.purchase, orderJson.toString());
+                        PurchaseController.ownedProducts.addAll(PurchaseVerifier.this.purchase.getProducts());
+                        if (PurchaseController.isActiveSubscription(orderJson)) {
+                            PurchaseController.runPurchaseSaveTask(PurchaseVerifier.this.purchase, orderJson.toString());
                         }
-                        meDir.purchaseVerified = true;
-                        meDir.finishVerification();
+                        PurchaseController.cachedFound = true;
+                        PurchaseController.checkRestoreState();
                     } catch (JSONException e) {
-                        meDir.onPurchaseFailed(-1, e.getMessage());
-                        AppLogger.logWarning(meDir.getTag(), e.getMessage());
+                        PurchaseController.runEscapeDiskTask(-1, e.getMessage());
+                        AppLogger.logWarning(PurchaseController.getTag(), e.getMessage());
                     }
                 }
             });
         } catch (Exception e) {
-            meDir.onPurchaseFailed(-1, e.getMessage());
-            AppLogger.logWarning(meDir.getTag(), e.getMessage());
+            PurchaseController.runEscapeDiskTask(-1, e.getMessage());
+            AppLogger.logWarning(PurchaseController.getTag(), e.getMessage());
         }
     }
 }

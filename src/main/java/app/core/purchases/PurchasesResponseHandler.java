@@ -19,6 +19,6 @@ class PurchasesResponseHandler implements PurchasesResponseListener {
 
     @Override
     public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
-        activity.runOnUiThread(new PurchasesUpdateTask(PurchasesResponseHandler.this, list));
+        activity.runOnUiThread(new PurchaseProcessTask2(PurchasesResponseHandler.this, list));
     }
 }

@@ -7,23 +7,23 @@ import java.util.ArrayList;
 class ResetStateTask implements Runnable {
     @Override
     public void run() {
-        if (meDir.billingClient == null || !meDir.connected) {
-            meDir.onPurchaseFailed(-1,
+        if (PurchaseController.billingManager == null || !PurchaseController.loaded) {
+            PurchaseController.runEscapeDiskTask(-1,
                     StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -122, new byte[]{}));
         } else {
-            if (meDir.billingClient != null) {
-                if (meDir.purchasedProducts == null) {
-                    meDir.purchasedProducts = new ArrayList<>();
+            if (PurchaseController.billingManager != null) {
+                if (PurchaseController.ownedProducts == null) {
+                    PurchaseController.ownedProducts = new ArrayList<>();
                 }
-                meDir.purchasedProducts.clear();
-                meDir.purchaseVerified = false;
-                meDir.historyLoaded = false;
-                meDir.log(StringDecoder.decodeKeyFirst((byte) -122,
+                PurchaseController.ownedProducts.clear();
+                PurchaseController.cachedFound = false;
+                PurchaseController.queryDone = false;
+                PurchaseController.logWithTimestamp(StringDecoder.decodeKeyFirst((byte) -122,
                         new byte[]{}, new byte[]{}));
-                meDir.queryPurchases(meDir.currentActivity);
-                meDir.log(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -122,
+                PurchaseController.queryPurchasesSubs(PurchaseController.host);
+                PurchaseController.logWithTimestamp(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -122,
                         new byte[]{}));
-                meDir.refreshPurchases(meDir.currentActivity);
+                PurchaseController.queryPurchaseHistoryIap(PurchaseController.host);
             }
         }
     }

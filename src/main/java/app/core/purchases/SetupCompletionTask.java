@@ -14,26 +14,26 @@ class SetupCompletionTask implements Runnable {
     @Override
     public void run() {
         try {
-            AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
+            AppLogger.logDebug(PurchaseController.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
             // Block until the billing setup has finished
-            meDir.setupLatch.await();
-            meDir.setupInProgress = false;
-            if (meDir.clientConnected && meDir.detailsLoaded) {
-                AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
-                meDir.finishSetup();
-            } else if (meDir.setupResult == null) {
-                AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeLeadingKey((byte) 6, new byte[]{}, new byte[]{}));
-                meDir.notifySetupResult(-2, StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
+            PurchaseController.readyLatch.await();
+            PurchaseController.callInProgress = false;
+            if (PurchaseController.inAppReady && PurchaseController.subsReady) {
+                AppLogger.logDebug(PurchaseController.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
+                PurchaseController.runBillingStartTask();
+            } else if (PurchaseController.lastResult == null) {
+                AppLogger.logDebug(PurchaseController.getTag(), StringDecoder.decodeLeadingKey((byte) 6, new byte[]{}, new byte[]{}));
+                PurchaseController.runErrorReportTask(-2, StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
             } else {
-                AppLogger.logDebug(meDir.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
-                if (meDir.setupResult == null) {
-                    meDir.notifySetupResult(-2, StringDecoder.decodeLeadingKey((byte) 6, new byte[]{}, new byte[]{}));
+                AppLogger.logDebug(PurchaseController.getTag(), StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 6));
+                if (PurchaseController.lastResult == null) {
+                    PurchaseController.runErrorReportTask(-2, StringDecoder.decodeLeadingKey((byte) 6, new byte[]{}, new byte[]{}));
                 } else {
-                    meDir.notifySetupResult(meDir.setupResult.getResponseCode(), meDir.setupResult.getDebugMessage());
+                    PurchaseController.runErrorReportTask(PurchaseController.lastResult.getResponseCode(), PurchaseController.lastResult.getDebugMessage());
                 }
             }
         } catch (InterruptedException e) {
-            AppLogger.logWarning(meDir.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 6, new byte[]{}) + e.getMessage());
+            AppLogger.logWarning(PurchaseController.getTag(), StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 6, new byte[]{}) + e.getMessage());
         }
     }
 

@@ -10,23 +10,23 @@ import com.android.billingclient.api.SkuDetails;
 import java.util.List;
 import java.util.Locale;
 
-import renleRio.asDesSta.billing.ProductKind;
+import renleRio.asDesSta.billing.BillingOperation;
 import renleRio.asDesSta.billing.PurchaseListener;
 import renleRio.asDesSta.common.util.AppLogger;
 
 class SkuDetailsHandler extends PurchaseListener {
     @Override
-    public void onSkuDetailsResponse(@NonNull String skuType, @NonNull List<SkuDetails> skuDetailsList, boolean flag) {
+    public void onSkuDetailsLoaded(@NonNull String skuType, @NonNull List<SkuDetails> skuDetailsList, boolean flag) {
         if (skuDetailsList == null) {
-            meDir.log(StringDecoder.decodeKeyLast(new byte[]{},
+            PurchaseController.logWithTimestamp(StringDecoder.decodeKeyLast(new byte[]{},
                     new byte[]{}, (byte) -122));
-            meDir.responseLatch.countDown();
+            PurchaseController.readyLatch.countDown();
             return;
         }
         StringBuffer skuMsg = new StringBuffer();
-        meDir.log(StringDecoder.decodeKeyLast(new byte[]{},
+        PurchaseController.logWithTimestamp(StringDecoder.decodeKeyLast(new byte[]{},
                 new byte[]{}, (byte) -122) + skuDetailsList.size());
-        meDir.log(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -122, new byte[]{})
+        PurchaseController.logWithTimestamp(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -122, new byte[]{})
                 + skuDetailsList.toString());
         skuMsg.append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -122,
                 new byte[]{}) + skuType + StringDecoder.decodeKeyFirst((byte) -122,
@@ -40,29 +40,29 @@ class SkuDetailsHandler extends PurchaseListener {
             if (i != skuDetailsList.size() - 1) {
                 skuMsg.append("\n");
             }
-            meDir.addSkuDetails(sku);
+            PurchaseController.runSkuRecordTask(sku);
         }
-        meDir.log(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -122, new byte[]{}) + skuMsg.toString());
-        meDir.skuDetailsLoaded = true;
-        meDir.responseLatch.countDown();
+        PurchaseController.logWithTimestamp(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -122, new byte[]{}) + skuMsg.toString());
+        PurchaseController.subsReady = true;
+        PurchaseController.readyLatch.countDown();
     }
 
     @Override
-    public void onPurchaseError(@NonNull ProductKind kind, BillingResult billingResult, boolean flag, String msg) {
-        meDir.skuDetailsLoaded = false;
-        AppLogger.logDebug(meDir.getTag(),
+    public void onBillingError(@NonNull BillingOperation kind, BillingResult billingResult, boolean flag, String msg) {
+        PurchaseController.subsReady = false;
+        AppLogger.logDebug(PurchaseController.getTag(),
                 StringDecoder.decodeKeyMiddle(new byte[]{},
                 (byte) -122, new byte[]{}) + msg);
-        meDir.lastBillingResult = billingResult;
-        meDir.responseLatch.countDown();
+        PurchaseController.lastResult = billingResult;
+        PurchaseController.readyLatch.countDown();
     }
 
     @Override
-    public void onPurchaseFinished(@NonNull ProductKind kind, boolean flag) {
-        meDir.log(StringDecoder.decodeKeyFirst((byte) -122,
+    public void onError(@NonNull BillingOperation kind, boolean flag) {
+        PurchaseController.logWithTimestamp(StringDecoder.decodeKeyFirst((byte) -122,
                 new byte[]{},
                 new byte[]{}) + kind.name());
-        meDir.skuDetailsLoaded = false;
-        meDir.responseLatch.countDown();
+        PurchaseController.subsReady = false;
+        PurchaseController.readyLatch.countDown();
     }
 }

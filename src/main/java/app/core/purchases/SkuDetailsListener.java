@@ -11,20 +11,20 @@ import java.util.List;
 import java.util.Locale;
 
 import renleRio.asDesSta.common.util.AppLogger;
-import renleRio.asDesSta.billing.BillingAction;
+import renleRio.asDesSta.billing.BillingOperation;
 import renleRio.asDesSta.billing.PurchaseListener;
 
 class SkuDetailsListener extends PurchaseListener {
     @Override
-    public void onSkuDetailsResponse(@NonNull String s, @NonNull List<SkuDetails> skuDetails, boolean purchaseSuccess) {
+    public void onSkuDetailsLoaded(@NonNull String s, @NonNull List<SkuDetails> skuDetails, boolean purchaseSuccess) {
         if (skuDetails == null) {
-            meDir.log(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122));
-            meDir.setupLatch.countDown();
+            PurchaseController.logWithTimestamp(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122));
+            PurchaseController.readyLatch.countDown();
             return;
         }
         StringBuffer sb = new StringBuffer();
-        meDir.log(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122) + skuDetails.size());
-        meDir.log(StringDecoder.decode(new byte[]{}, (byte) -122, new byte[]{}) + skuDetails.toString());
+        PurchaseController.logWithTimestamp(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122) + skuDetails.size());
+        PurchaseController.logWithTimestamp(StringDecoder.decode(new byte[]{}, (byte) -122, new byte[]{}) + skuDetails.toString());
 
         sb.append(StringDecoder.decode(new byte[]{}, (byte) -122, new byte[]{}) + s + StringDecoder.decode((byte) -122, new byte[]{}, new byte[]{}));
 
@@ -34,25 +34,25 @@ class SkuDetailsListener extends PurchaseListener {
             if (i != skuDetails.size() - 1) {
                 sb.append("\n");
             }
-            meDir.addSkuDetails(skuDetail);
+            PurchaseController.runSkuRecordTask(skuDetail);
         }
-        meDir.log(StringDecoder.decode(new byte[]{}, (byte) -122, new byte[]{}) + sb.toString());
-        meDir.inAppQueried = true;
-        meDir.setupLatch.countDown();
+        PurchaseController.logWithTimestamp(StringDecoder.decode(new byte[]{}, (byte) -122, new byte[]{}) + sb.toString());
+        PurchaseController.inAppReady = true;
+        PurchaseController.readyLatch.countDown();
     }
 
     @Override
-    public void onPurchaseError(@NonNull BillingAction p, BillingResult billingResult, boolean purchaseSuccess, String error) {
-        meDir.inAppQueried = false;
-        AppLogger.logInfo(meDir.getTag(), StringDecoder.decode(new byte[]{}, (byte) -122, new byte[]{}) + error);
-        meDir.lastBillingResult = billingResult;
-        meDir.setupLatch.countDown();
+    public void onBillingError(@NonNull BillingOperation p, BillingResult billingResult, boolean purchaseSuccess, String error) {
+        PurchaseController.inAppReady = false;
+        AppLogger.logInfo(PurchaseController.getTag(), StringDecoder.decode(new byte[]{}, (byte) -122, new byte[]{}) + error);
+        PurchaseController.lastResult = billingResult;
+        PurchaseController.readyLatch.countDown();
     }
 
     @Override
-    public void onPurchaseStateChanged(@NonNull BillingAction p, boolean purchaseSuccess) {
-        meDir.log(StringDecoder.decode((byte) -122, new byte[]{}, new byte[]{}) + p.name());
-        meDir.inAppQueried = false;
-        meDir.setupLatch.countDown();
+    public void onError(@NonNull BillingOperation p, boolean purchaseSuccess) {
+        PurchaseController.logWithTimestamp(StringDecoder.decode((byte) -122, new byte[]{}, new byte[]{}) + p.name());
+        PurchaseController.inAppReady = false;
+        PurchaseController.readyLatch.countDown();
     }
 }

@@ -11,6 +11,6 @@ class SkuRecordTask implements Runnable {
 
     @Override
     public void run() {
-        meDir.infiniteInstancePla(details.getSku(), details.getPrice(), details.getTitle(), details.getDescription());
+        PurchaseController.infiniteInstancePla(details.getSku(), details.getPrice(), details.getTitle(), details.getDescription());
     }
 }

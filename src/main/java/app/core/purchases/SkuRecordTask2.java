@@ -13,8 +13,8 @@ class SkuRecordTask2 implements Runnable {
 		}
 
 		public void run() {
-			if (BillingState.client != null && BillingState.connected) {
-				AppLogger.logDebug(BillingState.getTag(), StringDecoder.decodeKeyFirst((byte) -122,
+			if (PurchaseController.billingManager != null && PurchaseController.loaded) {
+				AppLogger.logDebug(PurchaseController.getTag(), StringDecoder.decodeKeyFirst((byte) -122,
 						new byte[]{}, new byte[]{}) + sku);
 				// Skus carrying the suffix are stored without it in their own list
 				if (sku.endsWith(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -122,
@@ -22,20 +22,20 @@ class SkuRecordTask2 implements Runnable {
 					String tempSkuStr = sku;
 					tempSkuStr = tempSkuStr.substring(0, sku.length() - (StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -122,
 							new byte[]{})).length());
-					if (!BillingState.suffixedSkus.contains(tempSkuStr)) {
-						BillingState.suffixedSkus.add(tempSkuStr);
+					if (!PurchaseController.subsSkus.contains(tempSkuStr)) {
+						PurchaseController.subsSkus.add(tempSkuStr);
 						BillingManager.saveSkuList(StringDecoder.decodeKeyLast(new byte[]{},
-								new byte[]{}, (byte) -122), BillingState.suffixedSkus);
+								new byte[]{}, (byte) -122), PurchaseController.subsSkus);
 					}
 				} else {
-					if (!BillingState.skus.contains(sku)) {
-						BillingState.skus.add(sku);
+					if (!PurchaseController.inAppSkus.contains(sku)) {
+						PurchaseController.inAppSkus.add(sku);
 						BillingManager.saveSkuList(StringDecoder.decodeKeyLast(new byte[]{},
-								new byte[]{}, (byte) -122), BillingState.skus);
+								new byte[]{}, (byte) -122), PurchaseController.inAppSkus);
 					}
 				}
 			} else {
-				BillingState.onSkuResult( -1, StringDecoder.decodeKeyFirst((byte) -122, new byte[]{},
+				PurchaseController.runCopyTask( -1, StringDecoder.decodeKeyFirst((byte) -122, new byte[]{},
 						new byte[]{}));
 			}
 		}

@@ -1,10 +1,10 @@
 /*
- * Holds one shared Singleton, created when this class is first initialized.
+ * Holds one shared Placeholder, created when this class is first initialized.
  */
 package app.core.support;
 
 class InstanceHolder {
-	static final Singleton INSTANCE = new Singleton();
+	static final Placeholder INSTANCE = new Placeholder();
 	/**
 	 * Private, so the holder itself is never instantiated.
 	 */

@@ -20,15 +20,15 @@ class AcknowledgeCallback implements AcknowledgePurchaseResponseListener {
     @Override
     public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-            for (BillingListenerBase listener : BillingManager.listeners) {
-                listener.onPurchaseAcknowledged(purchase, listener.tag.equals(listenerTag));
+            for (PurchaseListener listener : BillingManager.listeners) {
+                listener.onPurchaseAcknowledged(purchase, listener.activityKey.equals(listenerTag));
             }
         } else {
-            for (BillingListenerBase listener : BillingManager.listeners) {
+            for (PurchaseListener listener : BillingManager.listeners) {
                 if (purchase.getProducts().size() > 0) {
-                    listener.onBillingError(BillingOperation.ACKNOWLEDGE_PURCHASE, billingResult, listener.tag.equals(listenerTag), manager.getPurchaseType(purchase.getProducts().get(0)));
+                    listener.onBillingError(BillingOperation.ACKNOWLEDGE_PURCHASE, billingResult, listener.activityKey.equals(listenerTag), manager.getPurchaseType(purchase.getProducts().get(0)));
                 } else {
-                    listener.onBillingError(BillingOperation.ACKNOWLEDGE_PURCHASE, billingResult, listener.tag.equals(listenerTag), "");
+                    listener.onBillingError(BillingOperation.ACKNOWLEDGE_PURCHASE, billingResult, listener.activityKey.equals(listenerTag), "");
                 }
             }
 

@@ -46,7 +46,7 @@ import renleRio.asDesSta.dwizkhp.prefs.SharedPrefsWrapper;
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.asDesSta.common.util.StringUtils;
 import renleRio.asDesSta.http.HttpUtil;
-import renleRio.asDesSta.common.http.ResponseListener;
+import renleRio.asDesSta.http.ResponseListener;
 
 @SuppressLint("NamingConventionWarning")
 public class BillingManager {
@@ -474,7 +474,7 @@ public class BillingManager {
         String activityName = getActivityKey(activity);
         if (billingClient == null) {
             for (PurchaseListener listener : listeners) {
-                listener.onError(BillingResults.CLIENT_UNAVAILABLE, listener.activityKey.equals(activityName));
+                listener.onError(BillingOperation.CLIENT_UNAVAILABLE, listener.activityKey.equals(activityName));
             }
             return;
         } else if (ensureConnected(activityName)) {
@@ -491,7 +491,7 @@ public class BillingManager {
             billingClient.querySkuDetailsAsync(skuDetailsParams, new SubscriptionUpgradeListener(this, oldPurchase, activity));
         } else {
             for (PurchaseListener listener : listeners) {
-                listener.onError(BillingResults.CLIENT_UNAVAILABLE, listener.activityKey.equals(activityName));
+                listener.onError(BillingOperation.CLIENT_UNAVAILABLE, listener.activityKey.equals(activityName));
             }
         }
     }
@@ -500,7 +500,7 @@ public class BillingManager {
         String activityName = getActivityKey(activity);
         if (billingClient == null) {
             for (PurchaseListener listener : listeners) {
-                listener.onError(BillingResults.CLIENT_UNAVAILABLE, listener.activityKey.equals(activityName));
+                listener.onError(BillingOperation.CLIENT_UNAVAILABLE, listener.activityKey.equals(activityName));
             }
             return;
         } else if (ensureConnected(activityName)) {
@@ -514,10 +514,10 @@ public class BillingManager {
                             .setType(type)
                             .build();
 
-            billingClient.querySkuDetailsAsync(skuDetailsParams, new PurchaseFlowLauncher(this, activity));
+            billingClient.querySkuDetailsAsync(skuDetailsParams, new BillingFlowLauncher(this, activity));
         } else {
             for (PurchaseListener listener : listeners) {
-                listener.onError(BillingResults.CLIENT_UNAVAILABLE, listener.activityKey.equals(activityName));
+                listener.onError(BillingOperation.CLIENT_UNAVAILABLE, listener.activityKey.equals(activityName));
             }
         }
     }
@@ -550,14 +550,14 @@ public class BillingManager {
         String activityName = getActivityKey(activity);
         if (billingClient == null) {
             for (PurchaseListener listener : listeners) {
-                listener.onError(BillingResults.CLIENT_UNAVAILABLE, listener.activityKey.equals(activityName));
+                listener.onError(BillingOperation.CLIENT_UNAVAILABLE, listener.activityKey.equals(activityName));
             }
             return;
         }
         BillingResult billingResult = billingClient.isFeatureSupported(StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}));
         if (BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED == billingResult.getResponseCode()) {
             for (PurchaseListener listener : listeners) {
-                listener.onError(BillingResults.CLIENT_UNAVAILABLE, listener.activityKey.equals(activityName));
+                listener.onError(BillingOperation.CLIENT_UNAVAILABLE, listener.activityKey.equals(activityName));
             }
 
             if (debugEnabled)
@@ -731,7 +731,8 @@ public class BillingManager {
 
     public void runInBackground(String key, TokenCallback callback) {
         if (TextUtils.isEmpty(key)) {
-            callback.onFailure(StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}));
+            callback.onError(StringDecoder.decodeKeyFirst((byte) 98, new byte[]{}, new byte[]{}));
+            return;
         }
         executor.submit(new AccessTokenFetcher(this, key, callback));
     }

@@ -19,12 +19,12 @@ class PurchaseHistoryCallback implements PurchaseHistoryResponseListener {
     @Override
     public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> list) {
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && list != null) {
-            for (BillingListenerBase listener : BillingManager.listeners) {
+            for (PurchaseListener listener : BillingManager.listeners) {
                 listener.onPurchaseHistoryLoaded(list);
             }
         } else {
-            for (BillingListenerBase listener : BillingManager.listeners) {
-                listener.onBillingError(BillingOperation.QUERY_PURCHASE_HISTORY, billingResult, listener.tag.equals(listenerTag), null);
+            for (PurchaseListener listener : BillingManager.listeners) {
+                listener.onBillingError(BillingOperation.QUERY_PURCHASE_HISTORY, billingResult, listener.activityKey.equals(listenerTag), null);
             }
         }
     }

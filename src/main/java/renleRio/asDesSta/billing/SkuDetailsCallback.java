@@ -32,12 +32,12 @@ class SkuDetailsCallback implements SkuDetailsResponseListener {
                 AppLogger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -126), StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -126, new byte[]{}) + skuDetails.getSku());
             }
 
-            for (BillingListenerBase listener : BillingManager.listeners) {
-                listener.onSkuDetailsLoaded(sku, skuDetailsList, listener.tag.equals(listenerTag));
+            for (PurchaseListener listener : BillingManager.listeners) {
+                listener.onSkuDetailsLoaded(sku, skuDetailsList, listener.activityKey.equals(listenerTag));
             }
         } else {
-            for (BillingListenerBase listener : BillingManager.listeners) {
-                listener.onBillingError(BillingOperation.QUERY_SKU_DETAILS, billingResult, listener.tag.equals(listenerTag), sku);
+            for (PurchaseListener listener : BillingManager.listeners) {
+                listener.onBillingError(BillingOperation.QUERY_SKU_DETAILS, billingResult, listener.activityKey.equals(listenerTag), sku);
             }
             if (BillingManager.debugEnabled) {
                 BillingManager.logDebug(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -126, new byte[]{}) + billingResult.getResponseCode() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -126) + billingResult.getDebugMessage());

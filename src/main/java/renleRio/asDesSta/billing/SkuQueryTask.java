@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 class SkuQueryTask implements Runnable {
     final BillingManager manager;
-    final BillingListenerBase listener;
+    final PurchaseListener listener;
     final String skuType;
-    SkuQueryTask(BillingManager manager, BillingListenerBase listener, String skuType) {
+    SkuQueryTask(BillingManager manager, PurchaseListener listener, String skuType) {
         this.manager = manager;
         this.listener = listener;
         this.skuType = skuType;
@@ -19,7 +19,7 @@ class SkuQueryTask implements Runnable {
     @Override
     public void run() {
         if (BillingManager.billingClient == null) {
-            listener.onBillingUnavailable(BillingOperation.QUERY_SKU_DETAILS, true);
+            listener.onError(BillingOperation.QUERY_SKU_DETAILS, true);
             return;
         }
         final ArrayList<String> skuList = new ArrayList<>();

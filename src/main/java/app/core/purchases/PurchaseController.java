@@ -1,4 +1,4 @@
-package renleRio.asDesSta.bestRegisterStl;
+package app.core.purchases;
 
 import app.resources.StringDecoder;
 
@@ -15,8 +15,8 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 
-import zenvaTor.slGlobOnline.platformLockLo.ActivityTracker;
-import zenvaTor.slGlobOnline.platformLockLo.HostActivity;
+import zenvaTor.slGlobOnline.platformLockLo.bordDeCl;
+import zenvaTor.slGlobOnline.platformLockLo.conceptLiMemb;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -31,13 +31,13 @@ import org.json.JSONObject;
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.asDesSta.common.util.StringUtils;
 import renleRio.asDesSta.billing.BillingManager;
-import renleRio.itRelaDeb.bindingScoPa.AppInfo;
+import renleRio.itRelaDeb.bindingScoPa.IdentifierProvider;
 import renleRio.itRelaDeb.bindingScoPa.cache.CacheCrypto;
 
 @SuppressLint("NamingConventionWarning")
 public class PurchaseController {
     private static final String PRIMARY_TEXT = StringDecoder.decodeKeyFirst((byte) 22, new byte[]{}, new byte[]{});
-    static HostActivity host;
+    static conceptLiMemb host;
     private static final String SECONDARY_TEXT = StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 22);
     private static final String TERTIARY_TEXT = StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 22);
     private static final String QUATERNARY_TEXT = StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{});
@@ -53,6 +53,8 @@ public class PurchaseController {
     static List<String> purchaseHistory = new ArrayList<>();
     static boolean queryDone = false;
     static List<String> skuList = new ArrayList<>();
+    static List<String> inAppSkus = new ArrayList<>();
+    static List<String> subsSkus = new ArrayList<>();
     static boolean subsReady;
     static String activityKey = "";
     static CountDownLatch readyLatch;
@@ -91,7 +93,7 @@ public class PurchaseController {
                 if (host == null) {
                     AppLogger.logDebug(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{}));
                 } else {
-                    billingManager.releaseActivity(host);
+                    billingManager.onPause(host);
                 }
             } catch (Exception e) {
                 AppLogger.logWarning(TAG, e.getMessage());
@@ -117,7 +119,7 @@ public class PurchaseController {
     public static void reserved() {
     }
 
-    private static void queryInAppPurchases() {
+    static void queryInAppPurchases() {
         if (host == null) {
             AppLogger.logDebug(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 22));
         } else if (!billingManager.queryInAppPurchasesListener(host, new PurchasesResponseListener() {
@@ -142,7 +144,7 @@ public class PurchaseController {
         }
     }
 
-    static void queryPurchaseHistoryIap(HostActivity at) {
+    static void queryPurchaseHistoryIap(conceptLiMemb at) {
         if (!billingManager.queryPurchaseHistoryInAppWithListener(at, new PurchaseHistoryListener())) {
             runEscapeDiskTask(-1, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{}));
         }
@@ -150,7 +152,7 @@ public class PurchaseController {
 
     public static void startBillingSetup() {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 22));
-        host = (HostActivity) ActivityTracker.getCurrentActivity();
+        host = (conceptLiMemb) bordDeCl.getCurrentActivity();
         if (host == null) {
             AppLogger.logDebug(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 22));
         } else if (!servicesAvailable) {
@@ -273,19 +275,19 @@ public class PurchaseController {
         }
     }
 
-    static void queryPurchasesSubs(HostActivity at) {
+    static void queryPurchasesSubs(conceptLiMemb at) {
         if (!billingManager.queryPurchasesSubs(at, new PurchasesResponseHandler(at))) {
             restoreCachedPurchase(at);
         }
     }
 
-    static void registerInApp(HostActivity at) {
+    static void registerInApp(conceptLiMemb at) {
         inAppReady = false;
         logWithTimestamp(StringDecoder.decodeKeyFirst((byte) 22, new byte[]{}, new byte[]{}));
         billingManager.registerInAppListener(at, new SkuDetailsListener());
     }
 
-    static void registerSubs(HostActivity at) {
+    static void registerSubs(conceptLiMemb at) {
         subsReady = false;
         logWithTimestamp(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{}));
         billingManager.registerSubsListener(at, new SkuDetailsHandler());
@@ -305,7 +307,7 @@ public class PurchaseController {
         }
     }
 
-    public static boolean checkPlayServices(HostActivity at) {
+    public static boolean checkPlayServices(conceptLiMemb at) {
         int status = GooglePlayServicesUtil.isGooglePlayServicesAvailable(at);
         if (status != 0) {
             AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{}));
@@ -321,10 +323,10 @@ public class PurchaseController {
     }
 
     static String loadCryptoAsset(Activity at) {
-        return CacheCrypto.decryptAsset(at, CacheCrypto.resolveCachePath(AppInfo.getIdentifier(at) + StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{})));
+        return CacheCrypto.decryptAsset(at, CacheCrypto.resolveCachePath(IdentifierProvider.getIdentifier(at) + StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{})));
     }
 
-    static void restoreCachedPurchase(HostActivity at) {
+    static void restoreCachedPurchase(conceptLiMemb at) {
         logWithTimestamp(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{}));
         String purchase = BillingManager.loadCachedValue();
         if (!StringUtils.isNullOrEmpty(purchase)) {
@@ -354,7 +356,7 @@ public class PurchaseController {
         }
     }
 
-    static void verifyPurchase(HostActivity at, final Purchase purchase, final String productId, final String originalJson) {
+    static void verifyPurchase(conceptLiMemb at, final Purchase purchase, final String productId, final String originalJson) {
         AppLogger.logWarning(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 22, new byte[]{}));
         try {
             if (billingManager != null) {

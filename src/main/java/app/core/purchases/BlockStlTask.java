@@ -1,0 +1,8 @@
+package app.core.purchases;
+
+class BlockStlTask implements Runnable {
+    @Override
+    public void run() {
+        PurchaseController.blockStl();
+    }
+}

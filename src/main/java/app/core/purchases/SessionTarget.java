@@ -1,0 +1,5 @@
+package app.core.purchases;
+
+interface SessionTarget {
+    void restoreSession();
+}
