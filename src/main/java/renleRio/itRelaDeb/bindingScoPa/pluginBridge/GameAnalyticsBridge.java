@@ -48,7 +48,7 @@ public class GameAnalyticsBridge extends AnalyticsCallback {
    }
 
    private GameAnalyticsBridge() {
-      AnalyticsRegistry.register(StringDecoder.decodeKeyFirst((byte)-15, new byte[]{}, new byte[]{}), this);
+      AnalyticsBroadcaster.addListener(StringDecoder.decodeKeyFirst((byte)-15, new byte[]{}, new byte[]{}), this);
    }
 
    public static GameAnalyticsBridge getInstance() {
@@ -114,7 +114,7 @@ public class GameAnalyticsBridge extends AnalyticsCallback {
       if (this.canTrack(eventName)) {
          String trimmedDetail = detail;
          if (!TextUtils.isEmpty(detail) && detail.length() > 32) {
-            trimmedDetail = detail.substring(0, 31);
+            trimmedDetail = detail.substring(0, 32);
          }
 
          String cleanDetail = sanitizeEventName(trimmedDetail);

@@ -21,7 +21,7 @@ import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
 import renleRio.itRelaDeb.bindingScoPa.effProgrammingLval.DeviceIdentity;
 import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
-import renleRio.itRelaDeb.bindingScoPa.constants.FeatureFlags;
+import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 public class TenjinTracker {
     private static final int ONE_SECOND_MS = 1000;
@@ -46,7 +46,6 @@ public class TenjinTracker {
     public static final String LAUNCH_COUNT_KEY = StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{});
     public static final String ENABLED_FLAG = StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{});
     private static long lastConnectTime = 0;
-    private static String sdkKey = "";
     private static boolean enabled = false;
     public static String apiKey = "";
     public static TenjinSDK sdkInstance = null;
@@ -58,7 +57,7 @@ public class TenjinTracker {
     }
 
     static boolean isActive(boolean checkWindow) {
-        enabled = FeatureFlags.isEnabled(ENABLED_FLAG, false) && !TextUtils.isEmpty(sdkKey);
+        enabled = AppSettings.getBoolean(ENABLED_FLAG, false) && !TextUtils.isEmpty(apiKey);
         long installTime = compileEvSubscript.getInstallTime();
         if (checkWindow) {
             // only active within the first day after install
@@ -177,16 +176,16 @@ public class TenjinTracker {
     public static void initialize(Application application, boolean isProduction) {
         apiKey = compileEvSubscript.runtimeMostCover(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}));
         enabled = Boolean.parseBoolean(compileEvSubscript.runtimeMostCover(ENABLED_FLAG));
-        EventHub.registerEventHandler(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new TenjinEventHandler());
-        EventHub.registerStateHandler(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new TenjinStateHandler());
-        EventHub.registerResultHandler(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new TenjinResultHandler());
-        EventHub.registerValueHandler(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new TenjinValueHandler());
-        EventHub.registerActionHandler(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new TenjinActionHandler());
-        EventHub.registerStatusHandler(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new TenjinStatusHandler());
-        EventHub.registerChangeHandler(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new TenjinChangeHandler());
-        EventHub.registerUpdateHandler(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new TenjinUpdateHandler());
-        EventHub.registerMessageHandler(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new TenjinMessageHandler());
-        EventHub.registerNotifyHandler(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new TenjinNotifyHandler());
+        EventHub.onLink(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new EventTrackingConsumer());
+        EventHub.onName(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new GatedTenjinEventConsumer());
+        EventHub.onItem(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new ImpressionRecordConsumer());
+        EventHub.onValue(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new IntegerActionConsumer());
+        EventHub.onCount(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new HubNotifier());
+        EventHub.onKey(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new TenjinEventLoggingConsumer());
+        EventHub.onText(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new StringSinkConsumer());
+        EventHub.onRecord(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new AdImpressionDataConsumer());
+        EventHub.onMessage(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new StringForwardConsumer());
+        EventHub.onNotify(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new UngatedTenjinEventConsumer());
     }
 
     public static void connectSdk(Activity activity) {
@@ -206,7 +205,7 @@ public class TenjinTracker {
         } catch (Exception ex) {
             AppLogger.logWarning(TenjinTracker.TAG, ex.getMessage());
         }
-        if (FeatureFlags.isFlag26()) {
+        if (AppSettings.isFlag26()) {
             compileEvSubscript.schedule(new PostConnectTask());
         }
     }
@@ -224,7 +223,7 @@ public class TenjinTracker {
     }
 
     public static void sendEvent(String eventName) {
-        if (!FeatureFlags.isFlag46()) return;
+        if (!AppSettings.isFlag46()) return;
         TenjinSDK sdk = getSdk();
         if (sdk != null) sdk.eventWithName(eventName);
     }
@@ -254,7 +253,7 @@ public class TenjinTracker {
             sdkInstance.setAppStore(TenjinSDK.AppStoreType.googleplay);
             sdkInstance.setCustomerUserId(DeviceIdentity.paneSubs());
             ConfigManager.checkString(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}));
-            EventHub.reportIdentifiers(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}), sdkInstance.getAnalyticsInstallationId(), sdkInstance.getCustomerUserId());
+            EventHub.setCurrent(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}), sdkInstance.getAnalyticsInstallationId(), sdkInstance.getCustomerUserId());
             return sdkInstance;
         } catch (Exception ex) {
             AppLogger.logWarning(TAG, ex.getMessage());
@@ -267,7 +266,7 @@ public class TenjinTracker {
 
     public static void trackCustomEvent(String event) {
         AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}) + event);
-        if (!FeatureFlags.isFlag46()) return;
+        if (!AppSettings.isFlag46()) return;
         TenjinSDK sdk = getSdk();
         if (sdk != null) sdk.eventWithName(event);
     }
