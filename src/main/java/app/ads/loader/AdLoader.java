@@ -12,6 +12,8 @@ import com.applovin.mediation.MaxAdFormat;
 import java.util.HashMap;
 import java.util.Map;
 
+import platform.runtime.session.UsageStats;
+
 import renleRio.asDesSta.common.util.AppLogger;
 
 /**
@@ -27,11 +29,12 @@ public class AdLoader implements AdBannerView {
             MaxAdFormat.INTERSTITIAL, MaxAdFormat.REWARDED, MaxAdFormat.NATIVE, MaxAdFormat.BANNER,
             MaxAdFormat.LEADER, MaxAdFormat.MREC, MaxAdFormat.NATIVE, MaxAdFormat.NATIVE,
             MaxAdFormat.INTERSTITIAL, MaxAdFormat.NATIVE, MaxAdFormat.REWARDED_INTERSTITIAL, MaxAdFormat.APP_OPEN};
-    // The types behind the format-named members (interstitial, rewarded, banner, splash, app-open).
+    // The types behind the format-named members: the interstitial, the rewarded ad, the banner, and the two
+    // start-up ads (app-open and splash), the app-open ad when the orientation is locked, the other one otherwise.
     static final int INTER = 0;
     static final int REWARDED = 1;
     static final int BANNER = 3;
-    static final int SPLASH = 8;
+    static final int START_OTHER = 8;
     static final int APP_OPEN = 11;
 
     static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -103,7 +106,6 @@ public class AdLoader implements AdBannerView {
     boolean enabled = true;
     boolean closed;
     boolean paused;
-    boolean paused2;
     boolean paused4;
     boolean muted;
     boolean scheduled;
@@ -157,7 +159,8 @@ public class AdLoader implements AdBannerView {
         flagA = true;
         slots[type].loaded = true;
         fullscreenShown++;
-        if (type == APP_OPEN || type == SPLASH) splashShown = true;
+        UsageStats.recordShow();
+        if (type == APP_OPEN || type == START_OTHER) splashShown = true;
         if (displayListener != null) displayListener.onStart();
         postLoadEvent(keyForIndex(type), unitFor(type));
         MAIN.post(new TimedTask(this, timeoutSeconds * 1000L));
@@ -169,7 +172,7 @@ public class AdLoader implements AdBannerView {
         showing = false;
         flagA = false;
         if (fullscreenShown > 0) fullscreenShown--;
-        if (type == APP_OPEN || type == SPLASH) splashShown = false;
+        if (type == APP_OPEN || type == START_OTHER) splashShown = false;
         slots[type].release();
         if (displayListener != null) displayListener.onStop();
         if (adListener != null) adListener.onEvent();
@@ -393,12 +396,14 @@ public class AdLoader implements AdBannerView {
         return showing;
     }
 
+    /** The other start-up ad waits. */
     public boolean isAdShowing() {
-        return showing;
+        return ready(START_OTHER);
     }
 
+    /** The app-open ad waits. */
     public boolean isAvailable() {
-        return ready(SPLASH);
+        return ready(APP_OPEN);
     }
 
     public boolean isAvailable(Activity activity) {
@@ -411,15 +416,16 @@ public class AdLoader implements AdBannerView {
     }
 
     public boolean isDismissed() {
-        return dismissed;
+        return ready(APP_OPEN);
     }
 
     public boolean isExpired2() {
         return ready(BANNER);
     }
 
+    /** A start-up ad is already scheduled (setPaused4). */
     public boolean isInitialized() {
-        return initialized;
+        return paused4;
     }
 
     public boolean isLoaded() {
@@ -430,11 +436,11 @@ public class AdLoader implements AdBannerView {
     }
 
     public boolean isLoading() {
-        return loading[SPLASH];
+        return ready(START_OTHER);
     }
 
     public boolean isLoading2() {
-        return loading[APP_OPEN];
+        return ready(APP_OPEN);
     }
 
     public boolean isMuted() {
@@ -446,11 +452,12 @@ public class AdLoader implements AdBannerView {
     }
 
     public boolean isPaused2() {
-        return paused2;
+        return ready(START_OTHER);
     }
 
+    /** No full-screen ad is on screen, so a start-up ad may show. */
     public boolean isRequesting() {
-        return loading[SPLASH] || requestPending[SPLASH];
+        return !showing;
     }
 
     public boolean isRunning() {
@@ -538,7 +545,7 @@ public class AdLoader implements AdBannerView {
 
     public void initialize2(Activity activity) {
         bind(activity);
-        initAds();
+        startSdk();
     }
 
     public void attach(Activity activity) {
@@ -576,27 +583,31 @@ public class AdLoader implements AdBannerView {
 
     public void initializeWith(Activity activity) {
         bind(activity);
-        initAds();
+        startSdk();
     }
 
+    /** Loads the other start-up ad. */
     public void attach2(Activity activity) {
         bind(activity);
-        loadType(SPLASH);
+        loadType(START_OTHER);
     }
 
+    /** Loads the app-open ad. */
     public void showAd(Activity activity) {
-        bind(activity);
-        showBanner(interstitialContainer, null, -1, SPLASH);
-    }
-
-    public void attachActivity(Activity activity) {
         bind(activity);
         loadType(APP_OPEN);
     }
 
+    /** Loads the other start-up ad. */
+    public void attachActivity(Activity activity) {
+        bind(activity);
+        loadType(START_OTHER);
+    }
+
+    /** Loads the app-open ad. */
     public void show(Activity activity) {
         bind(activity);
-        showBanner(interstitialContainer, null, -1, isSupportedType(APP_OPEN) && ready(APP_OPEN) ? APP_OPEN : INTER);
+        loadType(APP_OPEN);
     }
 
     public void setupBanner(Activity activity) {
@@ -705,8 +716,9 @@ public class AdLoader implements AdBannerView {
         }
     }
 
+    /** Drops the loads asked for and not answered yet. */
     public void cancelAd() {
-        MAIN.removeCallbacksAndMessages(null);
+        sdk.pendingTypes.clear();
         for (int type = 0; type < TYPE_COUNT; type++) {
             loading[type] = false;
             requestPending[type] = false;
@@ -723,8 +735,9 @@ public class AdLoader implements AdBannerView {
         showBanner(interstitialContainer, null, -1, INTER);
     }
 
+    /** Shows the other start-up ad. */
     public void dispatchPending() {
-        showBanner(interstitialContainer, null, -1, APP_OPEN);
+        showBanner(interstitialContainer, null, -1, START_OTHER);
     }
 
     public void resetAndLoad() {
@@ -795,8 +808,8 @@ public class AdLoader implements AdBannerView {
     }
 
     public void onActivityAttached() {
-        initialized = false;
-        MAIN.post(new InitTask(this));
+        MAIN.post(new StartupTask(this));
+        startSdk();
     }
 
     public void onDestroy() {
@@ -806,7 +819,7 @@ public class AdLoader implements AdBannerView {
 
     public void onDestroy2() {
         queues[APP_OPEN].pendingQueue.clear();
-        queues[SPLASH].pendingQueue.clear();
+        queues[START_OTHER].pendingQueue.clear();
         MAIN.post(new PersistTask(this));
     }
 
@@ -819,18 +832,21 @@ public class AdLoader implements AdBannerView {
 
     // ---- Scheduling ----
 
+    /** Loads the rewarded ad after the load delay. */
     public void scheduleDefault() {
-        MAIN.postDelayed(new LoadInitTask(this), loadDelay);
+        MAIN.postDelayed(new ResumeTask2(this), loadDelay);
     }
 
     public void scheduleDelayed(long delay) {
         MAIN.postDelayed(new ScheduleLoadTask(this), delay);
     }
 
+    /** Shows the other start-up ad (InitTask). */
     public void scheduleInit() {
         MAIN.post(new InitTask(this));
     }
 
+    /** Shows the app-open ad (LoadInitTask). */
     public void scheduleLoad() {
         MAIN.post(new LoadInitTask(this));
     }
@@ -885,13 +901,23 @@ public class AdLoader implements AdBannerView {
         if (showing) MAIN.post(new ScheduleRepeatingTask(this, defaultTimeoutMs));
     }
 
-    public void initAds() {
+    void startSdk() {
         if (initialized) return;
         initialized = true;
         sdk.start(activity);
     }
 
+    /** InitTask: the other start-up ad shows. */
+    public void initAds() {
+        showBanner(interstitialContainer, null, -1, START_OTHER);
+    }
+
+    /** LoadInitTask: the app-open ad shows. */
     public void initLoading() {
+        showBanner(interstitialContainer, null, -1, APP_OPEN);
+    }
+
+    void loadAll() {
         for (int type = 0; type < TYPE_COUNT; type++) {
             if (!FORMATS[type].isAdViewAd()) loadType(type);
         }
@@ -899,7 +925,7 @@ public class AdLoader implements AdBannerView {
 
     public void resumeLoading() {
         flagW = false;
-        initLoading();
+        loadAll();
     }
 
     // ---- Callbacks of the posted tasks ----
@@ -922,7 +948,7 @@ public class AdLoader implements AdBannerView {
     }
 
     public void onClosed() {
-        scheduleLoad();
+        paused4 = false;
     }
 
     /** ShowTask2: a view ad was hidden. */
@@ -940,12 +966,15 @@ public class AdLoader implements AdBannerView {
         loadedFlag = false;
     }
 
+    /** BannerRefreshTask: while paused the shown view ad is hidden. */
     public void onPause() {
-        paused2 = true;
+        if (overlayView != null) overlayView.setVisibility(View.INVISIBLE);
     }
 
+    /** ResumeTask2: the rewarded ad loads, and a hidden view ad shows again. */
     public void onPrepare() {
-        paused2 = false;
+        if (overlayView != null && !dismissed) overlayView.setVisibility(View.VISIBLE);
+        loadType(REWARDED);
     }
 
     public void onRelease() {
@@ -985,9 +1014,10 @@ public class AdLoader implements AdBannerView {
         stamp("start", k);
     }
 
+    /** AdRefreshTask: the app-open ad shows. */
     public void nativeLoader2(String k) {
         stamp("native", k);
-        loadType(2);
+        showBanner(interstitialContainer, null, -1, APP_OPEN);
     }
 
     public void recordFirstTimestamps(String k) {

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 public class NativeAdTemplateView extends RelativeLayout {
     final ImageView icon;
     final FrameLayout badge;
+    private boolean checked;
 
     public NativeAdTemplateView(Context context, View adView) {
         super(context);
@@ -31,6 +32,14 @@ public class NativeAdTemplateView extends RelativeLayout {
         badgeParams.addRule(ALIGN_PARENT_TOP);
         badgeParams.addRule(ALIGN_PARENT_RIGHT);
         addView(badge, badgeParams);
-        post(new OverlapCheckTask(this, icon, badge, this));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (!checked) {
+            checked = true;
+            post(new OverlapCheckTask(this, icon, badge, this));
+        }
     }
 }

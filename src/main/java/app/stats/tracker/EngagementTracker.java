@@ -13,9 +13,9 @@ import java.util.Locale;
 
 import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
 import renleRio.asDesSta.common.util.AppLogger;
-import platform.analytics.report.EventReporter;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 import platform.runtime.session.UsageStats;
-import platform.runtime.session.ActivityTracker;
+import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
 import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
 
 /**
@@ -80,9 +80,9 @@ public class EngagementTracker {
         int adShowCount = UsageStats.getShowCount();
         if (!milestoneTwoDone && adShowCount >= 2 && actionCount >= 5) {
             trackPrimary(milestoneTwoMessage);
-            EventReporter.report(milestoneTwoMessage, "");
+            levelScQua.deContextCo(milestoneTwoMessage, "");
             milestoneTwoDone = true;
-            ConfigManager.getBoolean(milestoneTwoKey, true);
+            ConfigManager.putBoolean(milestoneTwoKey, true);
             AppLogger.logInfo(TAG, milestoneTwoMessage);
         } 
     }
@@ -91,9 +91,9 @@ public class EngagementTracker {
         int adShowCount = UsageStats.getShowCount();
         if (!milestoneOneDone && adShowCount >= 2 && viewCount >= 2) {
             trackPrimary(milestoneOneMessage);
-            EventReporter.report(milestoneOneMessage, "");
+            levelScQua.deContextCo(milestoneOneMessage, "");
             milestoneOneDone = true;
-            ConfigManager.getBoolean(milestoneOneKey, true);
+            ConfigManager.putBoolean(milestoneOneKey, true);
             AppLogger.logInfo(TAG, milestoneOneMessage);
         } 
     }
@@ -124,15 +124,15 @@ public class EngagementTracker {
         long diff = (System.currentTimeMillis() - first) / (1000L * 60 * 60 * 24);
         if (diff == 1 && prev < 2) {
             trackSecondary(day1Message);
-            EventReporter.report(day1Message, "");
+            levelScQua.deContextCo(day1Message, "");
             ConfigManager.checkInt(prevKey, 2);
         } else if (diff == 2 && prev < 3) {
             trackSecondary(day2Message);
-            EventReporter.report(day2Message, "");
+            levelScQua.deContextCo(day2Message, "");
             ConfigManager.checkInt(prevKey, 3);
         } else if (diff == 6 && prev < 7) {
             trackSecondary(day6Message);
-            EventReporter.report(day6Message, "");
+            levelScQua.deContextCo(day6Message, "");
             ConfigManager.checkInt(prevKey, 7);
         } 
     }
@@ -158,7 +158,7 @@ public class EngagementTracker {
             AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[] {}, new byte[] {}, (byte) 67) + viewCount);
         } if (!TextUtils.isEmpty(message)) {
             trackPrimary(message);
-            EventReporter.report(message, "");
+            levelScQua.deContextCo(message, "");
         } 
     }
 
@@ -175,7 +175,7 @@ public class EngagementTracker {
         tapCount += 1;
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[] {}, new byte[] {}, (byte) 67) + tapCount);
         ConfigManager.checkInt(tapCountKey, tapCount);
-        EventHub.recordEvent(tapCount);
+        EventHub.fireCount(tapCount);
     }
 
     public void onAction() {
@@ -203,7 +203,7 @@ public class EngagementTracker {
                 break;
         } if (!TextUtils.isEmpty(message)) {
             trackPrimary(message);
-            EventReporter.report(message, "");
+            levelScQua.deContextCo(message, "");
         }
     }
 
@@ -276,7 +276,7 @@ public class EngagementTracker {
         } }
 
     EngagementTracker() {
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = hardSoCallback.getCurrentActivity();
         if (activity != null) {
             init(activity);
         } else {

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX ad SDK (com.applovin.*): a banner / MREC ad, a plain view that shows.
+// Stand-in for the AppLovin MAX ad SDK (com.applovin.*): a banner / MREC ad, a plain view that shows and reports clicks.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -15,6 +15,7 @@ public class MaxAdView extends FrameLayout {
     private final MaxAdFormat format;
     private MaxAdViewAdListener listener;
     private MaxAdRevenueListener revenueListener;
+    private LoadedMaxAd loaded;
 
     public MaxAdView(String adUnitId, MaxAdFormat format, Context context) {
         super(context);
@@ -22,6 +23,9 @@ public class MaxAdView extends FrameLayout {
         this.format = format;
         setBackgroundColor(Color.rgb(40, 90, 160));
         setMinimumHeight(format.getSize().getHeight());
+        setOnClickListener(v -> {
+            if (listener != null && loaded != null) listener.onAdClicked(loaded);
+        });
     }
 
     public void setListener(MaxAdViewAdListener listener) {
@@ -37,6 +41,7 @@ public class MaxAdView extends FrameLayout {
         FullscreenAd.MAIN.post(() -> {
             if (listener == null) return;
             if (loading.answer()) {
+                loaded = loading;
                 listener.onAdLoaded(loading);
                 if (isShown()) {
                     listener.onAdDisplayed(loading);

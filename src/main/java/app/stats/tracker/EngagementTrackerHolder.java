@@ -1,0 +1,5 @@
+package app.stats.tracker;
+
+class EngagementTrackerHolder {
+    static final EngagementTracker INSTANCE = new EngagementTracker();
+}
