@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.sdk.common.download.core.callback.DownloadListener;
+import renleRio.itRelaDeb.bindingScoPa.download.core.callback.DownloadListener;
 import renleRio.itRelaDeb.bindingScoPa.network.request.callback.ProgressCallback;
 import renleRio.itRelaDeb.bindingScoPa.client.transfer.progress.ViewTarget;
 
@@ -226,6 +226,8 @@ public class DownloadManager {
         }
         // runs on the calling thread; the listener captures the resulting file
         task.run();
+        listeners.remove(task);
+        progressCallbacks.remove(task);
 
         return fileListener.getFile();
     }

@@ -14,8 +14,8 @@ class DownloadProgressDispatcher implements ProgressCallback {
     public void onProgress(DownloadTask task , long finished , long total) {
         ProgressCallback callback = manager.progressCallbacks.get(task);
         if (null != callback) {
-            // a zero total is treated as one to avoid dividing by zero
-            int percent = (int) ((float) finished / (0 == total ? 1 : total) * 100);
+            // an unknown (-1) or zero total gives 0%, as DownloadTask.attachTarget does
+            int percent = (int) ((float) finished / (total <= 0 ? Integer.MAX_VALUE : total) * 100);
             manager.handler
                     .post(new ProgressTask(this , task , percent , callback , finished , total));
         }

@@ -2,7 +2,7 @@ package renleRio.itRelaDeb.bindingScoPa.download.core;
 
 import java.io.File;
 
-import app.sdk.common.download.core.callback.DownloadListener;
+import renleRio.itRelaDeb.bindingScoPa.download.core.callback.DownloadListener;
 import renleRio.itRelaDeb.bindingScoPa.network.request.callback.ProgressCallback;
 
 public class DownloadRequest {

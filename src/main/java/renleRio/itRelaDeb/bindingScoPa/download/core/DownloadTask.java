@@ -8,15 +8,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import o6gdh.h0qir8no.ua13xo8o.dwvjpnzjr;
-import o6gdh.h0qir8no.ua13xo8o.ihynb;
-import o6gdh.h0qir8no.ua13xo8o.ntjvzea;
-import o6gdh.h0qir8no.ua13xo8o.ucagv6;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.download.core.callback.DownloadListener;
 import renleRio.itRelaDeb.bindingScoPa.network.request.callback.ProgressCallback;
-import renleRio.itRelaDeb.bindingScoPa.download.HttpExecutor;
+import renleRio.asDesSta.http.HttpUtil;
 import renleRio.itRelaDeb.bindingScoPa.client.transfer.progress.ViewTarget;
 
 public class DownloadTask implements Runnable {
@@ -49,12 +48,12 @@ public class DownloadTask implements Runnable {
     }
     private boolean isKeyMismatch(ViewTarget target) {
         String tag=manager.getTagValue( target );
-        return !request.getTag().equals( tag );
+        return !java.util.Objects.equals( request.getTag(), tag );
     }
     public void attachTarget(ViewTarget newTarget,Handler handler) {
         this.target = newTarget;
         if(newTarget != null) {
-            long denominator= totalBytes==0 ? Integer.MAX_VALUE : totalBytes ;
+            long denominator= totalBytes<=0 ? Integer.MAX_VALUE : totalBytes ;
             int progress =(int)(((float) downloadedBytes / denominator)*100);
             ProgressRunnable progressRunnable=new ProgressRunnable( this, newTarget,progress );
             handler.post( progressRunnable );
@@ -68,12 +67,12 @@ public class DownloadTask implements Runnable {
     @Override
     public void run() {
 
-        ntjvzea call;
+        Request call;
         try {
-            call = new ucagv6()
-                    .Wz4dP(request.getUrl())
-                    .UKR(computeKey(request))
-                    .Incs2JJrQxCTIuOj();
+            call = new Request.Builder()
+                    .url(request.getUrl())
+                    .tag(computeKey(request))
+                    .build();
         } catch (Exception e) {
 
             AppLogger.logWarning( TAG, e.getMessage() );
@@ -83,12 +82,12 @@ public class DownloadTask implements Runnable {
         }
         try {
 
-            dwvjpnzjr response = HttpExecutor.executeCall(call);
-            if (response.pYrDJpMAdI()) {
+            Response response = HttpUtil.execute2(call);
+            if (response.isSuccessful()) {
 
-                ihynb body = response.Incs2JJrQxCTIuOj();
-                long contentLength = body.gmw9MZQxB94D();
-                InputStream input = body.Incs2JJrQxCTIuOj();
+                ResponseBody body = response.body();
+                long contentLength = body.contentLength();
+                InputStream input = body.byteStream();
                 FileOutputStream output = new FileOutputStream(request.getFile());
                 byte[] buff = new byte[1024];
                 long total = 0;

@@ -1,6 +1,6 @@
 package renleRio.itRelaDeb.bindingScoPa.download.core;
 
-import app.sdk.common.download.core.callback.DownloadListener;
+import renleRio.itRelaDeb.bindingScoPa.download.core.callback.DownloadListener;
 
 class FailureTask implements Runnable {
 

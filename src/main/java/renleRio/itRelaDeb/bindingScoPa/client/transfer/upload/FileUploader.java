@@ -8,13 +8,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-import o6gdh.h0qir8no.ua13xo8o.dwvjpnzjr;
-import o6gdh.h0qir8no.ua13xo8o.eac8yulphk;
-import o6gdh.h0qir8no.ua13xo8o.i9d18t;
-import o6gdh.h0qir8no.ua13xo8o.nag2ld5su;
-import o6gdh.h0qir8no.ua13xo8o.qddxf7zo48;
-import o6gdh.h0qir8no.ua13xo8o.ucagv6;
-import o6gdh.h0qir8no.ua13xo8o.ygvwknie;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 
 import renleRio.itRelaDeb.bindingScoPa.client.NetworkManager;
 import renleRio.itRelaDeb.bindingScoPa.client.transfer.Request;
@@ -30,34 +29,34 @@ public class FileUploader extends Uploader {
 	public String upload(Request request, ByteProgressCallback listener)
 			throws IOException {
 		File file = new File(request.getEffectiveUrl());
-		ygvwknie builder = new ygvwknie();
-		builder.PF5zaKyNt1mZXUtuqG(nag2ld5su.dC9);
+		MultipartBody.Builder builder = new MultipartBody.Builder();
+		builder.setType(MultipartBody.FORM);
 		Map<String, String> headers = request.getHeaders();
 		if (headers != null && !headers.isEmpty()) {
 			for (Map.Entry<String, String> param : headers.entrySet()) {
-				builder.GevjGYq4tp(param.getKey(), param.getValue());
+				builder.addFormDataPart(param.getKey(), param.getValue());
 			}
 		}
 		String contentType = request.getPath();
 		if (TextUtils.isEmpty(contentType)) {
 			contentType = "";
 		}
-		builder.xhHlXfwE(
-                eac8yulphk.KlEyuwutG(StringDecoder.decode((byte) 102, new byte[]{}, new byte[]{}), StringDecoder.decodeText(new byte[]{}, (byte) 102, new byte[]{}) + file.getName() + StringDecoder.decode((byte) 102, new byte[]{}, new byte[]{})),
-				qddxf7zo48.GevjGYq4tp(i9d18t.bClv(contentType), file));
-		nag2ld5su multipartBody = builder.FecW_();
+		builder.addPart(
+                Headers.of(StringDecoder.decode((byte) 102, new byte[]{}, new byte[]{}), StringDecoder.decodeText(new byte[]{}, (byte) 102, new byte[]{}) + file.getName() + StringDecoder.decode((byte) 102, new byte[]{}, new byte[]{})),
+				RequestBody.create(MediaType.parse(contentType), file));
+		MultipartBody multipartBody = builder.build();
 		ProgressRequestBody progressRequestBody = new ProgressRequestBody(
 				multipartBody, listener);
-		dwvjpnzjr response = NetworkManager.execute(new ucagv6().UKR(taskKey(request)).
-                Wz4dP(request.getBody()).Bwi4c4trA(StringDecoder.decode((byte) 102, new byte[]{}, new byte[]{}), request.getPath()).SfTR1(progressRequestBody).Incs2JJrQxCTIuOj());
+		Response response = NetworkManager.execute(new okhttp3.Request.Builder().tag(taskKey(request)).
+                url(request.getBody()).header(StringDecoder.decode((byte) 102, new byte[]{}, new byte[]{}), request.getPath()).post(progressRequestBody).build());
 
 		if (response == null) {
 			throw new IOException(StringDecoder.decodeText(new byte[]{}, (byte) 102, new byte[]{}));
 		}
-		if (!response.pYrDJpMAdI()) {
+		if (!response.isSuccessful()) {
 			throw new IOException(response.toString());
 		}
-		return response.Incs2JJrQxCTIuOj().pYrDJpMAdI();
+		return response.body().string();
 	}
 
 	@Override

@@ -2,45 +2,44 @@ package renleRio.itRelaDeb.bindingScoPa.client.transfer.upload;
 
 import java.io.IOException;
 
-import app.io.buffer.bgrcd3;
-import app.io.buffer.x619atb;
-import app.io.buffer.xd8hex;
-import o6gdh.h0qir8no.ua13xo8o.i9d18t;
-import o6gdh.h0qir8no.ua13xo8o.qddxf7zo48;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 
 import renleRio.itRelaDeb.bindingScoPa.client.transfer.listeners.ByteProgressCallback;
 
-public class ProgressRequestBody extends qddxf7zo48 {
+public class ProgressRequestBody extends RequestBody {
 
-	private final qddxf7zo48 delegate;
+	private final RequestBody delegate;
 	final ByteProgressCallback progressListener;
-	private bgrcd3 bufferedSink;
+	private BufferedSink bufferedSink;
 
-	public ProgressRequestBody(qddxf7zo48 delegate, ByteProgressCallback progressListener) {
+	public ProgressRequestBody(RequestBody delegate, ByteProgressCallback progressListener) {
 		this.delegate = delegate;
 		this.progressListener = progressListener;
 	}
 
 	@Override
-	public i9d18t awinm4uueo() {
-		return delegate.awinm4uueo();
+	public MediaType contentType() {
+		return delegate.contentType();
 	}
 
 	@Override
-	public long ixaixfhwe() throws IOException {
-		return delegate.ixaixfhwe();
+	public long contentLength() throws IOException {
+		return delegate.contentLength();
 	}
 
 	@Override
-	public void pizlb4(bgrcd3 sink) throws IOException {
-		if (bufferedSink == null) {
-			bufferedSink = x619atb.xhHlXfwE(wrapSink(sink));
-		}
-		delegate.pizlb4(bufferedSink);
+	public void writeTo(BufferedSink sink) throws IOException {
+		// a fresh sink on each write: okhttp writes the body again on a retry or redirect
+		bufferedSink = Okio.buffer(wrapSink(sink));
+		delegate.writeTo(bufferedSink);
 		bufferedSink.flush();
 	}
 
-	private xd8hex wrapSink(xd8hex sink) {
+	private Sink wrapSink(Sink sink) {
 		return new ProgressSink(this, sink);
 	}
 
