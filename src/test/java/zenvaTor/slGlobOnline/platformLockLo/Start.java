@@ -3,6 +3,8 @@ package zenvaTor.slGlobOnline.platformLockLo;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): the launcher activity from the manifest is started by Robolectric as its host, the
- * main looper runs the queued start-up, and the view tree and the log are printed.
+ * main looper runs the start-up logo and then the queued start-up (3 s of looper time), and the log and the view tree are printed.
  * {@code mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false}
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +26,7 @@ public class Start {
     @Test
     public void start() {
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("log " + item.type + " " + item.tag + ": " + item.msg);
         }

@@ -3,6 +3,8 @@ package zenvaTor.slGlobOnline.platformLockLo;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +30,7 @@ public class StartTest {
     @Before
     public void start() {
         controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         activity = controller.get();
     }
 
@@ -44,8 +46,8 @@ public class StartTest {
         assertNotNull(activity.handler);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertSame(activity.rootView, content.getChildAt(0));
-        ViewGroup container = (ViewGroup) activity.rootView.getChildAt(0);
-        assertSame(activity.containerView, container);
+        ViewGroup container = activity.containerView;
+        assertSame(activity.rootView, container.getParent());
         assertEquals(4, container.getChildCount());
         assertSame(activity.overlayView, container.getChildAt(0));
         assertSame(activity.glView, container.getChildAt(1));
