@@ -1,5 +1,7 @@
 package renleRio.itRelaDeb.bindingScoPa.scCommonRadio;
 
+import renleRio.itRelaDeb.bindingScoPa.deContextCo.EventCodes;
+import renleRio.itRelaDeb.bindingScoPa.deContextCo.EventDispatcher;
 import app.resources.StringDecoder;
 
 import android.app.Activity;
@@ -17,6 +19,8 @@ class ActivityLifecycleLogger implements Application.ActivityLifecycleCallbacks 
     }
 
     final SdkApplication app;
+    /** Activities started and not yet stopped: the app is in the foreground while there is one. */
+    int startedCount;
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
@@ -72,6 +76,9 @@ class ActivityLifecycleLogger implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityStarted(Activity activity) {
+        if (startedCount++ == 0) {
+            EventDispatcher.getInstance().dispatch(EventCodes.EVENT_CODE_10, activity);
+        }
         AppLogger.logInfo(app.className,activity.getLocalClassName() + StringDecoder.decodeKeyMiddle(new byte[]{},(byte)-99,new byte[]{}) +
                 activity);
         if(app.isMainProcess){
@@ -82,6 +89,9 @@ class ActivityLifecycleLogger implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityStopped(Activity activity) {
+        if (--startedCount == 0) {
+            EventDispatcher.getInstance().dispatch(EventCodes.EVENT_CODE_11, activity);
+        }
         AppLogger.logInfo(app.className,activity.getLocalClassName() + StringDecoder.decodeKeyMiddle(new byte[]{},(byte)-99,new byte[]{}) +
                 activity);
         if(app.isMainProcess){

@@ -62,13 +62,14 @@ public class FileUtils {
 	 */
 	public static LinkedList<File> listAllFiles(String filePath) {
 		LinkedList<File> list = new LinkedList<File>();
+		LinkedList<File> files = new LinkedList<File>();
 		File dir = new File(filePath);
 		File file[] = dir.listFiles();
 		for (int i = 0; i < file.length; i++) {
 			if (file[i].isDirectory())
 				list.add(file[i]);
 			else
-				System.out.println(file[i].getAbsolutePath());
+				files.add(file[i]);
 		}
 		File tmp;
 		while (!list.isEmpty()) {
@@ -81,13 +82,13 @@ public class FileUtils {
 					if (file[i].isDirectory())
 						list.add(file[i]);// 目录则加入目录列表，关键
 					else
-						System.out.println(file[i].getAbsolutePath());
+						files.add(file[i]);
 				}
 			} else {
-				System.out.println(tmp.getAbsolutePath());
+				files.add(tmp);
 			}
 		}
-		return list;
+		return files;
 	}
 
 	/**

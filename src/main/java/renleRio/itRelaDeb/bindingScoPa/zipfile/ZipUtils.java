@@ -65,6 +65,10 @@ public class ZipUtils {
 				// 字符集问题
 				File fileAd = new File(newEntry);
 				ensureInsideDir(destDir, fileAd);
+				if (entry.isDirectory()) {
+					fileAd.mkdirs();
+					continue;
+				}
 				InputStream input = archive.getInputStream(entry);
 				if (!fileAd.exists()) {
 					File parent = fileAd.getParentFile();
@@ -178,6 +182,10 @@ public class ZipUtils {
 			// 字符集问题
 			File fileAd = new File(newEntry);
 			ensureInsideDir(destDir, fileAd);
+			if (entry.isDirectory()) {
+				fileAd.mkdirs();
+				continue;
+			}
 			InputStream input = archive.getInputStream(entry);
 			if (!fileAd.exists()) {
 				File parent = fileAd.getParentFile();
