@@ -684,7 +684,6 @@ public class AdLoader implements AdBannerView {
     /** Loads the type through AdLoadTask, which keeps the queue under its threshold. */
     void loadType(int type) {
         if (loading[type]) return;
-        loading[type] = true;
         requestPending[type] = true;
         MAIN.post(new AdLoadTask(this, type, false, failures[type], unitFor(type)));
     }

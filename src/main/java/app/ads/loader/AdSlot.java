@@ -1,12 +1,15 @@
 package app.ads.loader;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The gate of one ad type: while {@link #loaded} is set (an ad of the type is on screen), a task handed to it waits,
- * and runs once the ad is gone.
+ * The gate of one ad type: while {@link #loaded} is set (an ad of the type is on screen), the tasks handed to it
+ * wait, and run once the ad is gone.
  */
 public class AdSlot {
     boolean loaded;
-    private Runnable waiting;
+    private final List<Runnable> waiting = new ArrayList<>();
 
     public boolean isLoaded() {
         return loaded;
@@ -15,7 +18,7 @@ public class AdSlot {
     /** Takes the task over when the gate is closed (it runs after {@link #release()}); false when it is open. */
     public boolean show(Runnable task) {
         if (!loaded) return false;
-        waiting = new FlaggedRunnable(this, task);
+        waiting.add(new FlaggedRunnable(this, task));
         return true;
     }
 
@@ -23,11 +26,11 @@ public class AdSlot {
         return show(task);
     }
 
-    /** The ad is gone: the waiting task runs (it opens the gate), or the gate just opens. */
+    /** The ad is gone: the waiting tasks run (each opens the gate first), or the gate just opens. */
     void release() {
-        Runnable task = waiting;
-        waiting = null;
-        if (task != null) task.run();
-        else loaded = false;
+        List<Runnable> tasks = new ArrayList<>(waiting);
+        waiting.clear();
+        loaded = false;
+        for (Runnable task : tasks) task.run();
     }
 }
