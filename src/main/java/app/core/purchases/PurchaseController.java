@@ -102,7 +102,6 @@ public class PurchaseController {
         }
         if (pendingPurchases != null) {
             pendingPurchases.clear();
-            pendingPurchases = null;
         }
         if (skuList != null) {
             skuList.clear();
@@ -258,7 +257,12 @@ public class PurchaseController {
     }
 
     private static String currentTimestamp() {
-        return new SimpleDateFormat(StringDecoder.decodeKeyFirst((byte) 22, new byte[]{}, new byte[]{})).format(new Date());
+        try {
+            return new SimpleDateFormat(StringDecoder.decodeKeyFirst((byte) 22, new byte[]{}, new byte[]{})).format(new Date());
+        } catch (IllegalArgumentException e) {
+            // the pattern is a hidden string: one that is no date pattern leaves the time in milliseconds
+            return String.valueOf(System.currentTimeMillis());
+        }
     }
 
     public static void queryPurchases() {

@@ -2,7 +2,8 @@ package app.core.purchases;
 
 import app.resources.StringDecoder;
 
-import renleRio.adStartup.scopeBitwise.marshalCons;
+import renleRio.adStartup.scopeBitwise.AdViewBinder;
+import renleRio.adStartup.scopeBitwise.ConsentPrompter;
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 
@@ -24,7 +25,7 @@ class StartupTask implements Runnable{
 			try {
 				AppLogger.logInfo(StringDecoder.decodeKeyFirst((byte) 60, new byte[]{}, new byte[]{}),
 						StringDecoder.decodeKeyFirst((byte) 60, new byte[]{}, new byte[]{}));
-				marshalCons.handleStartup(client);
+				ConsentPrompter.finishStartup(client);
 			} catch(Throwable e) {
 				AppLogger.logWarning(StringDecoder.decodeKeyFirst((byte) 60, new byte[]{}, new byte[]{}),
 						StringDecoder.decodeKeyFirst((byte) 60, new byte[]{}, new byte[]{}) + e.getMessage());
@@ -33,6 +34,7 @@ class StartupTask implements Runnable{
 			}
 			AppLogger.logInfo(StringDecoder.decodeKeyFirst((byte) 60, new byte[]{}, new byte[]{}),
 					StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 60));
-			marshalCons.attachActivity(client);
+			AdViewBinder.attachModuleViews(client);
+			AdViewBinder.bindActivity(client);
 		}
 	}
