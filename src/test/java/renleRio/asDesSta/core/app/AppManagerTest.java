@@ -18,10 +18,9 @@ public class AppManagerTest {
     public void stackFinishesOthersThenAll() {
         AppManager manager = AppManager.getInstance();
         manager.finishAllActivities();
+        // the app's activity-lifecycle callbacks push each created activity
         Activity first = Robolectric.buildActivity(Activity.class).create().get();
         Activity second = Robolectric.buildActivity(Activity.class).create().get();
-        manager.pushActivity(first);
-        manager.pushActivity(second);
         assertSame(second, manager.getTopActivity());
         manager.finishTopActivity();
         assertTrue(second.isFinishing());

@@ -21,8 +21,8 @@ public class MessageDialogsTest {
 
     @Test
     public void exitDialogShowsAndCancelDismisses_toastGoesToTopActivity() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppManager.getInstance().pushActivity(activity);
+        AppManager.getInstance().finishAllActivities();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get(); // on the stack through the app's lifecycle callbacks
 
         MessageDialogs.getInstance().showExitDialog(activity);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
