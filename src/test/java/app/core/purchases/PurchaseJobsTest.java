@@ -19,6 +19,7 @@ import com.android.billingclient.api.TestStore;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -208,6 +209,19 @@ public class PurchaseJobsTest {
         TestStore.own(store(), "vip", BillingManager.TYPE_SUBS);
         idle();
         assertEquals("vip", awaitPosted(PurchaseProcessTask.class).purchase.getProducts().get(0));
+    }
+
+    @Test
+    public void setupOnAConnectedStoreHandsOnOwnedPurchasesAndClearsCompletedPendingTokens() throws InterruptedException {
+        startBilling();
+        Purchase purchase = TestStore.own(store(), "gems", BillingManager.TYPE_INAPP);
+        HashMap<String, String> pending = new HashMap<>();
+        pending.put(purchase.getPurchaseToken(), BillingManager.CONSUMED_STATE);
+        BillingManager.saveInAppMap(pending);
+        PurchaseController.startBillingSetup();
+        idle();
+        assertEquals("gems", awaitPosted(PurchaseProcessTask.class).purchase.getProducts().get(0));
+        assertTrue(BillingManager.loadInAppMap().isEmpty());
     }
 
     @Test
