@@ -18,8 +18,9 @@ public final class DeviceChecks {
         return Build.VERSION.SDK_INT;
     }
 
+    /** True when this device runs at least the Android version the app declares as its minimum. */
     public static boolean isSupported(Context context) {
-        return context != null;
+        return getSdkVersion() >= context.getApplicationInfo().minSdkVersion;
     }
 
     /** True when no process of this app is in the foreground. */
