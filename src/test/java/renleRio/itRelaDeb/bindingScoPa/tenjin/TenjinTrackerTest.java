@@ -1,0 +1,112 @@
+package renleRio.itRelaDeb.bindingScoPa.tenjin;
+
+import android.app.Activity;
+
+import com.tenjin.android.TenjinSDK;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.resources.StringDecoder;
+import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
+import renleRio.itRelaDeb.bindingScoPa.callbacks.ConfigStore;
+import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
+import zenvaTor.slGlobOnline.platformLockLo.LauncherActivity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TenjinTrackerTest {
+    // The runtime keys and gate values are hidden strings; the same calls give the same tokens.
+    static final String API_KEY_KEY = StringDecoder.decode((byte) 115, new byte[]{}, new byte[]{});
+    static final String GATE_VALUE = StringDecoder.decode(new byte[]{}, (byte) 115, new byte[]{});
+    static final String ALLOWED_EVENTS_KEY = StringDecoder.decodeKeyFirst((byte) 73, new byte[]{}, new byte[]{});
+
+    ActivityController<LauncherActivity> controller;
+    Activity activity;
+    TenjinSDK sdk;
+
+    @Before
+    public void startApp() throws Exception {
+        controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        activity = controller.get();
+        Map<String, String> values = ReflectionHelpers.getStaticField(compileEvSubscript.class, "values");
+        values.put(API_KEY_KEY, GATE_VALUE);   // the SDK key, which is also the purchase gate's key
+        values.put(GATE_VALUE, GATE_VALUE);    // the day-3 campaign gate
+        values.put(ALLOWED_EVENTS_KEY, "level_up,tutorial_done");
+        ConfigStore.setConfig(new JSONObject().put(TenjinTracker.ENABLED_FLAG, "true"));
+        TenjinTracker.sdkInstance = null;
+        TenjinTracker.initialize(activity.getApplication(), true);
+        sdk = TenjinTracker.getSdk();
+        sdk.calls.clear();
+    }
+
+    @After
+    public void finish() {
+        ConfigStore.setConfig(null);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void startTrackingConnectsAndStoresTheAttributionTheSdkAnswers() {
+        TenjinTracker.startTracking(activity);
+
+        assertEquals("connect", sdk.calls.get(0));
+        assertTrue(sdk.calls.contains("getAttributionInfo"));
+        String prefix = StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 61);
+        assertEquals("googleplay", ConfigManager.getString(prefix + "app_store", ""));
+        assertEquals(sdk.getAnalyticsInstallationId(), ConfigManager.getString(prefix + "analytics_installation_id", ""));
+        assertEquals(sdk.getAnalyticsInstallationId(), EventHub.getCurrent().second);
+    }
+
+    @Test
+    public void eventHubChannelsReachTheSdkThroughTheirGates() {
+        EventHub.emitLink("level_up");
+        EventHub.emitLink("not_allowed");
+        EventHub.emitNotify("day_1");
+        EventHub.emitText("opened");
+
+        assertEquals("[eventWithName level_up, eventWithName day_1, eventWithName opened]", sdk.calls.toString());
+
+        TenjinTracker.apiKey = "";
+        EventHub.emitNotify("day_2");
+        assertFalse(sdk.calls.contains("eventWithName day_2"));
+    }
+
+    @Test
+    public void purchasesAndAdImpressionsAreSentAsRevenue() {
+        EventHub.emitItem("gems_100", "{\"orderId\":\"GPA.1\"}", "sig", 1.99, "USD");
+        AdImpressionData impression = new AdImpressionData();
+        impression.platform = StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 69, new byte[]{});
+        impression.adObject = "banner-ad";
+        EventHub.emitRecord(impression);
+
+        assertEquals("transaction gems_100 USD 1 1.99 {\"orderId\":\"GPA.1\"} sig", sdk.calls.get(0));
+        assertEquals("eventAdImpressionAppLovin banner-ad", sdk.calls.get(1));
+    }
+
+    @Test
+    public void theThirdDayOfUseSendsTheRetentionEventOnce() {
+        // under the stand-in decoder the day counter's key is the same token the SDK setup stored a string under
+        ConfigManager.putInt(TenjinTracker.RETENTION_KEY, 1);
+        for (int day = 1; day <= 4; day++) {
+            EventHub.fireCount(day);
+        }
+        assertEquals("[eventWithName " + TenjinTracker.SESSION_EVENT + "]", sdk.calls.toString());
+    }
+}
