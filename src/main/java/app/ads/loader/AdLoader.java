@@ -119,7 +119,6 @@ public class AdLoader implements AdBannerView {
     double timeoutSecondsValue;
     double ecpm;
     long loadDelay = 1000L;
-    String unitId;
     View overlayView;
 
     public AdLoader(Activity activity) {
@@ -162,6 +161,7 @@ public class AdLoader implements AdBannerView {
         UsageStats.recordShow();
         if (type == APP_OPEN || type == START_OTHER) splashShown = true;
         if (displayListener != null) displayListener.onStart();
+        frameCount = loadedAt[type];
         postLoadEvent(keyForIndex(type), unitFor(type));
         MAIN.post(new TimedTask(this, timeoutSeconds * 1000L));
         MAIN.post(new AdDisplayTask(this, String.valueOf(placements[type]), unitFor(type), keyForIndex(type)));
@@ -620,7 +620,7 @@ public class AdLoader implements AdBannerView {
         for (int type = 0; type < TYPE_COUNT; type++) loadType(type);
     }
 
-    /** Posts ShowTask: shows the banner on the activity. */
+    /** ShowTask: the waiting banner shows in the overlay of the activity. */
     public void showBanner(Activity activity) {
         bind(activity);
         if (popupContainer != null) showBanner(popupContainer, bannerParams(), -1, BANNER);
@@ -645,7 +645,7 @@ public class AdLoader implements AdBannerView {
         queues[type].pendingQueue.poll();
         if (FORMATS[type].isAdViewAd() || FORMATS[type] == MaxAdFormat.NATIVE) {
             bannersShown++;
-            MAIN.post(new ConnectAttemptTask(this, placementId, type, ++displayCount, keyForIndex(type), unitFor(type)));
+            MAIN.post(new ConnectAttemptTask(this, placementId, type, displayCount, keyForIndex(type), unitFor(type)));
         }
     }
 
@@ -689,7 +689,7 @@ public class AdLoader implements AdBannerView {
     }
 
     String unitFor(int type) {
-        return composeAdKey(unitId != null ? unitId : key, keyForIndex(type));
+        return composeAdKey(key, keyForIndex(type));
     }
 
     /** Removes the shown view ads of the type from their layouts. */
@@ -763,9 +763,8 @@ public class AdLoader implements AdBannerView {
         cancelAd();
     }
 
-    /** Hides the overlay view and the current entry (QueueDrainTask), which comes back later. */
+    /** Hides the current entry (QueueDrainTask); it comes back after a delay. */
     public void hideOverlay() {
-        if (overlayView != null) overlayView.setVisibility(View.GONE);
         MAIN.post(new QueueDrainTask(this));
     }
 
@@ -984,7 +983,7 @@ public class AdLoader implements AdBannerView {
         showBanner(interstitialContainer, null, -1, INTER);
     }
 
-    /** A load that was not made (forced, or the ad-free switch): the game hears of it as a failure. */
+    /** AdLoadTask's answer when no load is made (forced, or the ad-free switch): the type stops loading (SyncTask). */
     public void onError(int attempt, int type, String adUnitId) {
         loading[type] = false;
         requestPending[type] = false;
@@ -1106,6 +1105,7 @@ public class AdLoader implements AdBannerView {
         AdQueue queue = queueFor(entry.getCount());
         if (queue != null) queue.allItems.add(entry);
         if (entry.getView() != null) entry.getView().setVisibility(View.VISIBLE);
+        bannersShown++;
     }
 
     /** HideItemTask: a view ad entry was hidden; its result is noted for the type. */
