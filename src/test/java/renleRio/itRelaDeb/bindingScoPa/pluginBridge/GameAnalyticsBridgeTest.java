@@ -1,0 +1,53 @@
+package renleRio.itRelaDeb.bindingScoPa.pluginBridge;
+
+import android.app.Activity;
+
+import com.gameanalytics.sdk.GameAnalytics;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.resources.StringDecoder;
+import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameAnalyticsBridgeTest {
+
+    @Test
+    public void startedBridgeInitialisesFromConfigAndSendsSanitisedDesignEvents() {
+        Map<String, String> values = ReflectionHelpers.getStaticField(compileEvSubscript.class, "values");
+        values.put(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -15), "game-key");
+        values.put(StringDecoder.decodeDataFirst(new byte[]{}, (byte) -15, new byte[]{}), "secret");
+        values.put(StringDecoder.decodeKeyFirst((byte) -15, new byte[]{}, new byte[]{}), "rc");
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        GameAnalytics.calls.clear();
+
+        AnalyticsStarter.start();
+        AnalyticsBroadcaster.notifyProgress("lvl", 3);   // not initialised yet: dropped
+        AnalyticsBroadcaster.onActivityCreated(activity);
+        AnalyticsBroadcaster.notifyProgress("lvl", 3);
+        char[] longDetail = new char[40];
+        Arrays.fill(longDetail, 'Z');
+        AnalyticsBroadcaster.notifyKeyValue("ab", new String(longDetail));
+
+        assertTrue(GameAnalytics.calls.get(0).startsWith("configureBuild "));
+        assertTrue(GameAnalytics.calls.get(0).endsWith("rc"));
+        assertEquals("initialize game-key secret", GameAnalytics.calls.get(1));
+        assertEquals("addDesignEvent lvl 3.0", GameAnalytics.calls.get(2));
+        // characters outside the allowed set become '_', the detail is cut to 32
+        char[] cut = new char[32];
+        Arrays.fill(cut, '_');
+        String separator = StringDecoder.decodeKeyFirst((byte) -15, new byte[]{}, new byte[]{});
+        assertEquals("addDesignEvent __" + separator + new String(cut), GameAnalytics.calls.get(3));
+        assertEquals(4, GameAnalytics.calls.size());
+    }
+}
