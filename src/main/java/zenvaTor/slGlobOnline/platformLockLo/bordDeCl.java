@@ -1,6 +1,10 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.AudioManager;
 import android.preference.PreferenceManager;
 
 import java.util.Set;
@@ -14,10 +18,24 @@ public class bordDeCl {
     static boolean nativeLoaded;
     static boolean paused = true;
     static final Set<PreferenceManager.OnActivityResultListener> activityResultListeners = new CopyOnWriteArraySet<>();
+    static final FractionReceiver battery = new FractionReceiver();
 
     static void init(conceptLiMemb host) {
         activity = host;
         poster = host;
+        ((AudioManager) host.getSystemService(Context.AUDIO_SERVICE))
+                .requestAudioFocus(new AudioFocusListener(), AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+        battery.updateFraction(host.getApplicationContext().registerReceiver(battery, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
+    }
+
+    /** The battery's charge, 0..1, for the engine. */
+    public static float getBatteryLevel() {
+        return battery.fraction;
+    }
+
+    /** The engine copies the text to the clipboard. */
+    public static void copyToClipboard(String text) {
+        activity.runOnUiThread(new ClipboardCopyTask(text));
     }
 
     public static Activity getActivity() {

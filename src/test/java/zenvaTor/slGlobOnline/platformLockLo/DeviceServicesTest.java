@@ -1,0 +1,146 @@
+package zenvaTor.slGlobOnline.platformLockLo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import app.resources.StringDecoder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The device services the engine reaches through the started activity: audio focus, sound, battery, relayout, the input panel, text forms, files, storage. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceServicesTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    ActivityController<LauncherActivity> controller;
+    LauncherActivity activity;
+
+    @Before
+    public void start() {
+        controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        activity = controller.get();
+    }
+
+    @After
+    public void finish() {
+        controller.pause().stop().destroy();
+    }
+
+    void drainGlThread() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        activity.runOnMainThread(done::countDown);
+        assertTrue("the GL thread ran the engine calls queued before", done.await(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void audioFocusChangesReachTheEngine() throws InterruptedException {
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        AudioManager.OnAudioFocusChangeListener listener = shadowOf(audio).getLastAudioFocusRequest().listener;
+        assertTrue(listener instanceof AudioFocusListener);
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        drainGlThread();
+    }
+
+    @Test
+    public void batteryLevelFollowsTheBatteryBroadcast() {
+        // the level and scale extras as the hidden-string stand-in names them
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(StringDecoder.decode((byte) 0x03E, new byte[]{}, new byte[]{}), 30)
+                .putExtra(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 0x03E), 40));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0.75f, bordDeCl.getBatteryLevel(), 0f);
+    }
+
+    @Test
+    public void soundEffectPlaysOnceItsFileIsLoaded() throws Exception {
+        String path = folder.newFile("hit.ogg").getPath();
+        int[] stream = {-2};
+        Thread engine = new Thread(() -> stream[0] = SoundManager.playEffect(path, false, 1f, 0f, 1f));
+        engine.start();
+        for (int i = 0; i < 100 && (SoundManager.instance == null || SoundManager.instance.loadingSounds.isEmpty()); i++) {
+            Thread.sleep(20);
+        }
+        shadowOf(SoundManager.instance.soundPool).notifyPathLoaded(path, true);
+        engine.join(5000);
+        assertNotEquals(-1, stream[0]);
+        assertTrue(shadowOf(SoundManager.instance.soundPool).wasPathPlayed(path));
+        shadowOf(SoundManager.instance.soundPool).clearPlayed();
+        SoundManager.playEffect(path, true, 1f, 0.5f, 1f);
+        assertTrue("a loaded file plays at once", shadowOf(SoundManager.instance.soundPool).wasPathPlayed(path));
+    }
+
+    @Test
+    public void layoutLaysItselfOutAgainWhileRedrawing() {
+        RedrawLayout layout = new RedrawLayout(activity);
+        layout.setRedrawing(true);
+        layout.layout(0, 0, 100, 100);
+        assertFalse(layout.isLayoutRequested());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(RedrawLayout.REDRAW_INTERVAL));
+        assertTrue(layout.isLayoutRequested());
+        layout.setRedrawing(false);
+        layout.layout(0, 0, 100, 100);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(RedrawLayout.REDRAW_INTERVAL));
+        assertFalse(layout.isLayoutRequested());
+    }
+
+    @Test
+    public void inputPanelSubmitsItsTextAndCloses() throws InterruptedException {
+        subRegisterRa.open("name", false);
+        shadowOf(getMainLooper()).idle();
+        LinearLayout panel = subRegisterRa.instance.panel;
+        assertSame(activity.contentLayout, panel.getParent());
+        assertEquals("name", subRegisterRa.instance.input.getText().toString());
+        ((Button) panel.getChildAt(1)).performClick();
+        assertNull(panel.getParent());
+        drainGlThread();
+    }
+
+    @Test
+    public void textFormIsDrawnAndHandedToTheEngine() throws InterruptedException {
+        destroyPar.createForm("Score 10", 1, Gravity.CENTER_HORIZONTAL, true, 24f, false);
+        shadowOf(getMainLooper()).idle();
+        drainGlThread();
+    }
+
+    @Test
+    public void fileHelperMakesTheDirectories() {
+        File dir = new File(folder.getRoot(), "saves/slot1");
+        FileUtils.ensureDirectory(dir.getPath());
+        assertTrue(dir.isDirectory());
+    }
+
+    @Test
+    public void storageReportsTheTableItCannotCreate() {
+        assertFalse("the table's CREATE statement is a hidden string, a token under the stand-in", enclosingSt.init("game.db", "store"));
+    }
+}
