@@ -1,0 +1,44 @@
+package renleRio.itRelaDeb.bindingScoPa.deContextCo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import zenvaTor.slGlobOnline.platformLockLo.LauncherActivity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventDispatcherTest {
+
+    @Test
+    public void listenersHearTheAppGoToTheBackgroundAndComeBack() {
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        final List<Integer> heard = new ArrayList<>();
+        Listener listener = new Listener() {
+            @Override
+            public void onMessage(int what, Object obj) {
+                heard.add(what);
+            }
+        };
+        EventDispatcher.getInstance().addListener(listener);
+
+        controller.pause().stop();
+        shadowOf(getMainLooper()).idle();
+        controller.start().resume();
+        shadowOf(getMainLooper()).idle();
+        EventDispatcher.getInstance().removeListener(listener);
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals("[" + EventCodes.EVENT_CODE_11 + ", " + EventCodes.EVENT_CODE_10 + "]", heard.toString());
+    }
+}
