@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import renleRio.asDesSta.billing.BillingManager;
 import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
 import zenvaTor.slGlobOnline.platformLockLo.LauncherActivity;
+import zenvaTor.slGlobOnline.platformLockLo.bordDeCl;
 
 /** The purchase jobs, each called as the engine calls the controller once the game has started. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,8 @@ public class PurchaseJobsTest {
         controller = Robolectric.buildActivity(LauncherActivity.class).setup();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         activity = controller.get();
+        // the resumed game activity is the current one, whatever activity an earlier test class left behind
+        bordDeCl.registerActivity(activity);
         EngineQueue.posted.clear();
         PurchaseController.ownedProducts.clear();
     }
@@ -108,7 +111,7 @@ public class PurchaseJobsTest {
         PurchaseController.addProduct("sword");
         PurchaseController.addProduct("sword");
         assertEquals(Arrays.asList("sword"), PurchaseController.skuList);
-        assertEquals(Arrays.asList("sword"), BillingManager.loadSkuList(SUFFIX));
+        assertEquals(Arrays.asList("sword"), BillingManager.loadSkuList(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -122, new byte[]{})));
         assertEquals(Arrays.asList("sword"), BillingManager.loadSkuList(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -122)));
     }
 
