@@ -1,0 +1,66 @@
+package renleRio.itRelaDeb.bindingScoPa.zipfile;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZipUtilsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void aFolderIsZippedListedAndUnzippedBack() throws Exception {
+        File source = folder.newFolder("saves");
+        new File(source, "slot").mkdirs();
+        Files.write(new File(source, "slot/one.txt").toPath(), "first".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(source, "two.txt").toPath(), "second".getBytes(StandardCharsets.UTF_8));
+        File zip = new File(folder.getRoot(), "saves.zip");
+
+        ZipUtils.compress(Collections.singletonList(source), zip);
+        String[] names = ZipUtils.listEntryNames(zip).toArray(new String[0]);
+        Arrays.sort(names);
+        assertEquals("[saves/slot/one.txt, saves/two.txt]", Arrays.toString(names));
+
+        File out = folder.newFolder("out");
+        ZipUtils.unzip(zip, out.getPath());
+        assertEquals("first", read(new File(out, "saves/slot/one.txt")));
+        assertEquals("second", read(new File(out, "saves/two.txt")));
+        assertEquals(2, FileUtils.listAllFiles(out.getPath()).size());
+    }
+
+    @Test
+    public void directoryEntriesBecomeDirectories() throws Exception {
+        File zip = new File(folder.getRoot(), "dirs.zip");
+        try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zip))) {
+            zos.putNextEntry(new ZipEntry("maps/"));
+            zos.closeEntry();
+            zos.putNextEntry(new ZipEntry("maps/a.txt"));
+            zos.write("map".getBytes(StandardCharsets.UTF_8));
+            zos.closeEntry();
+        }
+        File out = folder.newFolder("out");
+        ZipUtils.unzip(zip, out.getPath());
+
+        assertTrue(new File(out, "maps").isDirectory());
+        assertEquals("map", read(new File(out, "maps/a.txt")));
+    }
+}
