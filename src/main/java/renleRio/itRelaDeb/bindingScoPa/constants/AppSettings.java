@@ -774,28 +774,4 @@ public class AppSettings {
         return getIntSetting(keyRem, 50);
     }
 
-    public static int getAdTimeoutSeconds() {
-        return getConfigInt();
-    }
-
-    public static boolean isZeroEcpmBoostEnabled() {
-        return isFlag60();
-    }
-
-    public static String getBoostedAdKey() {
-        return getStringSettingA();
-    }
-
-    public static boolean isPriorityOverrideEnabled() {
-        return isFlag60();
-    }
-
-    public static String getPriorityPlacementKey() {
-        return getStringSettingA();
-    }
-
-    public static boolean isDisabled() {
-        return getBooleanSetting();
-    }
-
 }
