@@ -228,12 +228,19 @@ public class PurchaseJobsTest {
     }
 
     @Test
-    public void subscriptionExpiryDecidesWhetherItIsActive() throws Exception {
+    public void restoreDeliversACachedSubscriptionOnlyWhileItIsActive() throws Exception {
         String expiryKey = StringDecoder.decodeKeyFirst((byte) 22, new byte[]{}, new byte[]{});
-        long now = System.currentTimeMillis();
-        assertTrue(PurchaseController.isActiveSubscription(new JSONObject().put(expiryKey, String.valueOf(now + 60000))));
-        assertFalse(PurchaseController.isActiveSubscription(new JSONObject().put(expiryKey, String.valueOf(now - 60000))));
-        assertFalse(PurchaseController.isActiveSubscription(new JSONObject()));
+        startBilling();
+        BillingManager.storeValue(new JSONObject().put("productId", "vip").put(expiryKey, String.valueOf(System.currentTimeMillis() + 60000)).toString());
+        PurchaseController.resetState();
+        idle();
+        assertEquals("vip", awaitPosted(PurchaseSaveTask.class).purchase.getProducts().get(0));
+        EngineQueue.posted.clear();
+        BillingManager.storeValue(new JSONObject().put("productId", "vip").put(expiryKey, String.valueOf(System.currentTimeMillis() - 60000)).toString());
+        PurchaseController.resetState();
+        idle();
+        assertEquals(-1, awaitPosted(EscapeDiskTask.class).slot);
+        assertTrue(EngineQueue.posted(PurchaseSaveTask.class).isEmpty());
     }
 
     @Test
