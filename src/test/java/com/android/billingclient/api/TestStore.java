@@ -13,10 +13,6 @@ public final class TestStore {
         return client.sell(sku, type);
     }
 
-    public static boolean owns(BillingClient client, Purchase purchase) {
-        return client.owned.containsKey(purchase);
-    }
-
     public static int ownedCount(BillingClient client) {
         return client.owned.size();
     }
