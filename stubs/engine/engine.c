@@ -276,3 +276,8 @@ JNIEXPORT void JNICALL Java_renleRio_itRelaDeb_bindingScoPa_hardSoCallback_ranPe
     fflush(stderr);
     if (text_s) (*env)->ReleaseStringUTFChars(env, text, text_s);
 }
+
+JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_ViewHost_videoEvent(JNIEnv *env, jclass cls, jint index, jint event) {
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.ViewHost.videoEvent(%d, %d)\n", (int) index, (int) event);
+    fflush(stderr);
+}

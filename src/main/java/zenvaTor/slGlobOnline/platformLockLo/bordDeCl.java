@@ -26,6 +26,7 @@ public class bordDeCl {
         ((AudioManager) host.getSystemService(Context.AUDIO_SERVICE))
                 .requestAudioFocus(new AudioFocusListener(), AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         battery.updateFraction(host.getApplicationContext().registerReceiver(battery, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
+        ViewHost.instance = new ViewHost(host);
     }
 
     /** The battery's charge, 0..1, for the engine. */

@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.resources.StringDecoder;
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.time.Duration;
@@ -79,6 +82,30 @@ public class DeviceServicesTest {
                 .putExtra(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 0x03E), 40));
         shadowOf(getMainLooper()).idle();
         assertEquals(0.75f, bordDeCl.getBatteryLevel(), 0f);
+    }
+
+    @Test
+    public void videoViewIsCreatedPlacedAndPlaysItsFile() throws InterruptedException {
+        String path = "/sdcard/intro.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ViewHost.createVideo(2);
+        ViewHost.setVideoRect(2, 10, 20, 400, 300);
+        ViewHost.setVideoSource(2, false, path);
+        ViewHost.startVideo(2);
+        shadowOf(getMainLooper()).idle();
+        VideoPlayer player = ViewHost.instance.players.get(2);
+        assertSame(activity.containerView, player.getParent());
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) player.getLayoutParams();
+        assertEquals(10, params.leftMargin);
+        assertEquals(300, params.height);
+        assertTrue("started once prepared", player.mediaPlayer.isPlaying());
+        ViewHost.pauseVideo(2);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(player.mediaPlayer.isPlaying());
+        drainGlThread();
+        ViewHost.removeVideo(2);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(-1, activity.containerView.indexOfChild(player));
     }
 
     @Test
