@@ -3,6 +3,8 @@ package renleRio.itRelaDeb.bindingScoPa.scCommonRadio;
 import android.app.Activity;
 import android.app.Application;
 
+import renleRio.asDesSta.scopeBitwise.lifecycle.ActivityWatcher;
+
 /** The application: logs every activity's lifecycle and keeps the current activity. */
 public class SdkApplication extends Application {
     static Activity currentActivity;
@@ -14,6 +16,7 @@ public class SdkApplication extends Application {
         super.onCreate();
         isMainProcess = getPackageName().equals(getProcessName());
         registerActivityLifecycleCallbacks(new ActivityLifecycleLogger(this));
+        registerActivityLifecycleCallbacks(ActivityWatcher.getInstance());
         if (isMainProcess) {
             new RadioRetryThread(new SessionData(), this).start();
             StatsReporter.getInstance().scheduleNext(this);
