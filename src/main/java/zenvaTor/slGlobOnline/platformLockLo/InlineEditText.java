@@ -142,7 +142,8 @@ class InlineEditText extends EditText {
 		} else if (value.contentEquals(StringDecoder.decodeKeyFirst((byte) -110,
 						new byte[] {},
 						new byte[] {}))) {
-			setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+			setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+					| InputType.TYPE_CLASS_TEXT);
 		} else if (value.contentEquals(StringDecoder.decodeKeyMiddle(
 						new byte[] {},
 						(byte) -110,

@@ -71,6 +71,12 @@ public class PlatformJobsTest {
     }
 
     @Test
+    public void accelerationReachesTheEngineOnTheGlThread() throws InterruptedException {
+        plOpCompatible.onAcceleration(0.5f, -9.8f, 0.1f, 42L);
+        drainGlThread();
+    }
+
+    @Test
     public void engineAlertShowsADialogThatItsButtonCloses() {
         activity.ovChec("title", "message");
         shadowOf(getMainLooper()).idle();
