@@ -19,6 +19,7 @@ public class bordDeCl {
     static boolean paused = true;
     static final Set<PreferenceManager.OnActivityResultListener> activityResultListeners = new CopyOnWriteArraySet<>();
     static final FractionReceiver battery = new FractionReceiver();
+    static geHookPixel sensors;
 
     static void init(conceptLiMemb host) {
         activity = host;
@@ -32,6 +33,18 @@ public class bordDeCl {
     /** The battery's charge, 0..1, for the engine. */
     public static float getBatteryLevel() {
         return battery.fraction;
+    }
+
+    /** The engine turns the motion sensors on or off; the accelerometer's values go to the engine. */
+    public static void enableAccelerometer(boolean enable) {
+        if (sensors == null) {
+            sensors = new geHookPixel(activity);
+        }
+        if (enable) {
+            sensors.startListening();
+        } else {
+            sensors.stopListening();
+        }
     }
 
     /** The engine copies the text to the clipboard. */
