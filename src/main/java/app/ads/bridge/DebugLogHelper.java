@@ -7,11 +7,12 @@ import renleRio.asDesSta.common.util.AppLogger;
 
 /** Debug logging of the ad session: on when the app is debuggable. */
 public class DebugLogHelper {
+    private static final String TAG = "DebugLogHelper";
     private static boolean enabled;
 
     public static void logInit(Activity activity) {
         enabled = (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-        AppLogger.logDebug(activity.getLocalClassName(), String.valueOf(enabled));
+        AppLogger.logDebug(TAG, String.valueOf(enabled));
     }
 
     public static boolean isEnabled() {
