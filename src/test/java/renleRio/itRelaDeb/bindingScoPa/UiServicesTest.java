@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.StringDecoder;
+import renleRio.itRelaDeb.bindingScoPa.hooks.ActivityLifecycle;
+import renleRio.itRelaDeb.bindingScoPa.hooks.ErrorReporter;
 import zenvaTor.slGlobOnline.platformLockLo.LauncherActivity;
 
 import static android.os.Looper.getMainLooper;
@@ -229,5 +231,15 @@ public class UiServicesTest {
         assertNull(logo.getParent());
         assertEquals(hardSoCallback.overlayRoot, hardSoCallback.iconView.getParent());
         assertTrue(hardSoCallback.delayedRetry);
+    }
+
+    @Test
+    public void identifierAndHooksAnswerAsWritten() {
+        assertEquals("", IdentifierProvider.getIdentifier(activity));
+        assertEquals("", IdentifierProvider.logIdentifier(activity));
+        assertEquals(0, ImageHelper.getActivityCode(activity));
+        ErrorReporter.reportError(new IllegalStateException());
+        ActivityLifecycle.onActivityStarted(activity);
+        assertFalse(activity.isFinishing());
     }
 }
