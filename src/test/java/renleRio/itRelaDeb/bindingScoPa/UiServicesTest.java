@@ -111,10 +111,13 @@ public class UiServicesTest {
                 calls.add("shown");
             }
         });
+        HostServices.name(StringDecoder.decodeSuffixed(new byte[]{}, new byte[]{}, (byte) -87), Context.WINDOW_SERVICE);
         hardSoCallback.showAppInfoDialog();
         shadowOf(getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
+        int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+        assertEquals((int) (screenWidth * 0.9), dialog.getWindow().getAttributes().width);
         assertFalse(shadowOf(dialog).isCancelable());
         assertEquals(activity.getApplicationInfo().loadLabel(activity.getPackageManager()), shadowOf(dialog).getTitle());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();

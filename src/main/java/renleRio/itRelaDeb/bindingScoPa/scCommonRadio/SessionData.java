@@ -16,7 +16,7 @@ public class SessionData {
     int primaryLevel;
     int pendingCount;
 
-    /** Events that the stats server receives itself, so other trackers leave them out. */
+    /** Events this reporter has already recorded, so other trackers leave them out. */
     public static boolean isTrustedWhenSecure(String eventName) {
         return StatsReporter.getInstance().reportedEvents.contains(eventName);
     }
