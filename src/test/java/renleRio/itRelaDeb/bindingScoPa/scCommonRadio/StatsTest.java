@@ -99,4 +99,31 @@ public class StatsTest {
         assertNull(server.takeRequest(1, TimeUnit.SECONDS));
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void keyedRequestGivesUpAfterItsRetryLimit() throws Exception {
+        ConfigValues.put(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 59, new byte[]{}), server.url("/key").toString());
+        for (int i = 0; i < 4; i++) {
+            server.enqueue(new MockResponse().setResponseCode(500));
+        }
+        pointerPr.launchWithSerialKey("level", "note", "7");
+        for (int attempt = 0; attempt < 3; attempt++) {
+            assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
+        }
+        assertNull(server.takeRequest(1, TimeUnit.SECONDS));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void periodicReportIsSkippedWhileTheAppIsInTheBackground() throws Exception {
+        ConfigValues.put(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 71, new byte[]{}), server.url("/stats").toString());
+        StatsReporter.getInstance().onComplete();
+        controller.pause().stop();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(StatsReporter.REPORT_INTERVAL_MS));
+        assertNull(server.takeRequest(1, TimeUnit.SECONDS));
+        controller.start().resume();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(StatsReporter.REPORT_INTERVAL_MS));
+        assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
+        controller.pause().stop().destroy();
+    }
 }
