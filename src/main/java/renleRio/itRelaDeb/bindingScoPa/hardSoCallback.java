@@ -89,7 +89,10 @@ public class hardSoCallback {
         return overlayLayout;
     }
 
-    /** Shows the start-up overlay over the root view; the listener is told when it is done. */
+    /**
+     * Shows the start-up logo over the root view: the first frame of its fade-in tells the listener (the start goes
+     * on), its frames run once laid out, and after a moment it fades out.
+     */
     public static void showOverlay(FrameLayout root, CompletionListener listener) {
         dismissListener = listener;
         overlayRoot = root;
