@@ -57,15 +57,8 @@ class ReportTask {
             outer.httpClient = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build();
         }
         String url = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 59, new byte[]{}));
-        FormBody body = new FormBody.Builder()
-                .add("param", String.valueOf(param))
-                .add("from", String.valueOf(from))
-                .add("id", String.valueOf(id))
-                .add("notice", String.valueOf(notice))
-                .add("key", String.valueOf(key))
-                .add("success", String.valueOf(success))
-                .add("attempt", String.valueOf(attempt))
-                .build();
+        FormBody body = StatsReporter.form(new FormBody.Builder(), "param", param, "from", from, "id", id, "notice", notice,
+                "key", key, "success", success, "attempt", attempt).build();
         outer.incrementAttempts();
         outer.httpClient.newCall(new Request.Builder().url(url).post(body).build())
                 .enqueue(new ResponseCallback2(this, System.currentTimeMillis()));

@@ -84,17 +84,9 @@ public class StatsReporter {
 
     /** Posts a report to the configured stats server; the extras are name and value in turn. */
     void send(Context context, String event, String subject, boolean session, int primaryLevel, int secondaryLevel, int sequence, String... extras) {
-        FormBody.Builder body = new FormBody.Builder()
-                .add("event", String.valueOf(event))
-                .add("subject", String.valueOf(subject))
-                .add("session", String.valueOf(session))
-                .add("primaryLevel", String.valueOf(primaryLevel))
-                .add("secondaryLevel", String.valueOf(secondaryLevel))
-                .add("sequence", String.valueOf(sequence))
-                .add("package", context.getPackageName());
-        for (int i = 0; i + 1 < extras.length; i += 2) {
-            body.add(extras[i], String.valueOf(extras[i + 1]));
-        }
+        FormBody.Builder body = form(new FormBody.Builder(), "event", event, "subject", subject, "session", session,
+                "primaryLevel", primaryLevel, "secondaryLevel", secondaryLevel, "sequence", sequence, "package", context.getPackageName());
+        form(body, (Object[]) extras);
         synchronized (this) {
             for (Map.Entry<String, String> pair : pairs.entrySet()) {
                 body.add(pair.getKey(), String.valueOf(pair.getValue()));
@@ -108,6 +100,14 @@ public class StatsReporter {
         } catch (IllegalArgumentException e) {
             AppLogger.logWarning(TAG, e.getMessage());
         }
+    }
+
+    /** Adds the names and values, given in turn, to the form. */
+    static FormBody.Builder form(FormBody.Builder body, Object... namesAndValues) {
+        for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
+            body.add(String.valueOf(namesAndValues[i]), String.valueOf(namesAndValues[i + 1]));
+        }
+        return body;
     }
 
     private static void post(final Request request, final int attempt) {
