@@ -88,16 +88,11 @@ public class PurchaseJobsTest {
     }
 
     @Test
-    public void playServicesCheckLetsSetupConnectTheStore() {
-        startBilling();
-        assertTrue(BillingManager.isReady());
-    }
-
-    @Test
-    public void setupLoadsTheStoredSkuListsAndTellsTheEngineBillingIsReady() {
+    public void setupAfterThePlayServicesCheckConnectsLoadsTheStoredSkuListsAndTellsTheEngine() {
         BillingManager.saveSkuList(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -122), Arrays.asList("gems", "gold"));
         BillingManager.saveSkuList(StringDecoder.decode(new byte[]{}, (byte) -122, new byte[]{}), Arrays.asList("sword"));
         startBilling();
+        assertTrue(BillingManager.isReady());
         assertEquals(Arrays.asList("gems", "gold"), PurchaseController.inAppSkus);
         assertEquals(Arrays.asList("gems", "gold"), PurchaseController.subsSkus);
         assertEquals(Arrays.asList("sword"), PurchaseController.skuList);
