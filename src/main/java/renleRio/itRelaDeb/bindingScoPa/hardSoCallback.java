@@ -159,7 +159,6 @@ public class hardSoCallback {
 
     public static void onActivityCreated(Activity activity, Bundle bundle) {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 62, new byte[]{}, new byte[]{}) + activity);
-        hostActivity = activity;
         ActivityLifecycle.onActivityCreated(activity, bundle);
         mostMiddlewareHierarchy.onActivityCreated(activity, bundle);
         manipulatorImage.onActivityCreated(activity, bundle);
