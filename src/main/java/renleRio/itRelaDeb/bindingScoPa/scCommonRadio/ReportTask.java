@@ -18,13 +18,11 @@ import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
 class ReportTask {
     private static final String TAG = StringDecoder.decodeKeyFirst((byte) 59, new byte[]{}, new byte[]{});
     final pointerPr outer;
-    final pointerPr owner;
     final Context context;
     final String param;
     final String from;
     final long id;
     final String notice;
-    final String key;
     /** The key this request is sent with; a retry sends the same one. */
     final String expectedToken;
     boolean success;
@@ -33,13 +31,11 @@ class ReportTask {
 
     ReportTask(pointerPr outer, pointerPr owner, Context context, String param, String from, long id, String notice, String key) {
         this.outer = outer;
-        this.owner = owner;
         this.context = context;
         this.param = param;
         this.from = from;
         this.id = id;
         this.notice = notice;
-        this.key = key;
         this.expectedToken = key;
     }
 
@@ -58,7 +54,7 @@ class ReportTask {
         }
         String url = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 59, new byte[]{}));
         FormBody body = StatsReporter.form(new FormBody.Builder(), "param", param, "from", from, "id", id, "notice", notice,
-                "key", key, "success", success, "attempt", attempt).build();
+                "key", expectedToken, "success", success, "attempt", attempt).build();
         outer.incrementAttempts();
         outer.httpClient.newCall(new Request.Builder().url(url).post(body).build())
                 .enqueue(new ResponseCallback2(this, System.currentTimeMillis()));
@@ -67,7 +63,7 @@ class ReportTask {
     /** Sends the request again while the retry limit allows, else gives up. */
     void scheduleRetry(String token, String reason) {
         AppLogger.logWarning(TAG, reason == null ? "" : reason);
-        if (!expectedToken.equals(token) || attempt >= Math.min(retryLimit, outer.thirdLimit)) {
+        if (attempt >= Math.min(retryLimit, outer.thirdLimit)) {
             return;
         }
         attempt++;
