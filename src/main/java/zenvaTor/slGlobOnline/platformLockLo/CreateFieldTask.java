@@ -67,7 +67,7 @@ class CreateFieldTask implements Runnable {
 
         editText.setOnKeyListener(new FieldKeyListener(this, editText));
 
-        editText.setOnEditorActionListener(new FieldEditorActionListener(this, editText));
+        editText.setOnEditorActionListener(new FieldKeyListener(this, editText));
 
         nestedOverloadPlac.fields.put(fieldId, editText);
 

@@ -2,9 +2,10 @@ package zenvaTor.slGlobOnline.platformLockLo;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
-/** Ends the edit on the enter key: the field gives its focus back to the GL view. */
-class FieldKeyListener implements View.OnKeyListener {
+/** Ends the edit on the enter key or the keyboard's action: the field gives its focus back to the GL view. */
+class FieldKeyListener implements View.OnKeyListener, TextView.OnEditorActionListener {
 
     final CreateFieldTask field;
     final StyledEditText editText;
@@ -20,9 +21,19 @@ class FieldKeyListener implements View.OnKeyListener {
             return false;
         }
         if (event.getAction() == KeyEvent.ACTION_UP) {
-            editText.focusState = RequestCallback.MODE_ONE;
-            nestedOverloadPlac.activity.getGlView().requestFocus();
+            endEdit();
         }
         return true;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        endEdit();
+        return true;
+    }
+
+    private void endEdit() {
+        editText.focusState = RequestCallback.MODE_ONE;
+        nestedOverloadPlac.activity.getGlView().requestFocus();
     }
 }
