@@ -1,5 +1,6 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -10,23 +11,18 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.resources.StringDecoder;
+import renleRio.itRelaDeb.bindingScoPa.HostServices;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -37,32 +33,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The device services the engine reaches through the started activity: audio focus, sound, battery, relayout, the input panel, text forms, files, storage. */
+/** The device services the engine reaches through the started activity: audio focus, sound, battery, clipboard, relayout, the input panel, text forms, files, storage. */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceServicesTest {
+public class DeviceServicesTest extends StartedGame {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-    ActivityController<LauncherActivity> controller;
-    LauncherActivity activity;
-
-    @Before
-    public void start() {
-        controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        activity = controller.get();
-    }
-
-    @After
-    public void finish() {
-        controller.pause().stop().destroy();
-    }
-
-    void drainGlThread() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        activity.runOnMainThread(done::countDown);
-        assertTrue("the GL thread ran the engine calls queued before", done.await(10, TimeUnit.SECONDS));
-    }
 
     @Test
     public void audioFocusChangesReachTheEngine() throws InterruptedException {
@@ -82,6 +58,15 @@ public class DeviceServicesTest {
                 .putExtra(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 0x03E), 40));
         shadowOf(getMainLooper()).idle();
         assertEquals(0.75f, bordDeCl.getBatteryLevel(), 0f);
+    }
+
+    @Test
+    public void clipboardCopyPutsTheTextOnTheClipboard() {
+        // the clipboard service under the name the hidden-string stand-in gives it
+        HostServices.name(StringDecoder.decode(new byte[]{}, (byte) -54, new byte[]{}), Context.CLIPBOARD_SERVICE);
+        bordDeCl.copyToClipboard("code 42");
+        shadowOf(getMainLooper()).idle();
+        assertEquals("code 42", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -4,12 +4,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -23,21 +19,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The engine's HTTP client against a server on this machine: requests, their limit, and results handed to the engine. */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkBridgeTest {
+public class NetworkBridgeTest extends StartedGame {
 
-    ActivityController<LauncherActivity> controller;
     MockWebServer server = new MockWebServer();
 
     @Before
-    public void start() throws Exception {
+    public void startServer() throws Exception {
         server.start();
-        controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     @After
-    public void finish() throws Exception {
-        controller.pause().stop().destroy();
+    public void stopServer() throws Exception {
         server.shutdown();
     }
 
@@ -67,9 +59,6 @@ public class NetworkBridgeTest {
         assertEquals("POST", second.getMethod());
         assertEquals("level=3", second.getBody().readUtf8());
         awaitNoCall(bridge);
-
-        CountDownLatch delivered = new CountDownLatch(1);
-        bordDeCl.postToMainThread(delivered::countDown);
-        assertTrue("the results and the progress ran into the engine on the GL thread", delivered.await(10, TimeUnit.SECONDS));
+        drainGlThread();
     }
 }

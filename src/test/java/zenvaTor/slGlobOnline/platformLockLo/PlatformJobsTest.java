@@ -1,8 +1,11 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
@@ -11,16 +14,17 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
-import java.time.Duration;
+import app.resources.StringDecoder;
+import renleRio.itRelaDeb.bindingScoPa.HostServices;
+
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -34,29 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The platform jobs of the started game activity, each driven as the engine would call it. */
 @RunWith(RobolectricTestRunner.class)
-public class PlatformJobsTest {
-
-    ActivityController<LauncherActivity> controller;
-    LauncherActivity activity;
-
-    @Before
-    public void start() {
-        controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        activity = controller.get();
-    }
-
-    @After
-    public void finish() {
-        controller.pause().stop().destroy();
-    }
-
-    /** Waits until the GL thread has run everything queued before. */
-    void drainGlThread() throws InterruptedException {
-        final CountDownLatch done = new CountDownLatch(1);
-        activity.runOnMainThread(done::countDown);
-        assertTrue("the GL thread ran the queued work", done.await(10, TimeUnit.SECONDS));
-    }
+public class PlatformJobsTest extends StartedGame {
 
     @Test
     public void runOnMainThreadRunsOnTheGlThread() throws InterruptedException {
@@ -71,9 +53,20 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void accelerationReachesTheEngineOnTheGlThread() throws InterruptedException {
-        plOpCompatible.onAcceleration(0.5f, -9.8f, 0.1f, 42L);
+    public void motionSensorsHandTheAccelerometerToTheEngine() throws InterruptedException {
+        // the sensor and window services under the names the hidden-string stand-in gives them
+        HostServices.name(StringDecoder.decode((byte) 127, new byte[]{}, new byte[]{}), Context.SENSOR_SERVICE);
+        HostServices.name(StringDecoder.decode(new byte[]{}, (byte) 127, new byte[]{}), Context.WINDOW_SERVICE);
+        ShadowSensorManager sensorManager = shadowOf(activity.getSystemService(SensorManager.class));
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        sensorManager.addSensor(accelerometer);
+        bordDeCl.enableAccelerometer(true);
+        assertTrue(sensorManager.hasListener(bordDeCl.sensors, accelerometer));
+        sensorManager.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0.5f, -9.8f, 0.1f}).setTimestamp(42L).build());
+        assertEquals(-9.8f, bordDeCl.sensors.getState().endTracker.y, 0f);
         drainGlThread();
+        bordDeCl.enableAccelerometer(false);
+        assertFalse(sensorManager.hasListener(bordDeCl.sensors));
     }
 
     @Test
@@ -151,9 +144,10 @@ public class PlatformJobsTest {
         assertEquals(View.VISIBLE, field.getVisibility());
         assertTrue(field.hasFocus());
         assertEquals("hello", field.getText().toString());
-        activity.glView.requestFocus();
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         shadowOf(getMainLooper()).idle();
-        assertEquals(View.GONE, field.getVisibility());
+        assertEquals("the keyboard's action ends the edit", View.GONE, field.getVisibility());
+        assertEquals(RequestCallback.MODE_ONE, field.focusState);
         drainGlThread();
         nestedOverloadPlac.removeField(4);
         shadowOf(getMainLooper()).idle();

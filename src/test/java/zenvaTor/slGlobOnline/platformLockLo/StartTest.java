@@ -3,15 +3,9 @@ package zenvaTor.slGlobOnline.platformLockLo;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import java.time.Duration;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -22,22 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    ActivityController<LauncherActivity> controller;
-    LauncherActivity activity;
-
-    @Before
-    public void start() {
-        controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        activity = controller.get();
-    }
-
-    @After
-    public void finish() {
-        controller.pause().stop().destroy();
-    }
+public class StartTest extends StartedGame {
 
     @Test
     public void launcherStartsToTheGameScreenOnTheEngine() {
