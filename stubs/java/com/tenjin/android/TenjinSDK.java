@@ -11,11 +11,11 @@ import java.util.Map;
 import java.util.UUID;
 
 public class TenjinSDK {
-    public enum AppStoreType { unspecified, googleplay, amazon, other }
+    public enum AppStoreType { unspecified, googleplay }
 
     private static TenjinSDK instance;
 
-    public final String apiKey;
+    private final String apiKey;
     /** Every call made on this instance, in order, as "name arguments". */
     public final List<String> calls = new ArrayList<>();
     private final String installationId = UUID.randomUUID().toString();
