@@ -14,7 +14,6 @@ public class ProgressRequestBody extends RequestBody {
 
 	private final RequestBody delegate;
 	final ByteProgressCallback progressListener;
-	private BufferedSink bufferedSink;
 
 	public ProgressRequestBody(RequestBody delegate, ByteProgressCallback progressListener) {
 		this.delegate = delegate;
@@ -34,7 +33,7 @@ public class ProgressRequestBody extends RequestBody {
 	@Override
 	public void writeTo(BufferedSink sink) throws IOException {
 		// a fresh sink on each write: okhttp writes the body again on a retry or redirect
-		bufferedSink = Okio.buffer(wrapSink(sink));
+		BufferedSink bufferedSink = Okio.buffer(wrapSink(sink));
 		delegate.writeTo(bufferedSink);
 		bufferedSink.flush();
 	}
