@@ -51,6 +51,7 @@ public class TenjinTrackerTest {
         values.put(ALLOWED_EVENTS_KEY, "level_up,tutorial_done");
         ConfigStore.setConfig(new JSONObject().put(TenjinTracker.ENABLED_FLAG, "true"));
         TenjinTracker.sdkInstance = null;
+        ReflectionHelpers.setStaticField(TenjinTracker.class, "lastAttributionTime", 0L);   // another test's attribution answer would hold this one back
         TenjinTracker.initialize(activity.getApplication(), true);
         sdk = TenjinTracker.getSdk();
         sdk.calls.clear();
@@ -72,6 +73,23 @@ public class TenjinTrackerTest {
         assertEquals("googleplay", ConfigManager.getString(prefix + "app_store", ""));
         assertEquals(sdk.getAnalyticsInstallationId(), ConfigManager.getString(prefix + "analytics_installation_id", ""));
         assertEquals(sdk.getAnalyticsInstallationId(), EventHub.getCurrent().second);
+    }
+
+    @Test
+    public void theFirstLaunchRecordsItsDayAndTheNextDaysLaunchStopsAtTheCaughtKeyClash() {
+        // under the stand-in decoder the first-seen day, the launch counter and the first-launch flag share one key
+        long before = System.currentTimeMillis();
+        TenjinTracker.startTracking(activity);
+        long firstSeen = ConfigManager.getLong(TenjinTracker.FIRST_SEEN_KEY, 0L);
+        assertTrue(firstSeen >= before && firstSeen <= System.currentTimeMillis());
+
+        // the next day's launch reads the stored day as the launch counter: the type clash is caught, nothing sent or stored
+        long yesterday = firstSeen - TenjinTracker.DAY_MILLIS;
+        ConfigManager.checkLong(TenjinTracker.FIRST_SEEN_KEY, yesterday);
+        sdk.calls.clear();
+        TenjinTracker.startTracking(activity);
+        assertFalse(sdk.calls.contains("eventWithName " + TenjinTracker.FIRST_OPEN_EVENT));
+        assertEquals(yesterday, ConfigManager.getLong(TenjinTracker.FIRST_SEEN_KEY, 0L));
     }
 
     @Test
