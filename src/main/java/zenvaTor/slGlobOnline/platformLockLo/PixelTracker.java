@@ -1,6 +1,6 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
-/** The last x, y and z values of an acceleration sensor. */
+/** The last x, y and z values of a motion sensor (acceleration, or the gyroscope in degrees). */
 class PixelTracker {
 
     final geHookPixel pixel;

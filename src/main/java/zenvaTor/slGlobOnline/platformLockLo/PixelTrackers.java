@@ -7,7 +7,7 @@ class PixelTrackers {
 	public PixelTracker startTracker;
 	public PixelTracker endTracker;
 
-	public PixelStats contentTracker;
+	public PixelTracker contentTracker;
 
 	PixelTrackers(geHookPixel pixel) {
 
@@ -15,6 +15,6 @@ class PixelTrackers {
 
 		startTracker = new PixelTracker(pixel);
 		endTracker = new PixelTracker(pixel);
-		contentTracker = new PixelStats(pixel);
+		contentTracker = new PixelTracker(pixel);
 	}
 }
