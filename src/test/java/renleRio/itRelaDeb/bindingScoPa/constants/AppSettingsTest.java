@@ -1,16 +1,13 @@
 package renleRio.itRelaDeb.bindingScoPa.constants;
 
-import java.util.Map;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
+import renleRio.itRelaDeb.bindingScoPa.ConfigValues;
 import renleRio.itRelaDeb.bindingScoPa.callbacks.ConfigStore;
-import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,9 +22,8 @@ public class AppSettingsTest {
 
     @Test
     public void settingsComeFromTheJsonConfigThenTheRuntimeValuesThenTheDefault() throws Exception {
-        Map<String, String> values = ReflectionHelpers.getStaticField(compileEvSubscript.class, "values");
-        values.put("from-runtime", "5");
-        values.put("both", "6");
+        ConfigValues.put("from-runtime", "5");
+        ConfigValues.put("both", "6");
         ConfigStore.setConfig(new JSONObject().put("from-json", "7").put("both", "8").put("not-a-number", "x").put("on", "true"));
 
         assertEquals(7, AppSettings.getIntSetting("from-json", 1));

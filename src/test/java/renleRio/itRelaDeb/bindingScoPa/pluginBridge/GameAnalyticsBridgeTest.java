@@ -5,16 +5,14 @@ import android.app.Activity;
 import com.gameanalytics.sdk.GameAnalytics;
 
 import java.util.Arrays;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.resources.StringDecoder;
-import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
+import renleRio.itRelaDeb.bindingScoPa.ConfigValues;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,10 +22,9 @@ public class GameAnalyticsBridgeTest {
 
     @Test
     public void startedBridgeInitialisesFromConfigAndSendsSanitisedDesignEvents() {
-        Map<String, String> values = ReflectionHelpers.getStaticField(compileEvSubscript.class, "values");
-        values.put(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -15), "game-key");
-        values.put(StringDecoder.decodeDataFirst(new byte[]{}, (byte) -15, new byte[]{}), "secret");
-        values.put(StringDecoder.decodeKeyFirst((byte) -15, new byte[]{}, new byte[]{}), "rc");
+        ConfigValues.put(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -15), "game-key");
+        ConfigValues.put(StringDecoder.decodeDataFirst(new byte[]{}, (byte) -15, new byte[]{}), "secret");
+        ConfigValues.put(StringDecoder.decodeKeyFirst((byte) -15, new byte[]{}, new byte[]{}), "rc");
         Activity activity = Robolectric.setupActivity(Activity.class);
         GameAnalytics.calls.clear();
 

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.tenjin.android.TenjinSDK;
 
 import java.time.Duration;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -19,8 +18,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.resources.StringDecoder;
 import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
+import renleRio.itRelaDeb.bindingScoPa.ConfigValues;
 import renleRio.itRelaDeb.bindingScoPa.callbacks.ConfigStore;
-import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
 import zenvaTor.slGlobOnline.platformLockLo.LauncherActivity;
 
 import static android.os.Looper.getMainLooper;
@@ -45,10 +44,9 @@ public class TenjinTrackerTest {
         controller = Robolectric.buildActivity(LauncherActivity.class).setup();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         activity = controller.get();
-        Map<String, String> values = ReflectionHelpers.getStaticField(compileEvSubscript.class, "values");
-        values.put(API_KEY_KEY, GATE_VALUE);   // the SDK key, which is also the purchase gate's key
-        values.put(GATE_VALUE, GATE_VALUE);    // the day-3 campaign gate
-        values.put(ALLOWED_EVENTS_KEY, "level_up,tutorial_done");
+        ConfigValues.put(API_KEY_KEY, GATE_VALUE);   // the SDK key, which is also the purchase gate's key
+        ConfigValues.put(GATE_VALUE, GATE_VALUE);    // the day-3 campaign gate
+        ConfigValues.put(ALLOWED_EVENTS_KEY, "level_up,tutorial_done");
         ConfigStore.setConfig(new JSONObject().put(TenjinTracker.ENABLED_FLAG, "true"));
         TenjinTracker.sdkInstance = null;
         ReflectionHelpers.setStaticField(TenjinTracker.class, "lastAttributionTime", 0L);   // another test's attribution answer would hold this one back
