@@ -2,6 +2,8 @@ package renleRio.asDesSta.common.util;
 
 import app.resources.StringDecoder;
 
+import app.base.log.internal.InternalLogger;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
@@ -35,7 +37,7 @@ class LogFile {
                 // 2. 新建日志文件
                 file.createNewFile();
             } catch (IOException e) {
-                AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -40), e.getMessage());
+                InternalLogger.getInstance().warn(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -40) + e.getMessage());
                 close();
                 return false;
             }
@@ -44,7 +46,7 @@ class LogFile {
         try {
             writer = new BufferedWriter(new FileWriter(file, true));
         } catch (Exception e) {
-            AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -40), e.getMessage());
+            InternalLogger.getInstance().warn(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -40) + e.getMessage());
             close();
             return false;
         }
@@ -71,7 +73,7 @@ class LogFile {
             try {
                 writer.close();
             } catch (IOException e) {
-                AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -40), e.getMessage());
+                InternalLogger.getInstance().warn(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -40) + e.getMessage());
             }
         }
         writer = null;
