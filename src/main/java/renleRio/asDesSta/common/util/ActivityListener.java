@@ -6,14 +6,4 @@ import android.app.Activity;
 public interface ActivityListener {
 
     void onCreate(Activity activity);
-
-    void onStart(Activity activity);
-
-    void onResume(Activity activity);
-
-    void onPause(Activity activity);
-
-    void onStop(Activity activity);
-
-    void onDestroy(Activity activity);
 }
