@@ -407,8 +407,8 @@ public class AdLoader implements AdBannerView {
     }
 
     public boolean isAvailable(Activity activity) {
-        this.activity = activity;
-        return ready(INTER);
+        bind(activity);
+        return isAvailable();
     }
 
     public boolean isClickable() {
@@ -443,8 +443,9 @@ public class AdLoader implements AdBannerView {
         return ready(APP_OPEN);
     }
 
+    /** The rewarded ad waits (the strict path of the fullscreen formats shows it with present()). */
     public boolean isMuted() {
-        return loading[INTER];
+        return ready(REWARDED);
     }
 
     public boolean isPaused() {
@@ -506,9 +507,10 @@ public class AdLoader implements AdBannerView {
         if (activity != null) this.activity = activity;
     }
 
+    /** Loads the app-open ad, the session-start ad of TrialManager's format. */
     public void load(Activity activity) {
         bind(activity);
-        loadType(INTER);
+        loadType(APP_OPEN);
     }
 
     public void loadSecondary(Activity activity) {
@@ -533,9 +535,7 @@ public class AdLoader implements AdBannerView {
 
     /** Shows the waiting banner (type 3) in the overlay. */
     public void startLoading() {
-        if (popupContainer != null) {
-            showBanner(popupContainer, bannerParams(), -1, BANNER);
-        }
+        showBanner(activity);
     }
 
     public void startLoading2(Activity activity) {
@@ -575,10 +575,7 @@ public class AdLoader implements AdBannerView {
     }
 
     public void showOnActivityLegacy(Activity activity) {
-        bind(activity);
-        if (popupContainer != null) {
-            showBanner(popupContainer, bannerParams(), -1, BANNER);
-        }
+        showBanner(activity);
     }
 
     public void initializeWith(Activity activity) {
@@ -592,22 +589,19 @@ public class AdLoader implements AdBannerView {
         loadType(START_OTHER);
     }
 
-    /** Loads the app-open ad. */
     public void showAd(Activity activity) {
-        bind(activity);
-        loadType(APP_OPEN);
+        show(activity);
     }
 
-    /** Loads the other start-up ad. */
     public void attachActivity(Activity activity) {
-        bind(activity);
-        loadType(START_OTHER);
+        attach2(activity);
     }
 
-    /** Loads the app-open ad. */
+    /** Shows the waiting app-open ad, or loads one when none waits. */
     public void show(Activity activity) {
         bind(activity);
-        loadType(APP_OPEN);
+        if (isAvailable()) initLoading();
+        else loadType(APP_OPEN);
     }
 
     public void setupBanner(Activity activity) {

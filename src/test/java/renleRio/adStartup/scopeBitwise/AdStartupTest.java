@@ -55,6 +55,8 @@ public class AdStartupTest {
         AdModuleController.postNamedEvent("max", 1);
         AdModuleController.postStateEvent(true, 1);
         idle(3);
+        // the first format, once an earlier test started it, shows its next ad when one closes
+        AdLoader.setAdListener(null);
         AdLoader.setDisplayListener(new ScreenLifecycle() {
             @Override public void onStart() { shown++; }
             @Override public void onStop() { }
@@ -98,12 +100,11 @@ public class AdStartupTest {
         assertTrue(fulGlobalPr.atomicOptionCons());
         fulGlobalPr.fileCompRa();
         idle(3);
-        long shownAt = AdLoader.lastTimestamp;
-        assertTrue("the session ad was shown", shownAt > 0);
+        assertEquals("the session ad was shown", 1, shown);
         assertTrue(fulGlobalPr.atomicOptionCons());
         fulGlobalPr.fileCompRa();
         idle(3);
-        assertEquals("the interval since the last fullscreen ad holds the second", shownAt, AdLoader.lastTimestamp);
+        assertEquals("the interval since the last fullscreen ad holds the second", 1, shown);
         assertTrue(fulGlobalPr.atomicOptionCons());
     }
 
@@ -202,6 +203,11 @@ public class AdStartupTest {
         idle(3);
         assertTrue(lvaOption.clipboardPending);
         assertTrue(module().supportsPlacement(0, 1));
+        assertTrue(lvaOption.atomicOptionCons());
+        int before = shown;
+        lvaOption.fileCompRa();
+        idle(1);
+        assertEquals("the rewarded ad was shown", before + 1, shown);
     }
 
     @Test
