@@ -214,7 +214,8 @@ public class UiServicesTest {
             hardSoCallback.exitApp();
             Thread.sleep(200);
             assertTrue(exits.isEmpty());
-            for (int i = 0; i < 60 && exits.isEmpty(); i++) {
+            // A refused exit is followed by a second one from the exit's error path: the guard stays until both came.
+            for (int i = 0; i < 600 && exits.size() < 2; i++) {
                 Thread.sleep(50);
             }
         } finally {
