@@ -6,7 +6,7 @@ import renleRio.asDesSta.common.util.AppLogger;
 
 /** A service started with the ad modules; it logs each step of the start-up it is told of. */
 class ServiceStarter {
-    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 36);
+    static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 36);
 
     static void start() {
         AppLogger.logInfo(TAG, StringDecoder.decodeSeedFirst((byte) 36, new byte[]{}, new byte[]{}));

@@ -2,27 +2,9 @@ package renleRio.asDesSta.scopeBitwise.trial;
 
 import android.app.Activity;
 
-import app.ads.loader.AdLoader;
-
-import renleRio.adStartup.scopeBitwise.EmptyConsumer;
-import renleRio.itRelaDeb.bindingScoPa.constants.AdConfig;
-
 /** Shows the chosen module's ad as placement type 2. */
-class ModeTwoAction extends EmptyConsumer {
-    final int adId;
-    final boolean report;
-    final String tag;
-    final Activity activity;
-
+class ModeTwoAction extends ModeOneAction {
     ModeTwoAction(int adId, boolean report, String tag, Activity activity) {
-        this.adId = adId;
-        this.report = report;
-        this.tag = tag;
-        this.activity = activity;
-    }
-
-    @Override
-    public void accept(AdLoader adLoader) {
-        AdDisplayManager.showAd(adLoader, adId, report, tag, activity, 2, AdConfig.isFlag48());
+        super(adId, report, tag, activity, 2);
     }
 }
