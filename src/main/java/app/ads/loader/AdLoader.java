@@ -103,7 +103,6 @@ public class AdLoader implements AdBannerView {
     final int[] placements = new int[TYPE_COUNT];
     boolean visible2 = true;
     boolean visible = true;
-    boolean enabled = true;
     boolean closed;
     boolean paused;
     boolean paused4;
@@ -112,7 +111,6 @@ public class AdLoader implements AdBannerView {
     boolean dismissed;
     boolean showing;
     boolean running;
-    boolean background;
     int displayMode;
     int maxRetries = 3;
     double threshold;
@@ -389,7 +387,7 @@ public class AdLoader implements AdBannerView {
     }
 
     public boolean isEnabled() {
-        return enabled && !adFree;
+        return !adFree;
     }
 
     public boolean isShowing2() {
@@ -817,7 +815,6 @@ public class AdLoader implements AdBannerView {
 
     /** The watched activity finished: the module goes to the background or comes back. */
     public void onBackgroundChanged(boolean value) {
-        background = value;
         if (value) pauseAds();
         else clearAll();
     }
