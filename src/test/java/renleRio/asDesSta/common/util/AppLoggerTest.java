@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.security.Provider;
-import java.security.Security;
 import java.util.Collections;
 import java.util.List;
 
@@ -18,28 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import app.resources.StringDecoder;
-
 @RunWith(RobolectricTestRunner.class)
 public class AppLoggerTest {
 
-    /** The file logger's key digest is named by a hidden (tokenised) name; the test host knows it as SHA-256. */
-    static final class HostDigests extends Provider {
-        HostDigests() {
-            super("HostDigests", "1", "the hidden digest name");
-            putService(new Service(this, "MessageDigest", StringDecoder.decode((byte) -101, new byte[]{}, new byte[]{}),
-                    MessageDigest.class.getName(), null, null) {
-                @Override
-                public Object newInstance(Object parameter) throws NoSuchAlgorithmException {
-                    return MessageDigest.getInstance("SHA-256");
-                }
-            });
-        }
-    }
-
     @BeforeClass
     public static void hostKnowsTheHiddenDigest() {
-        Security.addProvider(new HostDigests());
+        HostDigests.register();
     }
 
     /**
