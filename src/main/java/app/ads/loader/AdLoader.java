@@ -103,7 +103,8 @@ public class AdLoader implements AdBannerView {
     final int[] placements = new int[TYPE_COUNT];
     boolean visible2 = true;
     boolean visible = true;
-    boolean closed;
+    /** The module the engine ranks first (AdModuleController marks it with setClosed). */
+    boolean active;
     boolean paused;
     boolean paused4;
     boolean muted;
@@ -383,7 +384,7 @@ public class AdLoader implements AdBannerView {
     }
 
     public boolean isVisible() {
-        return visible && !closed;
+        return visible && active;
     }
 
     public boolean isEnabled() {
@@ -472,7 +473,7 @@ public class AdLoader implements AdBannerView {
     }
 
     public void setClosed(boolean value) {
-        closed = value;
+        active = value;
     }
 
     public void setDisplayMode(int mode) {

@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ads.loader.AdLoader;
+import app.resources.StringDecoder;
+import renleRio.itRelaDeb.bindingScoPa.ConfigValues;
 import zenvaTor.slGlobOnline.platformLockLo.LauncherActivity;
 
 import static android.os.Looper.getMainLooper;
@@ -96,7 +98,7 @@ public class AdModuleControllerTest {
         AdModuleController.activateHighestPriority(priorities);
         idle(10);
         assertTrue(module.isVisible2());
-        assertFalse(module.isVisible());
+        assertTrue("the first-ranked module is the active one", module.isVisible());
         assertTrue(module.isClickable());
     }
 
@@ -118,5 +120,23 @@ public class AdModuleControllerTest {
         idle(10);
         assertTrue(module.isAvailable());
         assertFalse(AdLoader.isPopupShowing());
+    }
+
+    @Test
+    public void startUpAdShowsOnceTheEngineIsReadyAndTheSettingsAskForIt() {
+        String key = StringDecoder.decodeSeedFirst((byte) -4, new byte[]{}, new byte[]{});
+        ConfigValues.put(key, key);
+        try {
+            AdModuleController.postNamedEvent(module.buildKey(), 1);
+            AdModuleController.postStateEvent(true, 1);
+            module.attach2(activity);
+            idle(10);
+            assertTrue("the start-up ad waits", module.isLoading());
+            AdModuleController.handleStartup(activity);
+            idle(10);
+            assertFalse("the start-up ad was shown", module.isLoading());
+        } finally {
+            ConfigValues.put(key, null);
+        }
     }
 }
