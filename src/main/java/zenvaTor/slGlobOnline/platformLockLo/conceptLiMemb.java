@@ -155,13 +155,13 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
             attributes.layoutInDisplayCutoutMode = 2;
             getWindow().setAttributes(attributes);
         }
-        instance = this;
-        hardSoCallback.setHostActivity(this);
         if (!isTaskRoot()) {
             finish();
             AppLogger.logVerbose(logTag, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -25, new byte[]{}));
             return;
         }
+        instance = this;
+        hardSoCallback.setHostActivity(this);
         applySystemUiFlags();
         hardSoCallback.setUiPoster(instance);
         hardSoCallback.onActivityCreated(instance, bundle);
