@@ -5,7 +5,11 @@ import android.widget.RelativeLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -34,6 +38,16 @@ public class StartTest extends StartedGame {
         assertSame(activity.readyCallback, activity.glView.listener);
         assertTrue(container.getChildAt(2) instanceof RelativeLayout);
         assertSame(activity.overlayLayout, container.getChildAt(3));
+    }
+
+    @Test
+    public void duplicateLaunchFinishesAndLeavesTheGameActivityInPlace() {
+        ActivityController<LauncherActivity> duplicate = Robolectric.buildActivity(LauncherActivity.class);
+        shadowOf(duplicate.get()).setIsTaskRoot(false);
+        duplicate.create();
+        assertTrue(duplicate.get().isFinishing());
+        assertSame(activity, conceptLiMemb.getContext());
+        assertSame(activity, hardSoCallback.getHostActivity());
     }
 
     @Test
