@@ -1,5 +1,7 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
-/** The launcher: the game activity as the manifest starts it. */
-public class LauncherActivity extends conceptLiMemb {
+import app.core.purchases.AppSession;
+
+/** The launcher: the game activity, as a session, as the manifest starts it. */
+public class LauncherActivity extends AppSession {
 }

@@ -5,12 +5,18 @@ import android.view.ViewGroup;
 
 import java.time.Duration;
 
+import com.applovin.sdk.AppLovinSdk;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+
+import app.ads.loader.AdLoader;
+import renleRio.adStartup.scopeBitwise.magiPr;
+import renleRio.itRelaDeb.bindingScoPa.tenjin.TenjinTracker;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +39,23 @@ public class Start {
         System.out.println("application: " + controller.get().getApplication().getClass().getName());
         System.out.println("view tree of " + controller.get().getClass().getName() + ":");
         print(controller.get().getWindow().getDecorView(), "  ");
-        controller.pause().stop().destroy();
+        System.out.println("session start-up: ad SDK initialised " + AppLovinSdk.getInstance(controller.get()).isInitialized()
+                + ", ad modules " + magiPr.modules.keySet() + " attached to " + magiPr.currentActivity
+                + ", attribution SDK built with calls " + TenjinTracker.sdkInstance.calls);
+        controller.pause().stop();
+        shadowOf(getMainLooper()).idle();
+        System.out.println("session paused and stopped: ad modules paused " + modules(true));
+        controller.destroy();
+        shadowOf(getMainLooper()).idle();
+        System.out.println("session destroyed: ad modules running " + modules(false));
+    }
+
+    static String modules(boolean paused) {
+        StringBuilder states = new StringBuilder();
+        for (AdLoader module : magiPr.modules.values()) {
+            states.append(paused ? module.isPaused() : module.isRunning()).append(' ');
+        }
+        return states.toString().trim();
     }
 
     static void print(View view, String indent) {

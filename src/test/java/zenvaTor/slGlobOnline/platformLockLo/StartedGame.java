@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class StartedGame {
 
     ActivityController<LauncherActivity> controller;
-    LauncherActivity activity;
+    conceptLiMemb activity;
 
     @Before
     public void startGame() {

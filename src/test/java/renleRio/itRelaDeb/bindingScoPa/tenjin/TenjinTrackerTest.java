@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.tenjin.android.TenjinSDK;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -38,20 +40,20 @@ public class TenjinTrackerTest {
     ActivityController<LauncherActivity> controller;
     Activity activity;
     TenjinSDK sdk;
+    List<String> launchCalls;
 
     @Before
     public void startApp() throws Exception {
         controller = Robolectric.buildActivity(LauncherActivity.class).setup();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         activity = controller.get();
+        sdk = TenjinTracker.getSdk();   // the launch built it
+        launchCalls = new ArrayList<>(sdk.calls);
         ConfigValues.put(API_KEY_KEY, GATE_VALUE);   // the SDK key, which is also the purchase gate's key
         ConfigValues.put(GATE_VALUE, GATE_VALUE);    // the day-3 campaign gate
         ConfigValues.put(ALLOWED_EVENTS_KEY, "level_up,tutorial_done");
         ConfigStore.setConfig(new JSONObject().put(TenjinTracker.ENABLED_FLAG, "true"));
-        TenjinTracker.sdkInstance = null;
-        ReflectionHelpers.setStaticField(TenjinTracker.class, "lastAttributionTime", 0L);   // another test's attribution answer would hold this one back
         TenjinTracker.initialize(activity.getApplication(), true);
-        sdk = TenjinTracker.getSdk();
         sdk.calls.clear();
     }
 
@@ -59,14 +61,15 @@ public class TenjinTrackerTest {
     public void finish() {
         ConfigStore.setConfig(null);
         controller.pause().stop().destroy();
+        // the next test's launch builds its own SDK, and this test's attribution answer does not hold it back
+        TenjinTracker.sdkInstance = null;
+        ReflectionHelpers.setStaticField(TenjinTracker.class, "lastAttributionTime", 0L);
     }
 
     @Test
-    public void startTrackingConnectsAndStoresTheAttributionTheSdkAnswers() {
-        TenjinTracker.startTracking(activity);
-
-        assertEquals("connect", sdk.calls.get(0));
-        assertTrue(sdk.calls.contains("getAttributionInfo"));
+    public void launchConnectsAndStoresTheAttributionTheSdkAnswers() {
+        assertTrue(launchCalls.indexOf("connect") >= 0);
+        assertTrue(launchCalls.indexOf("getAttributionInfo") > launchCalls.indexOf("connect"));
         String prefix = StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 61);
         assertEquals("googleplay", ConfigManager.getString(prefix + "app_store", ""));
         assertEquals(sdk.getAnalyticsInstallationId(), ConfigManager.getString(prefix + "analytics_installation_id", ""));
@@ -76,10 +79,8 @@ public class TenjinTrackerTest {
     @Test
     public void theFirstLaunchRecordsItsDayAndTheNextDaysLaunchStopsAtTheCaughtKeyClash() {
         // under the stand-in decoder the first-seen day, the launch counter and the first-launch flag share one key
-        long before = System.currentTimeMillis();
-        TenjinTracker.startTracking(activity);
         long firstSeen = ConfigManager.getLong(TenjinTracker.FIRST_SEEN_KEY, 0L);
-        assertTrue(firstSeen >= before && firstSeen <= System.currentTimeMillis());
+        assertTrue(firstSeen > 0 && firstSeen <= System.currentTimeMillis());
 
         // the next day's launch reads the stored day as the launch counter: the type clash is caught, nothing sent or stored
         long yesterday = firstSeen - TenjinTracker.DAY_MILLIS;
