@@ -277,6 +277,13 @@ JNIEXPORT void JNICALL Java_renleRio_itRelaDeb_bindingScoPa_hardSoCallback_ranPe
     if (text_s) (*env)->ReleaseStringUTFChars(env, text, text_s);
 }
 
+JNIEXPORT void JNICALL Java_renleRio_itRelaDeb_bindingScoPa_hardSoCallback_sendMessage(JNIEnv *env, jclass cls, jstring message) {
+    const char *message_s = message ? (*env)->GetStringUTFChars(env, message, NULL) : NULL;
+    fprintf(stderr, "engine: renleRio.itRelaDeb.bindingScoPa.hardSoCallback.sendMessage(%s)\n", message_s ? message_s : "null");
+    fflush(stderr);
+    if (message_s) (*env)->ReleaseStringUTFChars(env, message, message_s);
+}
+
 JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_ViewHost_videoEvent(JNIEnv *env, jclass cls, jint index, jint event) {
     fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.ViewHost.videoEvent(%d, %d)\n", (int) index, (int) event);
     fflush(stderr);

@@ -131,8 +131,10 @@ public class hardSoCallback {
         }
     }
 
+    /** A message for the engine, handed to it on the engine thread. */
     public static void postMessage(String message) {
         AppLogger.logInfo(TAG, message);
+        postToUi(new EngineMessageTask(message));
     }
 
     /** A message with a value for the engine, posted as one JSON object {key: value}. */
@@ -214,6 +216,9 @@ public class hardSoCallback {
 
     /** Hands the clipboard text to the engine. */
     static native void ranPerformanceLoader(String text);
+
+    /** Hands a message to the engine. */
+    static native void sendMessage(String message);
 
     // The services the engine asks for; each runs on the UI thread of the host activity.
 

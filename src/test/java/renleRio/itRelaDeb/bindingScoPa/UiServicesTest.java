@@ -25,6 +25,7 @@ import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.resources.StringDecoder;
 import renleRio.itRelaDeb.bindingScoPa.hooks.ActivityLifecycle;
@@ -35,7 +36,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +46,7 @@ public class UiServicesTest {
     ActivityController<LauncherActivity> controller;
     LauncherActivity activity;
     /** Stands for the engine thread: what the app hands to it. */
-    final List<Runnable> engineQueue = new ArrayList<>();
+    final List<Runnable> engineQueue = new CopyOnWriteArrayList<>();
 
     @Before
     public void start() {
@@ -167,20 +167,20 @@ public class UiServicesTest {
 
     @Test
     @Config(shadows = ShadowFileImageDecoder.class)
-    public void imageIsSavedToTheGalleryAndScanned() throws Exception {
+    public void imageIsSavedToTheGalleryAndScannedAndTheResultGoesToTheEngine() throws Exception {
         File picture = new File(activity.getCacheDir(), "shot.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         hardSoCallback.saveImageToGallery(picture.getPath());
-        Intent scan = null;
-        for (int i = 0; i < 100 && scan == null; i++) {
+        for (int i = 0; i < 100 && engineQueue.isEmpty(); i++) {
             Thread.sleep(50);
-            List<Intent> sent = shadowOf(activity.getApplication()).getBroadcastIntents();
-            scan = sent.isEmpty() ? null : sent.get(sent.size() - 1);
         }
-        assertNotNull(scan);
-        assertTrue(scan.getDataString().endsWith(picture.getPath()));
+        List<Intent> sent = shadowOf(activity.getApplication()).getBroadcastIntents();
+        assertTrue(sent.get(sent.size() - 1).getDataString().endsWith(picture.getPath()));
+        EngineMessageTask result = lastEngineTask(EngineMessageTask.class);
+        assertEquals(StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) 30), result.message);
+        result.run();
     }
 
     @Test
