@@ -248,8 +248,19 @@ JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_entityCa_cancel
 }
 
 JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_entityCa_deliver(JNIEnv *env, jobject self, jintArray ids, jfloatArray xs, jfloatArray ys) {
-    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.entityCa.deliver(int[%d], float[%d], float[%d])\n", ids ? (*env)->GetArrayLength(env, ids) : -1, xs ? (*env)->GetArrayLength(env, xs) : -1, ys ? (*env)->GetArrayLength(env, ys) : -1);
+    jsize n = (*env)->GetArrayLength(env, ids);
+    jint *id = (*env)->GetIntArrayElements(env, ids, NULL);
+    jfloat *x = (*env)->GetFloatArrayElements(env, xs, NULL);
+    jfloat *y = (*env)->GetFloatArrayElements(env, ys, NULL);
+    fprintf(stderr, "engine: zenvaTor.slGlobOnline.platformLockLo.entityCa.deliver(");
+    for (jsize i = 0; i < n; i++) {
+        fprintf(stderr, "%s%d: %f, %f", i ? "; " : "", (int) id[i], (double) x[i], (double) y[i]);
+    }
+    fprintf(stderr, ")\n");
     fflush(stderr);
+    (*env)->ReleaseIntArrayElements(env, ids, id, JNI_ABORT);
+    (*env)->ReleaseFloatArrayElements(env, xs, x, JNI_ABORT);
+    (*env)->ReleaseFloatArrayElements(env, ys, y, JNI_ABORT);
 }
 
 JNIEXPORT void JNICALL Java_zenvaTor_slGlobOnline_platformLockLo_entityCa_updateViewport(JNIEnv *env, jobject self, jint id, jfloat x, jfloat y) {

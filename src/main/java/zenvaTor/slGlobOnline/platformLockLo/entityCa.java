@@ -34,7 +34,7 @@ public class entityCa implements GLSurfaceView.Renderer {
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
     }
 
-    /** The engine's side of the view's input, on the GL thread: a touch cancelled, several pointers' ids and positions, one pointer moved, a redraw asked. */
+    /** The engine's side of the view's touches, on the GL thread: a pointer lifted, every pointer's id and position, a pointer down, the gesture cancelled. */
     native void cancel(int id);
 
     native void deliver(int[] ids, float[] xs, float[] ys);

@@ -2,6 +2,7 @@ package zenvaTor.slGlobOnline.platformLockLo;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;
+import android.view.MotionEvent;
 
 /** The game's GL view: the engine's renderer draws into it, and the invisible overlay view takes the keyboard for it. */
 public class plOpCompatible extends GLSurfaceView {
@@ -38,6 +39,38 @@ public class plOpCompatible extends GLSurfaceView {
     /** Set while a text field over the view is being edited. */
     public void setEditingText(boolean editing) {
         editingText = editing;
+    }
+
+    /** Hands the touches to the engine on the GL thread: a pointer down with its position, every pointer as they move, the id of a pointer lifted, a flush when the gesture is cancelled. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int index = event.getActionIndex();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_POINTER_DOWN:
+                queueEvent(new DelayedViewCall(this, event.getPointerId(index), event.getX(index), event.getY(index)));
+                break;
+            case MotionEvent.ACTION_MOVE:
+                int count = event.getPointerCount();
+                int[] ids = new int[count];
+                float[] xs = new float[count];
+                float[] ys = new float[count];
+                for (int i = 0; i < count; i++) {
+                    ids[i] = event.getPointerId(i);
+                    xs[i] = event.getX(i);
+                    ys[i] = event.getY(i);
+                }
+                queueEvent(new SensorDataTask(this, ids, xs, ys));
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_POINTER_UP:
+                queueEvent(new CancelTask(this, event.getPointerId(index)));
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                queueEvent(new FlushTask(this));
+                break;
+        }
+        return true;
     }
 
     /** Hands the accelerometer's values to the engine on the GL thread. */

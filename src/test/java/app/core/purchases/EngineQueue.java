@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowGLSurfaceView;
 /** Test shadow of the GL view's event queue: keeps each task posted for the engine, then runs it (the native call). */
 @Implements(GLSurfaceView.class)
 public class EngineQueue extends ShadowGLSurfaceView {
-    static final List<Runnable> posted = new CopyOnWriteArrayList<>();
+    public static final List<Runnable> posted = new CopyOnWriteArrayList<>();
 
     @Implementation
     public void queueEvent(Runnable r) {
@@ -20,7 +20,7 @@ public class EngineQueue extends ShadowGLSurfaceView {
         r.run();
     }
 
-    static <T> List<T> posted(Class<T> type) {
+    public static <T> List<T> posted(Class<T> type) {
         List<T> list = new java.util.ArrayList<>();
         for (Runnable r : posted) {
             if (type.isInstance(r)) {

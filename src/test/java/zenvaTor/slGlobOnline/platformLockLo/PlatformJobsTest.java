@@ -9,6 +9,7 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
@@ -17,11 +18,13 @@ import android.view.inputmethod.InputConnection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
+import app.core.purchases.EngineQueue;
 import app.resources.StringDecoder;
 import renleRio.itRelaDeb.bindingScoPa.HostServices;
 
@@ -29,6 +32,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -67,6 +71,36 @@ public class PlatformJobsTest extends StartedGame {
         drainGlThread();
         bordDeCl.enableAccelerometer(false);
         assertFalse(sensorManager.hasListener(bordDeCl.sensors));
+    }
+
+    @Test
+    @Config(shadows = EngineQueue.class)
+    public void touchesOnTheGlViewReachTheEngineWithTheirIdsAndPositions() {
+        EngineQueue.posted.clear();
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            ids[i].id = 3 + i;
+            at[i].x = 10 + 10 * i;
+            at[i].y = 20 + 10 * i;
+        }
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        int[][] touches = {{MotionEvent.ACTION_DOWN, 1}, {MotionEvent.ACTION_POINTER_DOWN | second, 2}, {MotionEvent.ACTION_MOVE, 2},
+                {MotionEvent.ACTION_POINTER_UP | second, 2}, {MotionEvent.ACTION_UP, 1}, {MotionEvent.ACTION_CANCEL, 1}};
+        for (int[] touch : touches) {
+            activity.glView.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], touch[1], ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        DelayedViewCall down = EngineQueue.posted(DelayedViewCall.class).get(1);
+        assertEquals(4, down.index);
+        assertEquals(20f, down.first, 0f);
+        assertEquals(30f, down.second, 0f);
+        SensorDataTask move = EngineQueue.posted(SensorDataTask.class).get(0);
+        assertArrayEquals(new int[]{3, 4}, move.intValues);
+        assertArrayEquals(new float[]{10, 20}, move.firstFloats, 0f);
+        assertArrayEquals(new float[]{20, 30}, move.secondFloats, 0f);
+        assertEquals(4, EngineQueue.posted(CancelTask.class).get(0).position);
+        assertEquals(3, EngineQueue.posted(CancelTask.class).get(1).position);
+        assertEquals(1, EngineQueue.posted(FlushTask.class).size());
     }
 
     @Test
