@@ -72,7 +72,7 @@ public class MemoryMonitor {
 					Debug.MemoryInfo[] memInfo = actmgr.getProcessMemoryInfo(new int[]{pid});
 
 					// 已申请实际物理内存PSS
-					String pss = compileEvSubscript.formatSize(memInfo[0].getTotalPss() * 1024);
+					String pss = compileEvSubscript.formatSize(memInfo[0].getTotalPss() * 1024L);
 
 					// 进程的uid
 					int uid = info.uid;
@@ -175,7 +175,7 @@ public class MemoryMonitor {
 
 				if (info.pid == pid) {
 					Debug.MemoryInfo[] memInfo = actmgr.getProcessMemoryInfo(new int[]{pid});
-					pss = compileEvSubscript.formatSize(memInfo[0].getTotalPss() * 1024);
+					pss = compileEvSubscript.formatSize(memInfo[0].getTotalPss() * 1024L);
 
 				}
 			}
