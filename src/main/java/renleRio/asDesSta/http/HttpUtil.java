@@ -52,7 +52,7 @@ public class HttpUtil {
         Request request = new Request.Builder().url(url)
                 .header(StringDecoder.decode(new byte[]{}, (byte) -77, new byte[]{}), StringDecoder.decode((byte) -77, new byte[]{}, new byte[]{}))
                 .post(body).build();
-        client.newCall(request).enqueue(new FormPostCallback(listener));
+        client.newCall(request).enqueue(new ListenerCallback(listener));
     }
 
     //Executes the request asynchronously with the given callback
@@ -183,7 +183,7 @@ public class HttpUtil {
     //Asynchronous get, the result is passed to the listener
     public static void getAsync(String url, ResponseListener listener) throws IOException {
         Request request = new Request.Builder().url(url).build();
-        client.newCall(request).enqueue(new GetCallback(listener));
+        client.newCall(request).enqueue(new ListenerCallback(listener));
     }
 
     //Executes the request asynchronously with the default callback
@@ -195,7 +195,7 @@ public class HttpUtil {
     public static void getAsync(String url, String param, ResponseListener listener) throws IOException {
         String newUrl = url + StringDecoder.decode(new byte[]{}, (byte) -77, new byte[]{}) + param;
         Request request = new Request.Builder().url(newUrl).build();
-        client.newCall(request).enqueue(new ParamGetCallback(listener));
+        client.newCall(request).enqueue(new ListenerCallback(listener));
     }
 
     //Asynchronous post of a string body, the result is passed to the listener
