@@ -163,6 +163,7 @@ public class MemoryMonitor {
 			} catch (Exception e) {
 				AppLogger.logWarning(TAG, e.getMessage());
 			}
+			ms = null;
 		}
 	}
 
@@ -188,6 +189,7 @@ public class MemoryMonitor {
 	public static void startThreads(Activity activity) {
 		String debug = StringDecoder.decodeKeyFirst((byte) 31, new byte[] {}, new byte[]{});
 		debugMode = debug.equals(compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 31, new byte[]{})));
+		running = true;
 		new LogWriterThread(activity).start();
 		if (debugMode) {
 			new MemorySamplerThread(activity).start();

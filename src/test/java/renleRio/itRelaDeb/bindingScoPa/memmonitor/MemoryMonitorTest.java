@@ -45,24 +45,29 @@ public class MemoryMonitorTest {
     }
 
     @Test
-    public void debugConfigStartsTheSamplerWhoseLinesAreWrittenUntilStopped() throws Exception {
+    public void debugConfigStartsTheSamplerWhoseLinesAreWrittenUntilStoppedAndOnTheNextLaunch() throws Exception {
         ConfigValues.put(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 31, new byte[]{}), StringDecoder.decodeKeyFirst((byte) 31, new byte[]{}, new byte[]{}));
         HostServices.name(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 31), Context.ACTIVITY_SERVICE);
         ShadowEnvironment.setExternalStorageState(StringDecoder.decodeKeyFirst((byte) 31, new byte[]{}, new byte[]{}));
-        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(getMainLooper()).idle();
-        File logDir = controller.get().getExternalFilesDir(null);
+        for (int launch = 1; launch <= 2; launch++) {
+            ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+            shadowOf(getMainLooper()).idle();
+            File logDir = controller.get().getExternalFilesDir(null);
 
-        String sample = "\t3.00GB\t" + StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}) + "\n";
-        String log = "";
-        for (int i = 0; i < 100 && !log.contains(sample); i++) {
-            Thread.sleep(100);
-            File[] logs = logDir.listFiles();
-            log = logs.length == 0 ? "" : new String(Files.readAllBytes(logs[0].toPath()));
+            String sample = "\t3.00GB\t" + StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}) + "\n";
+            String log = "";
+            for (int i = 0; i < 100 && !log.contains(sample); i++) {
+                Thread.sleep(100);
+                File[] logs = logDir.listFiles();
+                log = logs.length == 0 ? "" : new String(Files.readAllBytes(logs[0].toPath()));
+            }
+            assertTrue("launch " + launch + ": " + log, log.contains(sample));
+
+            controller.pause().stop().destroy();
+            assertFalse(MemoryMonitor.isRunning());
+            for (File file : logDir.listFiles()) {
+                file.delete();
+            }
         }
-        assertTrue(log, log.contains(sample));
-
-        controller.pause().stop().destroy();
-        assertFalse(MemoryMonitor.isRunning());
     }
 }
