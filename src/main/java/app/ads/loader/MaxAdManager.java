@@ -18,6 +18,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdk;
 
+import app.resources.StringDecoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +34,7 @@ import renleRio.itRelaDeb.bindingScoPa.tenjin.AdImpressionData;
  * and hands their revenue on. Loads asked for before the SDK is ready wait until {@link #flushPendingAds}.
  */
 public class MaxAdManager {
-    static final String NETWORK = "max";
+    static final String NETWORK = StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 69, new byte[] {});
     static String logTag3 = "MaxAdManager";
     /** The subscription state has been told (stored for the next start). */
     static boolean isPaused;

@@ -52,7 +52,7 @@ public class AdStartupTest {
         // what the purchases start-up does once billing is set up, then the engine's state call
         ConsentPrompter.finishStartup(activity);
         AdViewBinder.attachModuleViews(activity);
-        AdModuleController.postNamedEvent("max", 1);
+        AdModuleController.postNamedEvent(module().buildKey(), 1);
         AdModuleController.postStateEvent(true, 1);
         idle(3);
         // the first format, once an earlier test started it, shows its next ad when one closes
@@ -237,14 +237,14 @@ public class AdStartupTest {
 
     @Test
     public void enginePrioritiesRankTheModulesAndAreStored() {
-        AdModuleController.postNamedEvent("max", 2);
+        AdModuleController.postNamedEvent(module().buildKey(), 2);
         AdModuleController.postNamedEvent("other", 5);
         AdModuleController.postStateEvent(true, 7);
         idle(1);
         assertTrue(module().isVisible2());
         ArrayList<DeviceRecord> stored = new WordFrequencyStore().getStoredItems();
         assertEquals(2, stored.size());
-        AdModuleController.postNamedEvent("max", 0);
+        AdModuleController.postNamedEvent(module().buildKey(), 0);
         AdModuleController.postStateEvent(true, 7);
         idle(1);
         assertFalse("priority 0 hides the module", module().isVisible2());

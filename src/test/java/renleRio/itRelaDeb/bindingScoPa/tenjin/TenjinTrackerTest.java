@@ -1,6 +1,7 @@
 package renleRio.itRelaDeb.bindingScoPa.tenjin;
 
 import android.app.Activity;
+import android.widget.RelativeLayout;
 
 import com.tenjin.android.TenjinSDK;
 
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.ads.loader.AdLoader;
 import app.resources.StringDecoder;
+import renleRio.adStartup.scopeBitwise.AdModuleController;
+import renleRio.adStartup.scopeBitwise.magiPr;
 import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
 import renleRio.itRelaDeb.bindingScoPa.ConfigValues;
 import renleRio.itRelaDeb.bindingScoPa.callbacks.ConfigStore;
@@ -108,13 +112,16 @@ public class TenjinTrackerTest {
     @Test
     public void purchasesAndAdImpressionsAreSentAsRevenue() {
         EventHub.emitItem("gems_100", "{\"orderId\":\"GPA.1\"}", "sig", 1.99, "USD");
-        AdImpressionData impression = new AdImpressionData();
-        impression.platform = StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 69, new byte[]{});
-        impression.adObject = "banner-ad";
-        EventHub.emitRecord(impression);
+        AdModuleController.attachActivity(activity);   // the ad module shows a rewarded ad, whose revenue it reports
+        AdLoader ads = magiPr.modules.values().iterator().next();
+        AdLoader.setInterstitialContainer(new RelativeLayout(activity));
+        ads.loadAd(activity, 1, 1, null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ads.present();
+        shadowOf(getMainLooper()).idle();
 
         assertEquals("transaction gems_100 USD 1 1.99 {\"orderId\":\"GPA.1\"} sig", sdk.calls.get(0));
-        assertEquals("eventAdImpressionAppLovin banner-ad", sdk.calls.get(1));
+        assertTrue(sdk.calls.toString(), sdk.calls.toString().contains("eventAdImpressionAppLovin "));
     }
 
     @Test
