@@ -14,6 +14,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.applovin.mediation.ads.MaxRewardedInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -96,6 +97,12 @@ public class MaxAdManager {
             ad.setListener(listener);
             ad.setRevenueListener(new RevenueTracker(this, this.activity));
             ad.loadAd();
+        } else if (format == MaxAdFormat.REWARDED_INTERSTITIAL) {
+            MaxRewardedInterstitialAd ad = new MaxRewardedInterstitialAd(adUnitId, this.activity);
+            listener.fullscreen = ad;
+            ad.setListener(listener);
+            ad.setRevenueListener(new RevenueTracker(this, this.activity));
+            ad.loadAd();
         } else if (format == MaxAdFormat.APP_OPEN) {
             MaxAppOpenAd ad = new MaxAppOpenAd(adUnitId, this.activity);
             listener.fullscreen = ad;
@@ -118,6 +125,8 @@ public class MaxAdManager {
             ((MaxInterstitialAd) ad).showAd(placement);
         } else if (ad instanceof MaxRewardedAd && ((MaxRewardedAd) ad).isReady()) {
             ((MaxRewardedAd) ad).showAd(placement);
+        } else if (ad instanceof MaxRewardedInterstitialAd && ((MaxRewardedInterstitialAd) ad).isReady()) {
+            ((MaxRewardedInterstitialAd) ad).showAd(placement);
         } else if (ad instanceof MaxAppOpenAd && ((MaxAppOpenAd) ad).isReady()) {
             ((MaxAppOpenAd) ad).showAd(placement);
         } else if (ad instanceof MaxAdView && container != null) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 
 import org.junit.After;
@@ -205,6 +206,18 @@ public class AdLoaderTest {
         stored.setNote("none");
         loader.sdk.trackAdRevenue(activity, new MaxAdAdapter(loader.sdk, stored));
         assertEquals("stored-unit", records.get(1).name);
+    }
+
+    @Test
+    public void rewardedInterstitialShowsAsItsFormatAndRewards() {
+        final List<AdImpressionData> records = new ArrayList<>();
+        EventHub.onRecord("adloader-test", records::add);
+        loader.loadAd(activity, 1, 10, null);
+        idle(10);
+        loader.showBanner(container, null, 1, 10);
+        idle(10);
+        assertEquals(MaxAdFormat.REWARDED_INTERSTITIAL.getLabel(), records.get(0).label);
+        assertTrue(logged(AdLoader.keyForIndex(10) + " reward 1"));
     }
 
     @Test
