@@ -90,6 +90,13 @@ public class AdStartupTest {
         miEquality.fileCompRa(1, 3, "menu");
         idle(1);
         assertEquals(before + 1, layer.getChildCount());
+        int shown = before + 1;
+        for (int type : new int[]{3, 5}) {   // the banner and the MREC, asked for without a name
+            assertTrue(miEquality.datTemporary(1, type + 1));
+            miEquality.fileCompRa(1, type + 1);
+            idle(1);
+            assertEquals(AdLoader.keyForIndex(type), ++shown, layer.getChildCount());
+        }
     }
 
     @Test
