@@ -218,9 +218,9 @@ public class AdLoader implements AdBannerView {
         return fullscreenShown > 0;
     }
 
-    /** True when the minimum time between two full-screen ads has passed since the last one was shown. */
+    /** True when the ad timeout has passed since the last interstitial was dispatched (recordStart). */
     public static boolean isCooldownElapsed() {
-        return System.currentTimeMillis() - lastTimestamp >= timeoutSeconds * 1000L;
+        return System.currentTimeMillis() - startTime >= timeoutSeconds * 1000L;
     }
 
     public static boolean isSupportedType(int type) {

@@ -127,14 +127,17 @@ public class AdModuleControllerTest {
         String key = StringDecoder.decodeSeedFirst((byte) -4, new byte[]{}, new byte[]{});
         ConfigValues.put(key, key);
         try {
-            AdModuleController.postNamedEvent(module.buildKey(), 1);
-            AdModuleController.postStateEvent(true, 1);
-            module.attach2(activity);
-            idle(10);
-            assertTrue("the start-up ad waits", module.isLoading());
-            AdModuleController.handleStartup(activity);
-            idle(10);
-            assertFalse("the start-up ad was shown", module.isLoading());
+            for (int attempt = 1; attempt <= 2; attempt++) {   // the module is hidden and prepared again each time
+                AdModuleController.postNamedEvent(module.buildKey(), 1);
+                AdModuleController.postStateEvent(true, 1);
+                module.attach2(activity);
+                idle(10);
+                assertTrue("the start-up ad waits", module.isLoading());
+                AdLoader.lastTimestamp -= 2000;   // past the configured interval since the last one
+                AdModuleController.handleStartup(activity);
+                idle(10);
+                assertFalse("the start-up ad was shown, attempt " + attempt, module.isLoading());
+            }
         } finally {
             ConfigValues.put(key, null);
         }
