@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import renleRio.adStartup.scopeBitwise.AdModuleController;
 import renleRio.adStartup.scopeBitwise.magiPr;
 import renleRio.asDesSta.scopeBitwise.widget.TouchInterceptLayout;
 import renleRio.itRelaDeb.bindingScoPa.tenjin.AdImpressionData;
@@ -47,9 +46,8 @@ public class AdLoaderTest {
     public void start() {
         controller = Robolectric.buildActivity(LauncherActivity.class).setup();
         activity = controller.get();
-        AdModuleController.attachActivity(activity);
+        idle(3000);   // the launch attaches the ad modules to the activity
         loader = magiPr.modules.values().iterator().next();
-        idle(1100);
         container = new RelativeLayout(activity);
         activity.addContentView(container, new ViewGroup.LayoutParams(-1, -1));
         AdLoader.setInterstitialContainer(container);

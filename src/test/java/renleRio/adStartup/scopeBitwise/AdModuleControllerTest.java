@@ -41,9 +41,8 @@ public class AdModuleControllerTest {
     public void start() {
         controller = Robolectric.buildActivity(LauncherActivity.class).setup();
         activity = controller.get();
-        AdModuleController.attachActivity(activity);
+        idle(3000);   // the launch attaches the ad modules to the activity
         module = magiPr.modules.values().iterator().next();
-        idle(1100);
     }
 
     @After

@@ -47,11 +47,9 @@ public class AdStartupTest {
         AdLoader.lastTimestamp = 0;
         AdLoader.elapsedMillis = 0;
         controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));   // the launch starts the ad services and attaches the modules
         activity = controller.get();
-        // what the purchases start-up does once billing is set up, then the engine's state call
-        ConsentPrompter.finishStartup(activity);
-        AdViewBinder.attachModuleViews(activity);
+        // the engine's state call
         AdModuleController.postNamedEvent(module().buildKey(), 1);
         AdModuleController.postStateEvent(true, 1);
         idle(3);

@@ -21,7 +21,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.ads.loader.AdLoader;
 import app.resources.StringDecoder;
-import renleRio.adStartup.scopeBitwise.AdModuleController;
 import renleRio.adStartup.scopeBitwise.magiPr;
 import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
 import renleRio.itRelaDeb.bindingScoPa.ConfigValues;
@@ -112,7 +111,6 @@ public class TenjinTrackerTest {
     @Test
     public void purchasesAndAdImpressionsAreSentAsRevenue() {
         EventHub.emitItem("gems_100", "{\"orderId\":\"GPA.1\"}", "sig", 1.99, "USD");
-        AdModuleController.attachActivity(activity);   // the ad module shows a rewarded ad, whose revenue it reports
         AdLoader ads = magiPr.modules.values().iterator().next();
         AdLoader.setInterstitialContainer(new RelativeLayout(activity));
         ads.loadAd(activity, 1, 1, null);
