@@ -663,11 +663,10 @@ public class AdLoader implements AdBannerView {
         MAIN.post(new RefreshTask(this));
     }
 
-    /** Loads an ad of the type for the placement (tag may be null); a waiting banner or MREC goes into the ad layer first. */
+    /** Loads an ad of the type for the placement (tag may be null). */
     public void loadAd(Activity activity, int placementId, int type, String tag) {
         bind(activity);
         placements[type] = placementId;
-        if (FORMATS[type].isAdViewAd() && ready(type)) showBanner(interstitialContainer, new RelativeLayout.LayoutParams(-1, -1), placementId, type);
         loadType(type);
     }
 

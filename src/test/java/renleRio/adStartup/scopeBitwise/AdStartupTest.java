@@ -89,9 +89,9 @@ public class AdStartupTest {
         idle(1);
         assertEquals(before + 1, layer.getChildCount());
         int shown = before + 1;
-        for (int type : new int[]{3, 5}) {   // the banner and the MREC, asked for without a name
+        for (int type : new int[]{3, 5}) {   // the banner and the MREC
             assertTrue(miEquality.datTemporary(1, type + 1));
-            miEquality.fileCompRa(1, type + 1);
+            miEquality.fileCompRa(1, type + 1, "menu");
             idle(1);
             assertEquals(AdLoader.keyForIndex(type), ++shown, layer.getChildCount());
         }
