@@ -1,7 +1,5 @@
 package renleRio.itRelaDeb.bindingScoPa.runms;
 
-import android.app.Activity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -9,6 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.resources.StringDecoder;
 import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
+import zenvaTor.slGlobOnline.platformLockLo.LauncherActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,15 +16,13 @@ import static org.junit.Assert.assertNull;
 public class ConfigStoreTest {
 
     @Test
-    public void theFirstRunIsCountedOnceAndTheVersionCodeRecorded() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-
-        ConfigStore.init(activity, null);
+    public void theFirstLaunchIsCountedOnceAndTheVersionCodeRecorded() {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
         ConfigRecord first = ConfigStore.getConfig();
         assertEquals(String.valueOf(compileEvSubscript.getCurrentCode()), first.getLimit());
         assertEquals(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100), first.getCount());
 
-        ConfigStore.init(activity, null);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
         assertNull("the first-run flag was consumed", ConfigStore.getConfig().getCount());
     }
 }
