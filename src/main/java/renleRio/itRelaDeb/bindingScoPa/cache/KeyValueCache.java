@@ -5,6 +5,7 @@ import app.resources.StringDecoder;
 import androidx.annotation.NonNull;
 import androidx.collection.LruCache;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,7 +14,7 @@ public final class KeyValueCache implements TimeUnits {
     private static final int DEFAULT_SIZE = 1024 * 1024;
     private final LruCache<String, CacheEntry> cache;
     private final String name;
-    private static final Map<String, KeyValueCache> instances =new HashMap<>();
+    private static final Map<String, KeyValueCache> instances =Collections.synchronizedMap(new HashMap<>());
 
     private KeyValueCache(String name, LruCache<String, CacheEntry> cache) {
         this.name = name;

@@ -111,9 +111,9 @@ public class ConfigStore {
                 } else {
                     AppLogger.logWarning(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}));
                 }
-                FileOutputStream fos = new FileOutputStream(file.getCanonicalPath() + File.separator + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100));
-                fos.write(content.getBytes());
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(file.getCanonicalPath() + File.separator + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100))) {
+                    fos.write(content.getBytes());
+                }
             }
         } catch (Exception e) {
             AppLogger.logWarning(TAG, e.getMessage());
@@ -126,13 +126,13 @@ public class ConfigStore {
             if (Environment.getExternalStorageState().equals(StringDecoder.decodeKeyFirst((byte) 100, new byte[]{}, new byte[]{}))) {
                 File file = new File(appContext.getExternalFilesDir(null), StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100));
                 if (file.exists()) {
-                    FileInputStream fis = new FileInputStream(file);
-                    BufferedReader br = new BufferedReader(new InputStreamReader(fis));
-                    String text;
-                    while ((text = br.readLine()) != null) {
-                        sb.append(text);
+                    try (FileInputStream fis = new FileInputStream(file)) {
+                        BufferedReader br = new BufferedReader(new InputStreamReader(fis));
+                        String text;
+                        while ((text = br.readLine()) != null) {
+                            sb.append(text);
+                        }
                     }
-                    fis.close();
                 }
             }
         } catch (Exception e) {

@@ -18,7 +18,6 @@ import android.provider.MediaStore;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.ref.WeakReference;
 
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
@@ -60,7 +59,7 @@ public class mostMiddlewareHierarchy {
 
     public static Bitmap decodeSampledBitmap(String pathName, int reqWidth,
                                              int reqHeight) {
-        WeakReference<Bitmap> weakBitmap = null;
+        Bitmap bitmap = null;
 
         try {
             final BitmapFactory.Options options = new BitmapFactory.Options();
@@ -103,13 +102,12 @@ public class mostMiddlewareHierarchy {
             AppLogger.logWarning(TAG,
                     StringDecoder.decode(new byte[] {}, (byte) 0xC0, new byte[] {}) + ratio);
 
-            weakBitmap = new WeakReference<Bitmap>(
-                    BitmapFactory.decodeFile(pathName, options));
+            bitmap = BitmapFactory.decodeFile(pathName, options);
         } catch (Exception e) {
             AppLogger.logWarning(TAG,e.getMessage());
             return null;
         }
-        return weakBitmap.get();
+        return bitmap;
     }
 
     public static void compressImageFile(String path, int quality) {
@@ -138,15 +136,16 @@ public class mostMiddlewareHierarchy {
         opts.inInputShareable = true;
 
         Bitmap temp = BitmapFactory.decodeFile(path, opts);
+        if (temp == null) {
+            return;
+        }
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         temp.compress(Bitmap.CompressFormat.JPEG, quality, stream);
 
-        try {
-            FileOutputStream out = new FileOutputStream(new File(path));
+        try (FileOutputStream out = new FileOutputStream(new File(path))) {
             out.write(stream.toByteArray());
             out.flush();
-            out.close();
         } catch (Exception e) {
             AppLogger.logWarning(TAG,e.getMessage());
         }

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -25,7 +26,9 @@ public class ZipUtils {
 	private static final int bufferSize = 1 * 1024 * 1024;
 
 	public static Enumeration<?> entries(File zipFile) throws IOException{
-		return new ZipFile(zipFile).entries();
+		try (ZipFile archive = new ZipFile(zipFile)) {
+			return Collections.enumeration(Collections.list(archive.entries()));
+		}
 	}
 	
 	/**
@@ -54,39 +57,40 @@ public class ZipUtils {
 			temp.mkdir();
 		}
 
-		ZipFile archive = new ZipFile(zipFile);
-		Enumeration<? extends ZipEntry> e = archive.entries();
-		while (e.hasMoreElements()) {
-			ZipEntry entry = (ZipEntry) e.nextElement();
-			if (entry.getName().contains(filter)) {
-				String decodeStr = destDir + File.separator + entry.getName();
-				String newEntry = new String(decodeStr.getBytes(StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {})), StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {}));
+		try (ZipFile archive = new ZipFile(zipFile)) {
+			Enumeration<? extends ZipEntry> e = archive.entries();
+			while (e.hasMoreElements()) {
+				ZipEntry entry = (ZipEntry) e.nextElement();
+				if (entry.getName().contains(filter)) {
+					String decodeStr = destDir + File.separator + entry.getName();
+					String newEntry = new String(decodeStr.getBytes(StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {})), StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {}));
 
-				// 字符集问题
-				File fileAd = new File(newEntry);
-				ensureInsideDir(destDir, fileAd);
-				if (entry.isDirectory()) {
-					fileAd.mkdirs();
-					continue;
-				}
-				InputStream input = archive.getInputStream(entry);
-				if (!fileAd.exists()) {
-					File parent = fileAd.getParentFile();
-					if (!parent.exists()) {
-						parent.mkdirs();
+					// 字符集问题
+					File fileAd = new File(newEntry);
+					ensureInsideDir(destDir, fileAd);
+					if (entry.isDirectory()) {
+						fileAd.mkdirs();
+						continue;
 					}
-					fileAd.createNewFile();
-				}
+					InputStream input = archive.getInputStream(entry);
+					if (!fileAd.exists()) {
+						File parent = fileAd.getParentFile();
+						if (!parent.exists()) {
+							parent.mkdirs();
+						}
+						fileAd.createNewFile();
+					}
 
-				OutputStream out = new FileOutputStream(fileAd);
-				byte[] buffer = new byte[bufferSize];
-				int bytesRead = 0;
-				while ((bytesRead = input.read(buffer)) > 0) {
-					out.write(buffer, 0, bytesRead);
+					try (OutputStream out = new FileOutputStream(fileAd)) {
+						byte[] buffer = new byte[bufferSize];
+						int bytesRead = 0;
+						while ((bytesRead = input.read(buffer)) > 0) {
+							out.write(buffer, 0, bytesRead);
+						}
+					}
+					input.close();
+					list.add(fileAd);
 				}
-				input.close();
-				out.close();
-				list.add(fileAd);
 			}
 		}
 		return list;
@@ -108,6 +112,7 @@ public class ZipUtils {
 	 * 获得压缩包中的一项注释(字符集问题)
 	 */
 	public static String getEntryComment(ZipEntry entry) throws UnsupportedEncodingException{
+		if (entry.getComment() == null) return null;
 		return new String(entry.getComment().getBytes(StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {})), StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {}));
 	}
 	
@@ -171,38 +176,39 @@ public class ZipUtils {
 			temp.mkdirs();
 		}
 
-		ZipFile archive = new ZipFile(zipFile);
-		Enumeration<? extends ZipEntry> e = archive.entries();
-		while (e.hasMoreElements()) {
-			ZipEntry entry = (ZipEntry) e.nextElement();
+		try (ZipFile archive = new ZipFile(zipFile)) {
+			Enumeration<? extends ZipEntry> e = archive.entries();
+			while (e.hasMoreElements()) {
+				ZipEntry entry = (ZipEntry) e.nextElement();
 
-			String decodeStr = destDir + File.separator + entry.getName();
-			String newEntry = new String(decodeStr.getBytes(StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {})), StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {}));
+				String decodeStr = destDir + File.separator + entry.getName();
+				String newEntry = new String(decodeStr.getBytes(StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {})), StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {}));
 
-			// 字符集问题
-			File fileAd = new File(newEntry);
-			ensureInsideDir(destDir, fileAd);
-			if (entry.isDirectory()) {
-				fileAd.mkdirs();
-				continue;
-			}
-			InputStream input = archive.getInputStream(entry);
-			if (!fileAd.exists()) {
-				File parent = fileAd.getParentFile();
-				if (!parent.exists()) {
-					parent.mkdirs();
+				// 字符集问题
+				File fileAd = new File(newEntry);
+				ensureInsideDir(destDir, fileAd);
+				if (entry.isDirectory()) {
+					fileAd.mkdirs();
+					continue;
 				}
-				fileAd.createNewFile();
-			}
+				InputStream input = archive.getInputStream(entry);
+				if (!fileAd.exists()) {
+					File parent = fileAd.getParentFile();
+					if (!parent.exists()) {
+						parent.mkdirs();
+					}
+					fileAd.createNewFile();
+				}
 
-			OutputStream out = new FileOutputStream(fileAd);
-			byte[] buffer = new byte[bufferSize];
-			int bytesRead = 0;
-			while ((bytesRead = input.read(buffer)) > 0) {
-				out.write(buffer, 0, bytesRead);
+				try (OutputStream out = new FileOutputStream(fileAd)) {
+					byte[] buffer = new byte[bufferSize];
+					int bytesRead = 0;
+					while ((bytesRead = input.read(buffer)) > 0) {
+						out.write(buffer, 0, bytesRead);
+					}
+				}
+				input.close();
 			}
-			input.close();
-			out.close();
 		}
 	}
 

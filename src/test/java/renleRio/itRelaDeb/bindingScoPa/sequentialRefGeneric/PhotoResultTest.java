@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A picked photo's result and the in-place JPEG compression, from the started app. */
+/** A picked photo's result and the in-place JPEG compression (a missing file is left alone), from the started app. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoResultTest {
     @Test
@@ -43,6 +43,7 @@ public class PhotoResultTest {
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(photo.getPath(), bounds);
         assertTrue(bounds.outWidth > 0 && bounds.outWidth < 400);
+        mostMiddlewareHierarchy.compressImageFile(new File(photo.getParent(), "missing.jpg").getPath(), 80);
         controller.pause().stop().destroy();
     }
 }

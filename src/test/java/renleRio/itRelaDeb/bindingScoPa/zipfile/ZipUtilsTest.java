@@ -2,6 +2,7 @@ package renleRio.itRelaDeb.bindingScoPa.zipfile;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +28,17 @@ public class ZipUtilsTest {
 
     static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** Whether this process still holds the file open (Linux: the links under /proc/self/fd). */
+    public static boolean isOpen(File file) throws Exception {
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            try {
+                if (Files.readSymbolicLink(fd.toPath()).equals(file.toPath().toRealPath())) return true;
+            } catch (IOException gone) {
+            }
+        }
+        return false;
     }
 
     @Test
@@ -62,5 +76,18 @@ public class ZipUtilsTest {
 
         assertTrue(new File(out, "maps").isDirectory());
         assertEquals("map", read(new File(out, "maps/a.txt")));
+    }
+
+    @Test
+    public void eachReadClosesTheArchiveAndAnEntryWithoutACommentHasNone() throws Exception {
+        File source = folder.newFile("one.txt");
+        File zip = new File(folder.getRoot(), "one.zip");
+        ZipUtils.compress(Collections.singletonList(source), zip);
+
+        ZipUtils.unzip(zip, folder.newFolder("all").getPath());
+        assertEquals(1, ZipUtils.extractMatching(zip, folder.newFolder("some").getPath(), "one").size());
+        assertEquals("[one.txt]", ZipUtils.listEntryNames(zip).toString());
+        assertFalse(isOpen(zip));
+        assertNull(ZipUtils.getEntryComment(new ZipEntry("one.txt")));
     }
 }

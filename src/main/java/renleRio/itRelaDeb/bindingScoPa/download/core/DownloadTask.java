@@ -80,29 +80,28 @@ public class DownloadTask implements Runnable {
                 listener.onFailed(this, ErrorType.REQUEST_ERROR, e.getMessage());
             return;
         }
-        try {
+        try (Response response = HttpUtil.execute2(call)) {
 
-            Response response = HttpUtil.execute2(call);
             if (response.isSuccessful()) {
 
                 ResponseBody body = response.body();
                 long contentLength = body.contentLength();
                 InputStream input = body.byteStream();
-                FileOutputStream output = new FileOutputStream(request.getFile());
-                byte[] buff = new byte[1024];
-                long total = 0;
-                int len;
-                while ((len = input.read(buff)) != -1) {
-                    output.write(buff, 0, len);
-                    total += len;
-                    downloadedBytes= total;
-                    totalBytes = contentLength;
-                    if (progressListener != null) {
-                        progressListener.onProgress( this, total, contentLength);
+                try (FileOutputStream output = new FileOutputStream(request.getFile())) {
+                    byte[] buff = new byte[1024];
+                    long total = 0;
+                    int len;
+                    while ((len = input.read(buff)) != -1) {
+                        output.write(buff, 0, len);
+                        total += len;
+                        downloadedBytes= total;
+                        totalBytes = contentLength;
+                        if (progressListener != null) {
+                            progressListener.onProgress( this, total, contentLength);
+                        }
                     }
                 }
                 input.close();
-                output.close();
                 if(listener != null)
                     listener.onFinished(this, request.getFile());
             } else {

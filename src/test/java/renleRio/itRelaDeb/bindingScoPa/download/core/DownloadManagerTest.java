@@ -8,6 +8,7 @@ import java.nio.file.Files;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,9 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import renleRio.itRelaDeb.bindingScoPa.download.core.callback.DownloadListener;
 import renleRio.itRelaDeb.bindingScoPa.network.request.callback.ProgressCallback;
+import renleRio.itRelaDeb.bindingScoPa.zipfile.ZipUtilsTest;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +96,13 @@ public class DownloadManagerTest {
         waitForResult();
 
         assertEquals(ErrorType.HTTP_ERROR, failure);
+    }
+
+    @Test
+    public void aDownloadBrokenOffMidwayFailsAndLeavesNoFileOpen() throws Exception {
+        server.enqueue(new MockResponse().setBody("level data").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        File destination = new File(folder.getRoot(), "level.bin");
+        assertNull(manager.downloadFileTo(destination, "levels", server.url("/level.bin").toString()));
+        assertFalse(ZipUtilsTest.isOpen(destination));
     }
 }

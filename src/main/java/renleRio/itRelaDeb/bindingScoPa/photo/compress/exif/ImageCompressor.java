@@ -73,7 +73,7 @@ public class ImageCompressor extends PathProcessor {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            ok = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (IOException ex) {
             ok = false;
             AppLogger.logWarning(TAG, ex.getMessage());
@@ -163,11 +163,11 @@ public class ImageCompressor extends PathProcessor {
                 }
             }
 
-            saveBitmap(scaledBitmap, outfile);
+            boolean saved = saveBitmap(scaledBitmap, outfile);
 
             if (scaledBitmap != null && !scaledBitmap.isRecycled()) scaledBitmap.recycle();
 
-            return outfile.getAbsolutePath();
+            return saved ? outfile.getAbsolutePath() : null;
         } catch (Exception ex) {
             AppLogger.logWarning(TAG, ex.getMessage());
             return null;

@@ -16,6 +16,7 @@ import zenvaTor.slGlobOnline.platformLockLo.LauncherActivity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,10 @@ public class ImageCompressorTest {
         assertEquals(50, bounds.outWidth);
         assertEquals(25, bounds.outHeight);
         assertTrue(source.exists());
+
+        File notAFolder = new File(controller.get().getCacheDir(), "taken");
+        assertTrue(notAFolder.createNewFile());
+        assertNull("no file could be written", new ImageCompressor(notAFolder, 50, 50).process(source.getPath()));
         controller.pause().stop().destroy();
     }
 }
