@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +44,7 @@ public class PhotoResultTest {
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(photo.getPath(), bounds);
         assertTrue(bounds.outWidth > 0 && bounds.outWidth < 400);
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // no image gives no bitmap, as on a device
         mostMiddlewareHierarchy.compressImageFile(new File(photo.getParent(), "missing.jpg").getPath(), 80);
         controller.pause().stop().destroy();
     }
