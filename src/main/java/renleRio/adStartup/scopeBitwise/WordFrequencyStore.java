@@ -80,6 +80,9 @@ public class WordFrequencyStore {
             DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
             this.weeklyItems.add(rWord) ;
         }
+        if(storedItems.isEmpty()) {
+            storedItems.addAll(this.loadFromStorage()) ;
+        }
         if(this.updateExisting(this.storedItems, word, timesAdded)) {
             DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
             this.storedItems.add(rWord) ;

@@ -162,6 +162,13 @@ public class AdStartupTest {
         assertTrue(AdSelector.selectBestCandidate(new RequestHolder[]{low, high}, "k"));
         assertEquals("[high]", accepted.toString());
         assertFalse(AdSelector.selectBestCandidate(new RequestHolder[]{holder("none", 0.0, accepted)}, "k"));
+        AdLoader boosted = new AdLoader(activity) {   // zero eCPM under the boosted key (the settings' default)
+            @Override
+            public String getAdId() {
+                return StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+            }
+        };
+        assertEquals(9999.0, new ScaledScorer(2f).apply(boosted).getScore(), 0);
     }
 
     RequestHolder holder(final String name, final double value, final List<String> accepted) {
@@ -249,6 +256,8 @@ public class AdStartupTest {
         assertTrue(module().isVisible2());
         ArrayList<DeviceRecord> stored = new WordFrequencyStore().getStoredItems();
         assertEquals(2, stored.size());
+        new WordFrequencyStore().addEntry("third", 4);   // a fresh store adds to what is saved
+        assertEquals(3, new WordFrequencyStore().getStoredItems().size());
         AdModuleController.postNamedEvent(module().buildKey(), 0);
         AdModuleController.postStateEvent(true, 7);
         idle(1);
