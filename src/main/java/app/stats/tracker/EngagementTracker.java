@@ -138,7 +138,7 @@ public class EngagementTracker {
     }
 
     public void onScreenShown() {
-        viewCount += 1;
+        viewCount = (initialized ? viewCount : ConfigManager.getInt(viewCountKey, 0)) + 1;
         ConfigManager.checkInt(viewCountKey, viewCount);
         if (!initialized || contextRef == null) {
             AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[] {}, new byte[] {}, (byte) 67));
@@ -164,7 +164,7 @@ public class EngagementTracker {
 
     public void onSwipe() {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 67, new byte[] {}, new byte[] {}));
-        sendCount += 1;
+        sendCount = (initialized ? sendCount : ConfigManager.getInt(sendCountKey, 0)) + 1;
         ConfigManager.checkInt(sendCountKey, sendCount);
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[] {}, new byte[] {}, (byte) 67));
         EventHub.fireLevel(sendCount);
@@ -172,14 +172,14 @@ public class EngagementTracker {
 
     public void onTap() {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 67, new byte[] {}));
-        tapCount += 1;
+        tapCount = (initialized ? tapCount : ConfigManager.getInt(tapCountKey, 0)) + 1;
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[] {}, new byte[] {}, (byte) 67) + tapCount);
         ConfigManager.checkInt(tapCountKey, tapCount);
         EventHub.fireCount(tapCount);
     }
 
     public void onAction() {
-        actionCount += 1;
+        actionCount = (initialized ? actionCount : ConfigManager.getInt(actionCountKey, 0)) + 1;
         ConfigManager.checkInt(actionCountKey, actionCount);
         EventHub.fireValue(actionCount);
         if (!initialized || contextRef == null) {
@@ -209,7 +209,7 @@ public class EngagementTracker {
 
     public void onRefresh() {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 67, new byte[] {}, new byte[] {}));
-        clickCount += 1;
+        clickCount = (initialized ? clickCount : ConfigManager.getInt(clickCountKey, 0)) + 1;
         ConfigManager.checkInt(clickCountKey, clickCount);
         EventHub.fireSize(clickCount);
     }
@@ -217,7 +217,7 @@ public class EngagementTracker {
     public void onClick() {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 67, new byte[] {}));
 
-        swipeCount += 1;
+        swipeCount = (initialized ? swipeCount : ConfigManager.getInt(swipeCountKey, 0)) + 1;
         ConfigManager.checkInt(swipeCountKey, swipeCount);
         EventHub.fireRate(swipeCount);
     }
@@ -225,7 +225,7 @@ public class EngagementTracker {
     public void onDismiss() {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 67, new byte[] {}));
 
-        refreshCount += 1;
+        refreshCount = (initialized ? refreshCount : ConfigManager.getInt(refreshCountKey, 0)) + 1;
         ConfigManager.checkInt(refreshCountKey, refreshCount);
         EventHub.fireIndex(refreshCount);
         onScreenShown();

@@ -10,6 +10,7 @@ import java.util.List;
 
 import platform.runtime.session.UsageStats;
 import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
+import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
 import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
 import zenvaTor.slGlobOnline.platformLockLo.LauncherActivity;
 
@@ -33,5 +34,17 @@ public class EngagementTrackerTest {
         assertEquals(3, ConfigManager.getInt(EngagementTracker.viewCountKey, 0));
         assertTrue(ConfigManager.getFlag(EngagementTracker.milestoneOneKey, false));
         assertTrue(names.contains(EngagementTracker.milestoneOneMessage));
+    }
+
+    @Test
+    public void countsBeforeInitAddToTheStoredCounts() {
+        hardSoCallback.setHostActivity(null);   // built with no activity: init is not run
+        ConfigManager.checkInt(EngagementTracker.viewCountKey, 4);
+        ConfigManager.checkInt(EngagementTracker.actionCountKey, 6);
+        EngagementTracker tracker = new EngagementTracker();
+        tracker.onScreenShown();
+        tracker.onAction();
+        assertEquals(5, ConfigManager.getInt(EngagementTracker.viewCountKey, 0));
+        assertEquals(7, ConfigManager.getInt(EngagementTracker.actionCountKey, 0));
     }
 }
