@@ -17,6 +17,6 @@ class ActivityStopTask implements Runnable {
     @Override
     public void run() {
         AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.decode(new byte[]{}, (byte) 1, new byte[]{}));
-        AnalyticsBroadcaster.onActivityStarted(activity);
+        AnalyticsBroadcaster.onActivityStopped(activity);
     }
 }

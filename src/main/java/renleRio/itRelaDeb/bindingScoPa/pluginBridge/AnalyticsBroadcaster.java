@@ -146,6 +146,19 @@ public class AnalyticsBroadcaster {
 		}
 	}
 
+	public static void onActivityStopped(Activity activity) {
+		for (Map.Entry<String, AnalyticsCallback> entry : listeners.entrySet()) {
+			AnalyticsCallback listener = entry.getValue();
+			if (listener != null) {
+				try {
+					listener.onActivityStopped(activity);
+				} catch (Exception e) {
+					AppLogger.logWarning(LOG_TAG, StringDecoder.decodeWithLeadingSeed((byte) -47, new byte[] {}, new byte[] {}) + entry.getKey(), e);
+				}
+			}
+		}
+	}
+
 	public static void notifyStateChanged(String eventType, String param) {
 		for (Map.Entry<String, AnalyticsCallback> entry : listeners.entrySet()) {
 			AnalyticsCallback listener = entry.getValue();

@@ -23,6 +23,9 @@ public abstract class AnalyticsCallback {
    void onActivityCreated(Activity activity) {
    }
 
+   void onActivityStopped(Activity activity) {
+   }
+
    void trackProgressEvent(String eventName, String detail) {
    }
 

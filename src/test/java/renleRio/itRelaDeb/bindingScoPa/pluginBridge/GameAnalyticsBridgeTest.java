@@ -4,7 +4,9 @@ import android.app.Activity;
 
 import com.gameanalytics.sdk.GameAnalytics;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,10 +14,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.resources.StringDecoder;
+import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 import renleRio.itRelaDeb.bindingScoPa.ConfigValues;
+import zenvaTor.slGlobOnline.platformLockLo.bordDeCl;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameAnalyticsBridgeTest {
@@ -46,5 +52,21 @@ public class GameAnalyticsBridgeTest {
         String separator = StringDecoder.decodeKeyFirst((byte) -15, new byte[]{}, new byte[]{});
         assertEquals("addDesignEvent __" + separator + new String(cut), GameAnalytics.calls.get(3));
         assertEquals(4, GameAnalytics.calls.size());
+    }
+
+    @Test
+    public void stopTrackingSendsTheListenersAStopEvent() {
+        final List<String> heard = new ArrayList<>();
+        AnalyticsBroadcaster.addListener("stop-test", new AnalyticsCallback() {
+            @Override void initialize(Activity activity) { }
+            @Override void trackDesignEventWithValue(String eventName, int value) { }
+            @Override void trackEventWithDetail(String eventName, String detail) { }
+            @Override void onActivityCreated(Activity activity) { heard.add("created"); }
+            @Override void onActivityStopped(Activity activity) { heard.add("stopped"); }
+        });
+        bordDeCl.registerActivity(Robolectric.setupActivity(Activity.class));
+        levelScQua.stopTracking();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("[stopped]", heard.toString());
     }
 }
