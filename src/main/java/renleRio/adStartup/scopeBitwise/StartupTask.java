@@ -44,14 +44,18 @@ class StartupTask implements Runnable {
                     loader = (AdLoader)iterator.next();
                 } while(!loader.isVisible2() && magiPr.resolveState() != AdMode.MODE_ACTIVE);
 
-                loader.loadSecondary(magiPr.currentActivity);
-                loader.load(magiPr.currentActivity);
-                loader.loadPrimary(magiPr.currentActivity);
-                loader.showOnActivity(magiPr.currentActivity);
-                loader.startLoading(magiPr.currentActivity);
-                loader.initialize2(magiPr.currentActivity);
-                loader.attach(magiPr.currentActivity);
-                loader.bindActivity(magiPr.currentActivity);
+                try {
+                    loader.loadSecondary(magiPr.currentActivity);
+                    loader.load(magiPr.currentActivity);
+                    loader.loadPrimary(magiPr.currentActivity);
+                    loader.showOnActivity(magiPr.currentActivity);
+                    loader.startLoading(magiPr.currentActivity);
+                    loader.initialize2(magiPr.currentActivity);
+                    loader.attach(magiPr.currentActivity);
+                    loader.bindActivity(magiPr.currentActivity);
+                } catch (Exception e) {
+                    AppLogger.logWarning(StringDecoder.decrypt((byte)114, new byte[]{  }, new byte[]{  }), e.getMessage());
+                }
             }
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.decrypt((byte)114, new byte[]{  }, new byte[]{  }), e.getMessage());

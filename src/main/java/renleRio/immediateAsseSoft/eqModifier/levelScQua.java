@@ -228,7 +228,7 @@ public class levelScQua {
         activity.runOnUiThread(new CleanupTask(eventName, duration));
     }
 
-    // Replays the events saved while no activity was available, then clears the store.
+    // Clears the store, then replays the events saved while no activity was available (one that finds no activity is saved again).
     private static void restoreRecords() {
         Activity activity = bordDeCl.getCurrentActivity();
         if (activity == null) {
@@ -237,6 +237,7 @@ public class levelScQua {
         }
         String jsonArrayString = ConfigManager.getString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), jsonArrayString);
+        ConfigManager.checkString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
         if (!TextUtils.isEmpty(jsonArrayString)) {
             JSONArray savedEvents = null;
             try {
@@ -258,6 +259,5 @@ public class levelScQua {
                 }
             }
         }
-        ConfigManager.checkString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
     }
 }
