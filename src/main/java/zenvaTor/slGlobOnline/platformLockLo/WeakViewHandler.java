@@ -15,51 +15,54 @@ class WeakViewHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
+		ViewHost view = viewRef.get();
+		if (view == null)
+			return;
 		switch (msg.what) {
 			case 1: {
-								   viewRef.get().showPanel(msg.arg1);
+								   view.showPanel(msg.arg1);
 								   break;
 							   }
 			case 0: {
-								   viewRef.get().openView(msg.arg1);
+								   view.openView(msg.arg1);
 								   break;
 							   }
 			case 2: {
-								   viewRef.get().setImage(msg.arg1, msg.arg2,
+								   view.setImage(msg.arg1, msg.arg2,
 										   (String) msg.obj);
 								   break;
 							   }
 			case 3: {
-								   ViewHost place = viewRef.get();
+								   ViewHost place = view;
 								   Rect rect = (Rect) msg.obj;
 								   place.setImageRect(msg.arg1, rect.left,
 										   rect.top, rect.right, rect.bottom);
 								   break;
 							   }
 			case 4: {
-								   viewRef.get().setDynamicText(
+								   view.setDynamicText(
 										   msg.arg1);
 								   break;
 							   }
 			case 5: {
-								   viewRef.get().setFontStyle(msg.arg1);
+								   view.setFontStyle(msg.arg1);
 								   break;
 							   }
 			case 6: {
-								   viewRef.get().setItalicStyle(msg.arg1);
+								   view.setItalicStyle(msg.arg1);
 								   break;
 							   }
 			case 7: {
-								   viewRef.get().setLineStyle(msg.arg1);
+								   view.setLineStyle(msg.arg1);
 								   break;
 							   }
 			case 8: {
-								   viewRef.get().setStyleSize(msg.arg1,
+								   view.setStyleSize(msg.arg1,
 										   msg.arg2);
 								   break;
 							   }
 			case 9: {
-								   ViewHost host = viewRef.get();
+								   ViewHost host = view;
 								   if (msg.arg2 == 1)
 									   host.setTextFont(msg.arg1, true);
 								   else
@@ -67,11 +70,11 @@ class WeakViewHandler extends Handler {
 								   break;
 							   }
 			case 10: {
-								   viewRef.get().setColorStyle(msg.arg1);
+								   view.setColorStyle(msg.arg1);
 								   break;
 							   }
 			case 11: {
-								   ViewHost host = viewRef.get();
+								   ViewHost host = view;
 								   if (msg.arg2 == 1)
 									   host.setTextWrap(
 											   msg.arg1, true);
@@ -81,7 +84,7 @@ class WeakViewHandler extends Handler {
 								   break;
 							   }
 			case 12: {
-								   ViewHost host = viewRef.get();
+								   ViewHost host = view;
 								   Rect rect = (Rect) msg.obj;
 								   if (msg.arg2 == 1)
 									   host.setTextLocation(msg.arg1,
@@ -92,7 +95,7 @@ class WeakViewHandler extends Handler {
 								   break;
 							   }
 			case 1000: {
-								   viewRef.get().refresh();
+								   view.refresh();
 								   break;
 							   }
 			default:

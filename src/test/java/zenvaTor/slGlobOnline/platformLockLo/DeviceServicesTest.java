@@ -94,6 +94,14 @@ public class DeviceServicesTest extends StartedGame {
     }
 
     @Test
+    public void videoMessageQueuedForACollectedViewHostIsDropped() {
+        ViewHost host = new ViewHost(activity);
+        host.handler.obtainMessage(4, 2, 0, null).sendToTarget();
+        host.handler.viewRef.clear(); // as the collector leaves it once the host is gone
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
     public void soundEffectPlaysOnceItsFileIsLoaded() throws Exception {
         String path = folder.newFile("hit.ogg").getPath();
         int[] stream = {-2};
