@@ -299,6 +299,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
             System.loadLibrary(StringUtils.isNullOrEmpty(libraryName)
                     ? getPackageManager().getApplicationInfo(getPackageName(), 128).metaData
                     .getString(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25)) : libraryName);
+            bordDeCl.setNativeLoaded(true);
             StatsReporter.getInstance()
                     .trackEvent(getApplicationContext(),
                     StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}),
@@ -306,7 +307,6 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25), e.getMessage());
         }
-        bordDeCl.setNativeLoaded(true);
     }
 
     public void refaEscapeMod() {

@@ -1,5 +1,7 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -13,6 +15,7 @@ import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -60,5 +63,20 @@ public class StartTest extends StartedGame {
         shadowOf(getMainLooper()).idle();
         assertSame(activity, bordDeCl.getCurrentActivity());
         assertSame(activity, propertyPerformance.resumedActivity);
+    }
+
+    @Test
+    public void engineLoadWithNoLibraryNameIsNotFlaggedAsLoaded() {
+        // a launch whose manifest carries no meta-data naming the engine library
+        ApplicationInfo app = shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo;
+        Bundle named = app.metaData;
+        app.metaData = null;
+        try {
+            bordDeCl.setNativeLoaded(false);
+            activity.loadNativeLibrary();
+            assertFalse(bordDeCl.nativeLoaded);
+        } finally {
+            app.metaData = named;
+        }
     }
 }
