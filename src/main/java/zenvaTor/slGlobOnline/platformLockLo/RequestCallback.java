@@ -176,7 +176,11 @@ public class RequestCallback extends EditText {
 	
 	public void setMultiLine(boolean multiLine)
     {
-        inputClass |= 0x20000;
+        if (multiLine)
+            inputClass |= 0x20000;
+        else
+            inputClass &= ~0x20000;
+        setInputType(inputClass | inputVariant);
     }
 	
 	public void setVerticalAlignment(int index)

@@ -25,6 +25,7 @@ public class geHookPixel implements SensorEventListener {
     private final int initialOrientation;
 
     private int samplingPeriod = 1; // SENSOR_DELAY_GAME
+    private boolean magneticOn;
     final float[] accelerometerValues = new float[3];
     final float[] magneticValues = new float[3];
     private PixelTrackers state = new PixelTrackers(this);
@@ -111,16 +112,21 @@ public class geHookPixel implements SensorEventListener {
     }
 
     public void rvalueStatEsca() {
+        magneticOn = true;
         sensorManager.registerListener(this, magnetometer, samplingPeriod);
     }
 
     public void setSamplingPeriod(float period) {
         samplingPeriod = (int) (1000000 * period);
+        boolean magnetic = magneticOn;
         stopListening();
         startListening();
+        if (magnetic)
+            rvalueStatEsca();
     }
 
     public void stopListening() {
+        magneticOn = false;
         sensorManager.unregisterListener(this);
     }
 

@@ -8,6 +8,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -71,6 +72,21 @@ public class PlatformJobsTest extends StartedGame {
         drainGlThread();
         bordDeCl.enableAccelerometer(false);
         assertFalse(sensorManager.hasListener(bordDeCl.sensors));
+    }
+
+    @Test
+    public void magnetometerStaysOnWhenTheSamplingPeriodChanges() {
+        HostServices.name(StringDecoder.decode((byte) 127, new byte[]{}, new byte[]{}), Context.SENSOR_SERVICE);
+        HostServices.name(StringDecoder.decode(new byte[]{}, (byte) 127, new byte[]{}), Context.WINDOW_SERVICE);
+        ShadowSensorManager sensorManager = shadowOf(activity.getSystemService(SensorManager.class));
+        Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensorManager.addSensor(magnetometer);
+        geHookPixel sensors = new geHookPixel(activity);
+        sensors.rvalueStatEsca();
+        sensors.setSamplingPeriod(0.02f);
+        assertTrue(sensorManager.hasListener(sensors, magnetometer));
+        sensors.stopListening();
+        assertFalse(sensorManager.hasListener(sensors));
     }
 
     @Test
@@ -160,6 +176,16 @@ public class PlatformJobsTest extends StartedGame {
         assertEquals("a", activity.overlayView.getText().toString());
         connection.deleteSurroundingText(1, 0);
         assertEquals("", activity.overlayView.getText().toString());
+    }
+
+    @Test
+    public void multiLineSetterAddsAndRemovesTheFlag() {
+        RequestCallback field = new RequestCallback(activity);
+        field.applyInputClass(6);
+        field.setMultiLine(true);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE, field.getInputType());
+        field.setMultiLine(false);
+        assertEquals(InputType.TYPE_CLASS_TEXT, field.getInputType());
     }
 
     @Test
