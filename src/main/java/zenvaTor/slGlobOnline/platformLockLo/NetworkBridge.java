@@ -41,7 +41,9 @@ public class NetworkBridge {
 			return;
 
 		currCalls.remove(callId);
-		counter--;
+		synchronized (pending) {
+			counter--;
+		}
 		bordDeCl.postToMainThread(new CallResultRunnable(this, callId, httpCode, headers, body));
 		drainQueue();
 	}
