@@ -50,14 +50,14 @@ String filename
 File
 </RETURNS>
 <RESPONSIBILITES>
-Creates and returns a File whose path is the external directory path followed directly by the file name.
-Creates the directory if it doesn't exist yet.
+Creates and returns the File of the specified name in the external directory.
+Creates the directory if it doesn't exist yet. Throws a RuntimeException if the file can't be created.
 </RESPONSIBILITES>
 </FUNC>
 ******************************************************************************/
 	public static File createFile(final String dirPath, final String filename)
 	{
-		final String fullPath = getExternalDirPath(dirPath) + filename;
+		final String fullPath = getExternalDirPath(dirPath) + File.separator + filename;
 		final File newFile = new File(fullPath);
 		try
 		{
@@ -65,6 +65,7 @@ Creates the directory if it doesn't exist yet.
 		}
 		catch (IOException e)
 		{
+			throw new RuntimeException(FileUtils.class.getClass().getName(), e);
 		}
 		return newFile;
 	}

@@ -17,12 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 public class UtilitiesTest {
 
     @Test
-    public void filesAreWrittenCopiedAndRead_textIsEncryptedAndBack_elapsedTimeInSeconds() throws Exception {
+    public void filesAreWrittenCopiedReadAndCreatedInTheirFolder_textIsEncryptedAndBack_elapsedTimeInSeconds() throws Exception {
         String dir = FileUtils.getExternalDirPath("saves");
         FileUtils.writeBytesToFile("slot one".getBytes(), dir, "slot1.txt");
         File copy = new File(dir, "slot1.bak");
         FileUtils.copyFile(new File(dir, "slot1.txt"), copy);
         assertEquals("slot one", FileUtils.readFileText(copy.getPath()).trim());
+        File made = FileUtils.createFile("saves", "slot2.txt");
+        assertEquals(new File(dir, "slot2.txt"), made);
+        assertTrue(made.isFile());
 
         Key key = KeyGenerator.getInstance("AES").generateKey();
         String hex = CryptoUtils.encrypt("score=42", key, "AES/ECB/PKCS5Padding");
