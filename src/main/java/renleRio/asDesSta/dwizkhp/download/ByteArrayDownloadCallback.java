@@ -37,6 +37,9 @@ class ByteArrayDownloadCallback implements Callback {
         try {
 
             input = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException(response.toString());
+            }
             while ((hasReadLength = input.read(buffer)) != -1) {
                 output.write(buffer, 0, hasReadLength);
             }

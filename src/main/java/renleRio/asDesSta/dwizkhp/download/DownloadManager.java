@@ -4,8 +4,8 @@ import app.resources.StringDecoder;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -19,7 +19,7 @@ public class DownloadManager {
 
     private final OkHttpClient client = new OkHttpClient();
 
-    final Map<String, Call> activeCalls = new HashMap<>();
+    final Map<String, Call> activeCalls = new ConcurrentHashMap<>();
 
     final String ensureDirectory(String directory) throws IOException {
         File dir = new File(directory);

@@ -37,11 +37,14 @@ class FileDownloadCallback implements Callback {
         long contentLength = 0;
         long totalBytes = 0;
         byte[] buffer = new byte[2048];
-        String saveDirPath = manager.ensureDirectory(directory);
         InputStream input = null;
         FileOutputStream output = null;
         try {
             input = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException(response.toString());
+            }
+            String saveDirPath = manager.ensureDirectory(directory);
 
             contentLength = response.body().contentLength();
             File file = new File(saveDirPath, manager.getFileName(url));

@@ -2,6 +2,9 @@ package renleRio.asDesSta.dwizkhp.download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.resources.StringDecoder;
@@ -30,6 +33,7 @@ public class DownloadManagerTest {
         final CountDownLatch done = new CountDownLatch(1);
         int progress;
         byte[] bytes;
+        Throwable error;
 
         @Override
         public void onProgress(int progress) {
@@ -44,6 +48,7 @@ public class DownloadManagerTest {
 
         @Override
         public void onError(Throwable error) {
+            this.error = error;
             done.countDown();
         }
     }
@@ -73,6 +78,31 @@ public class DownloadManagerTest {
             DownloadManager.getInstance().downloadBytes(server.url("/small").toString(), null, bytes);
             assertTrue(bytes.done.await(5, TimeUnit.SECONDS));
             assertEquals("small", new String(bytes.bytes));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void errorStatusReachesTheListenerAsAnError_noFileIsWritten() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("not here"));
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("not here"));
+        server.start();
+        try {
+            String separator = StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 52, new byte[]{});
+            File dir = new File(tmp.getRoot(), "downloads");
+            Result file = new Result();
+            DownloadManager.getInstance().downloadFile(server.url("/pack" + separator + "level2.dat").toString(), dir.getPath(), file);
+            assertTrue(file.done.await(5, TimeUnit.SECONDS));
+            assertNotNull(file.error);
+            assertFalse(new File(dir, separator.substring(1) + "level2.dat").exists());
+
+            Result bytes = new Result();
+            DownloadManager.getInstance().downloadBytes(server.url("/gone").toString(), null, bytes);
+            assertTrue(bytes.done.await(5, TimeUnit.SECONDS));
+            assertNotNull(bytes.error);
+            assertNull(bytes.bytes);
         } finally {
             server.shutdown();
         }
