@@ -208,19 +208,18 @@ public class HttpUtil {
         client.newCall(request).enqueue(new ListenerCallback(listener));
     }
 
-    //Synchronous get with the parameters appended to the url, the response text is re-decoded with the given charset if one is set
+    //Synchronous get with the parameters appended to the url, the response body is decoded with the given charset if one is set
     public static String getStringWithCharset(String url, String param, String charset) throws IOException {
         String newUrl = url + StringDecoder.decode(new byte[]{}, (byte) -77, new byte[]{}) + param;
         Request request = new Request.Builder().url(newUrl).build();
         Response response = client.newCall(request).execute();
         if (!response.isSuccessful()) throw new IOException(StringDecoder.decode((byte) -77, new byte[]{}, new byte[]{}) + response);
-        String str = response.body().string();
 
         if (charset == null || charset.equals("")) {
-            return str;
+            return response.body().string();
         }
 
-        str = new String(str.getBytes(), charset);//字符编码
+        String str = new String(response.body().bytes(), charset);//字符编码
 
         return str;
     }
@@ -256,12 +255,11 @@ public class HttpUtil {
             out = new PrintWriter(new OutputStreamWriter(conn.getOutputStream(), CharSet));
             out.write(jsonStr);
             out.flush();  //注意一定要调用flush(),否则无法向server端写数据
-            in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+            in = new BufferedReader(new InputStreamReader(conn.getInputStream(), CharSet));
             String line = null;
             while ((line = in.readLine()) != null) {
                 recvData += line;
             }
-            recvData = (new String(recvData.getBytes(), CharSet));
         } catch (Exception e) {
             System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -77) + e);
             AppLogger.logWarning(TAG, e.getMessage());
@@ -280,7 +278,7 @@ public class HttpUtil {
         return recvData;
     }
 
-    //Synchronous post of a string body, the response text is re-decoded with the given charset if one is set
+    //Synchronous post of a string body, the response body is decoded with the given charset if one is set
     public static String postJsonWithCharset(String url, String param, String charset) throws IOException {
         MediaType jsonType = MediaType.parse(StringDecoder.decode((byte) -77, new byte[]{}, new byte[]{}));
         RequestBody requestBody = RequestBody.create(jsonType, param);
@@ -292,13 +290,11 @@ public class HttpUtil {
             throw new IOException(StringDecoder.decode((byte) -77, new byte[]{}, new byte[]{}) + response);
         }
 
-        String str = response.body().string();
-
         if (charset == null || charset.equals("")) {
-            return str;
+            return response.body().string();
         }
 
-        str = new String(str.getBytes(), charset);//字符编码
+        String str = new String(response.body().bytes(), charset);//字符编码
         return str;
     }
 

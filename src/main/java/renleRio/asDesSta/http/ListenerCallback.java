@@ -27,6 +27,7 @@ class ListenerCallback implements Callback {
             String responseId = new String(bytes, StringDecoder.decode(new byte[] {}, new byte[] {}, (byte)0xf9));
             listener.onSuccess(responseId);
         } else {
+            response.close();
             listener.onError(response.code(), response.message());
         }
     }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -56,6 +58,22 @@ public class HttpUtilTest {
             assertEquals("name=player%20one", form.getBody().readUtf8());
             assertTrue(answered.await(5, TimeUnit.SECONDS));
             assertEquals(503, code[0]);
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void bodyInTheGivenCharsetIsReadAsSent() throws Exception {
+        okio.Buffer latin1 = new okio.Buffer().write("caf\u00e9 cr\u00e8me".getBytes(StandardCharsets.ISO_8859_1));
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setHeader("Content-Type", "text/plain").setBody(latin1.clone()));
+        server.enqueue(new MockResponse().setHeader("Content-Type", "text/plain").setBody(latin1));
+        server.start();
+        try {
+            String got = HttpUtil.getStringWithCharset(server.url("/menu").toString(), "lang=fr", "ISO-8859-1");
+            String posted = HttpUtil.postJsonWithCharset(server.url("/menu").toString(), "{}", "ISO-8859-1");
+            assertEquals(Arrays.asList("caf\u00e9 cr\u00e8me", "caf\u00e9 cr\u00e8me"), Arrays.asList(got, posted));
         } finally {
             server.shutdown();
         }
