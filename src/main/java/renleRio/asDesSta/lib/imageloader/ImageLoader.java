@@ -161,6 +161,10 @@ public class ImageLoader {
 
     public void setConfig(ImageConfig config) {
         ImageLoader.config = config;
+        if (source instanceof ImageFetcher) {
+            this.source = new ImageFetcher(config, appContext);
+        }
+        memoryCache.resize(config.memoryCacheSize);
     }
 
     public Bitmap getFromMemory(String imageUrl) {
@@ -178,6 +182,7 @@ public class ImageLoader {
 
     public void setCacheDir(String cacheDir) {
         ImageLoader.config.cacheDir = cacheDir;
+        setConfig(ImageLoader.config);
     }
 
     public void cancelAll() {
@@ -210,6 +215,7 @@ public class ImageLoader {
 
     public void setMemoryCacheSize(int maxSize) {
         ImageLoader.config.memoryCacheSize = maxSize;
+        memoryCache.resize(maxSize);
     }
 
 

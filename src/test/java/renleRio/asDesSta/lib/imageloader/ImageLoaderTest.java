@@ -3,6 +3,7 @@ package renleRio.asDesSta.lib.imageloader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,9 +43,9 @@ public class ImageLoaderTest {
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
-    /** An image file is loaded off the main thread and shown at the configured size; the memory cache may be off. */
+    /** An image file is loaded off the main thread and shown at the configured size; the memory cache may be off; a new config reaches the loading. */
     @Test
-    public void imageFileIsShownAndKeptInMemory_alsoShownWithTheMemoryCacheOff() throws Exception {
+    public void imageFileIsShownAndKeptInMemory_alsoShownWithTheMemoryCacheOff_newConfigsListenerHearsOfAMissingFile() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Bitmap source = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
         source.eraseColor(Color.RED);
@@ -62,5 +65,17 @@ public class ImageLoaderTest {
         loader.display(second, other.getPath());
         assertEquals(Color.RED, shown(second).getPixel(0, 0));
         assertNull(loader.getFromMemory(other.getPath()));
+
+        final CountDownLatch missingReported = new CountDownLatch(1);
+        ImageConfig config = new ImageConfig();
+        config.listener = new ImageListener() {
+            @Override
+            public void onError(String imageUrl, String error) {
+                missingReported.countDown();
+            }
+        };
+        loader.setConfig(config);
+        loader.display(new ImageView(activity), new File(activity.getCacheDir(), "missing.png").getPath());
+        assertTrue(missingReported.await(5, TimeUnit.SECONDS));
     }
 }
