@@ -73,8 +73,11 @@ public class TouchInterceptLayout extends FrameLayout {
                 AppLogger.logInfo(logTag, StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 95, new byte[]{}) + event.getY());
                 int[] locationInWindow = new int[2];
                 targetView.getLocationInWindow(locationInWindow);
-                int x = locationInWindow[0];
-                int y = locationInWindow[1];
+                int[] ownLocationInWindow = new int[2];
+                getLocationInWindow(ownLocationInWindow);
+                // the event's coordinates are this layout's own: the target's place is taken relative to it
+                int x = locationInWindow[0] - ownLocationInWindow[0];
+                int y = locationInWindow[1] - ownLocationInWindow[1];
                 AppLogger.logInfo(logTag, StringDecoder.decodeMiddleKey(new byte[]{}, (byte) 95, new byte[]{}) + x);
                 AppLogger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}) + y);
 

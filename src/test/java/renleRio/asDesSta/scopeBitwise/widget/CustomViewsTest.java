@@ -1,6 +1,7 @@
 package renleRio.asDesSta.scopeBitwise.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,7 @@ public class CustomViewsTest {
     }
 
     @Test
-    public void maxSizeCapsTheMeasure_longTextShrinks_touchesOutsideTheTargetAreTaken() {
+    public void maxSizeCapsTheMeasure_longTextShrinks_touchesOutsideTheTargetAreTaken_onesOnItPassBelowABar() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         MaxSizeFrameLayout frame = new MaxSizeFrameLayout(activity, Robolectric.buildAttributeSet()
@@ -45,12 +47,16 @@ public class CustomViewsTest {
         TouchInterceptLayout touch = new TouchInterceptLayout(activity);
         View target = new View(activity);
         touch.addView(target, 50, 50);
-        activity.setContentView(touch);
+        FrameLayout belowABar = new FrameLayout(activity);
+        belowABar.setPadding(0, 100, 0, 0);
+        belowABar.addView(touch, 300, 300);
+        activity.setContentView(belowABar);
         touch.setTargetView(target);
         touch.setDebugLogging(true);
-        layout(touch, 300, 300);
+        layout(belowABar, 300, 400);
         long now = SystemClock.uptimeMillis();
         assertTrue(touch.onInterceptTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 200, 0)));
         assertEquals(200f, touch.getTouchX(), 0f);
+        assertFalse(touch.onInterceptTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 25, 25, 0)));
     }
 }
