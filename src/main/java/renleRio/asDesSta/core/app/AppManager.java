@@ -77,7 +77,7 @@ public final class AppManager
 
     public void finishTopActivity()
     {
-        finishActivity(activities.lastElement());
+        finishActivity(activities.isEmpty() ? null : activities.lastElement());
     }
 
     public int getActivityCount()

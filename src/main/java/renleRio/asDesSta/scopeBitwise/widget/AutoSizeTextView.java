@@ -65,7 +65,7 @@ public class AutoSizeTextView extends AppCompatTextView {
                     maxLines + StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) -27) +
                     getWidth());
             if (textWidth > (getWidth() - 10) * maxLines) {
-                scaleRatio = getWidth() * maxLines / textWidth;
+                scaleRatio = (getWidth() - 10) * maxLines / textWidth;
                 originalTextSize *= scaleRatio;
                 if (originalTextSize < DisplayUtils.spToPx(getContext(), 11.0F)) {
                     originalTextSize = (float) DisplayUtils.spToPx(getContext(), 11.0F);
