@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import renleRio.asDesSta.common.util.AppLogger;
 
@@ -27,7 +27,7 @@ public class EventDispatcher {
 
     public boolean addListener(final Listener listener) {
         if(this.listeners == null) {
-            this.listeners = new ArrayList<>();
+            this.listeners = new CopyOnWriteArrayList<>();
         }
         if(listener == null) {
             AppLogger.logInfo(TAG, StringDecoder.decodeWithDataFirst(new byte[] {}, (byte)-88, new byte[] {}));

@@ -41,4 +41,32 @@ public class EventDispatcherTest {
 
         assertEquals("[" + EventCodes.EVENT_CODE_11 + ", " + EventCodes.EVENT_CODE_10 + "]", heard.toString());
     }
+
+    @Test
+    public void aListenerThatRemovesItselfWhileHearingLeavesTheOthersHearing() {
+        final List<String> heard = new ArrayList<>();
+        final EventDispatcher dispatcher = EventDispatcher.getInstance();
+        Listener once = new Listener() {
+            @Override
+            public void onMessage(int what, Object obj) {
+                heard.add("once " + what);
+                dispatcher.removeListener(this);
+            }
+        };
+        Listener always = new Listener() {
+            @Override
+            public void onMessage(int what, Object obj) {
+                heard.add("always " + what);
+            }
+        };
+        dispatcher.addListener(once);
+        dispatcher.addListener(always);
+
+        dispatcher.dispatch(1, null);
+        dispatcher.dispatch(2, null);
+        shadowOf(getMainLooper()).idle();
+        dispatcher.removeListener(always);
+
+        assertEquals("[once 1, always 1, always 2]", heard.toString());
+    }
 }
