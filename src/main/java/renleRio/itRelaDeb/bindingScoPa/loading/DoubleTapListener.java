@@ -25,9 +25,9 @@ class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
         float x = e.getX();
         float y = e.getY();
 
-        if (owner.getCurrentScale() < ZoomImageView.minScale) {
+        if (owner.getCurrentScale() < owner.minScale) {
             // Zoom in around the tapped point
-            owner.postDelayed(new ZoomStepRunnable(owner, ZoomImageView.minScale, x, y), 16);
+            owner.postDelayed(new ZoomStepRunnable(owner, owner.minScale, x, y), 16);
             owner.isPendingFit = true;
         } else {
             // Zoom back around the tapped point

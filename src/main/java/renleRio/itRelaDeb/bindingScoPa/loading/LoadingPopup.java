@@ -126,6 +126,7 @@ public class LoadingPopup {
                         AppLogger.logWarning(StringDecoder.decodeLeading((byte) 0x2e, new byte[]{}, new byte[]{}), StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 0x2e));
                     } else {
                         Bitmap bitmap = BitmapFactory.decodeStream(ims);
+                        ims.close();
                         BitmapDrawable drawable = new BitmapDrawable(bitmap);
                         frameLayout.setBackground(drawable);
 
@@ -169,6 +170,7 @@ public class LoadingPopup {
             try {
                 InputStream ims = activity.getAssets().open(assetPath);
                 Bitmap bitmap = BitmapFactory.decodeStream(ims);
+                ims.close();
                 spinnerView.setImageBitmap(bitmap);
                 Animation rotateAnim = new RotateAnimation(
                         0,
@@ -180,7 +182,7 @@ public class LoadingPopup {
                 rotateAnim.setDuration(900L);
                 rotateAnim.setFillAfter(true);
                 rotateAnim.setRepeatCount(RotateAnimation.INFINITE);
-                rotateAnim.setRepeatMode(RotateAnimation.INFINITE);
+                rotateAnim.setRepeatMode(Animation.RESTART);
                 rotateAnim.setInterpolator(new LinearInterpolator());
 
                 spinnerView.startAnimation(rotateAnim);
@@ -197,6 +199,7 @@ public class LoadingPopup {
                     for (int i = 0; i < assets.length; i++) {
                         InputStream is = activity.getAssets().open(assetPath + File.separator + assets[i]);
                         Bitmap bitmap = BitmapFactory.decodeStream(is);
+                        is.close();
                         BitmapDrawable drawable = new BitmapDrawable(bitmap);
                         frameAnimation.addFrame(drawable, 30);
                     }

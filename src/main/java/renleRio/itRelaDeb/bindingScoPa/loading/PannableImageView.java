@@ -36,7 +36,7 @@ public class PannableImageView extends View {
                 + StringDecoder.decodeKeyFirst((byte) 0x7a, new byte[] {  }, new byte[] {  }) + x
                 + StringDecoder.decodeKeyMiddle(new byte[] {  }, (byte) 0x7a, new byte[] {  }) + sourceBitmap.getWidth()
                 + StringDecoder.decode(new byte[] {  }, new byte[] {  }, (byte) 0x7a) + getWidth());
-        if (!(Math.abs(offsetY + y) <= sourceBitmap.getHeight() - getHeight() && Math.abs(offsetX + x) <= sourceBitmap.getWidth() - getWidth())) return;
+        if (!(offsetY + y >= 0 && offsetY + y <= sourceBitmap.getHeight() - getHeight() && offsetX + x >= 0 && offsetX + x <= sourceBitmap.getWidth() - getWidth())) return;
         panBitmap = Bitmap.createBitmap(sourceBitmap, (int) x + offsetX, (int) y + offsetY, getWidth(), getHeight());
         invalidate();
     }

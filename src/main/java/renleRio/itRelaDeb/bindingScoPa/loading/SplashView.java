@@ -149,6 +149,7 @@ public class SplashView {
                         }
                         else {
                             final Bitmap decodeStream = BitmapFactory.decodeStream(open);
+                            open.close();
                             if (decodeStream == null) {
                                 AppLogger.logInfo(SplashView.logTag, StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]) + s);
                             }
@@ -557,7 +558,9 @@ public class SplashView {
                     this.frameAnimation = new AnimationDrawable();
                     final String[] frameFiles = this.activity.getAssets().list(this.assetDir);
                     for (int i = 0; i < frameFiles.length; i++) {
-                        final Bitmap bitmap = BitmapFactory.decodeStream(this.activity.getAssets().open(this.assetDir + File.separator + frameFiles[i]));
+                        final InputStream frame = this.activity.getAssets().open(this.assetDir + File.separator + frameFiles[i]);
+                        final Bitmap bitmap = BitmapFactory.decodeStream(frame);
+                        frame.close();
                         final BitmapDrawable drawable = new BitmapDrawable(bitmap);
                         this.frameAnimation.addFrame(drawable, 30);
                     }

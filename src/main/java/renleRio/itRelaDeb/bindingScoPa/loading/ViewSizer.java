@@ -7,7 +7,10 @@ public class ViewSizer {
     private View view;
 
     public void setHeight(int height) {
-        view.getLayoutParams().height = height;
+        if (view != null) {
+            view.getLayoutParams().height = height;
+            view.requestLayout();
+        }
     }
 
     public void setView(View view) {

@@ -68,6 +68,8 @@ public class ZoomFrameLayout extends RelativeLayout {
 
     public void setInset(int inset) {
         this.inset = inset;
+        zoomView.setHorizontalPadding(inset);
+        overlayView.setInset(inset);
     }
 
     public Bitmap getBitmap() {
@@ -93,6 +95,7 @@ public class ZoomFrameLayout extends RelativeLayout {
             AppLogger.logWarning(StringDecoder.decodeKeyMiddle(new byte[] {  }, (byte) 0x3a, new byte[] {  }),
                     StringDecoder.decodeKeyFirst((byte) 0x3a, new byte[] {  }, new byte[] {  }));
             Bitmap rot = BitmapFactory.decodeFileDescriptor(fIn.getFD());
+            fIn.close();
 
             if (rot != null) {
                 if (exifRotation != 0) {

@@ -14,6 +14,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -37,10 +38,10 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
     final Matrix drawMatrix = new Matrix();
 
     /** The minimum scale factor for the image. */
-    static float minScale = 2.0F;
+    float minScale = 2.0F;
 
     /** The maximum scale factor for the image. */
-    public static float maxScale = 4.0F;
+    public float maxScale = 4.0F;
 
     /** The scale computed when fitting the image; pinch-zooming out stops here. */
     float currentScale = 1.0F;
@@ -102,6 +103,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
         gestureDetector = new GestureDetector(context, new DoubleTapListener(this));
 
         scaleDetector = new ScaleGestureDetector(context, this);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setOnTouchListener(this);
     }
 

@@ -2,6 +2,7 @@ package renleRio.itRelaDeb.bindingScoPa.loading;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -79,5 +80,25 @@ public class LoadingScreensTest {
         Bitmap square = zoom.getCroppedBitmap();
         assertEquals(240, square.getWidth());
         assertEquals(240, square.getHeight());
+    }
+
+    @Test
+    public void pannedViewStaysInsideItsBitmapAndASizedViewTakesItsNewHeight() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        PannableImageView pannable = new PannableImageView(activity);
+        View sized = new View(activity);
+        content.addView(pannable, new ViewGroup.LayoutParams(100, 100));
+        content.addView(sized, new ViewGroup.LayoutParams(100, 100));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        pannable.setBitmap(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888));
+        pannable.pan(-20f, -20d);   // past the bitmap's top-left corner: not panned
+        pannable.pan(20f, 30d);
+
+        ViewSizer sizer = new ViewSizer();
+        sizer.setHeight(10);   // no view yet: nothing to size
+        sizer.setView(sized);
+        sizer.setHeight(40);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(40, sized.getHeight());
     }
 }
