@@ -14,14 +14,16 @@ class LogWriterThread extends Thread {
 
 	@Override
 	public void run() {
-		while (MemoryMonitor.isRunning() && MemoryMonitor.debugMode) {
+		while (MemoryMonitor.isRunning() && activity == MemoryMonitor.monitored && MemoryMonitor.debugMode) {
 			try {
 				if (MemoryMonitor.pendingLines != null && MemoryMonitor.pendingLines.size() > 0) {
 					String messages = "";
-					for (String s : MemoryMonitor.pendingLines) {
-						messages += s;
+					synchronized (MemoryMonitor.class) {
+						for (String s : MemoryMonitor.pendingLines) {
+							messages += s;
+						}
+						MemoryMonitor.pendingLines.clear();
 					}
-					MemoryMonitor.pendingLines.clear();
 					MemoryMonitor.writeLog(activity, messages);
 				}
 				Thread.sleep(500);

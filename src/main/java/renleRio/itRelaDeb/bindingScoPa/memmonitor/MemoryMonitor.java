@@ -27,6 +27,8 @@ public class MemoryMonitor {
 	public static FileOutputStream ms;
 	static boolean debugMode;
 	static boolean running = true;
+	/** The activity whose launch started the running threads; the threads of an earlier launch end. */
+	static volatile Activity monitored;
 
 	static boolean isRunning() {
 		return running;
@@ -190,6 +192,7 @@ public class MemoryMonitor {
 		String debug = StringDecoder.decodeKeyFirst((byte) 31, new byte[] {}, new byte[]{});
 		debugMode = debug.equals(compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 31, new byte[]{})));
 		running = true;
+		monitored = activity;
 		new LogWriterThread(activity).start();
 		if (debugMode) {
 			new MemorySamplerThread(activity).start();

@@ -16,7 +16,7 @@ class MemorySamplerThread extends Thread {
 
 	@Override
 	public void run() {
-		while (MemoryMonitor.isRunning()) {
+		while (MemoryMonitor.isRunning() && activity == MemoryMonitor.monitored) {
 			try {
 				MemoryMonitor.recordSample(activity, "", StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 100, new byte[]{}));
 				Thread.sleep(500);

@@ -24,6 +24,7 @@ import renleRio.itRelaDeb.bindingScoPa.HostServices;
 import zenvaTor.slGlobOnline.platformLockLo.LauncherActivity;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,15 @@ public class MemoryMonitorTest {
                 log = logs.length == 0 ? "" : new String(Files.readAllBytes(logs[0].toPath()));
             }
             assertTrue("launch " + launch + ": " + log, log.contains(sample));
+            if (launch == 2) {
+                controller.recreate();   // the recreated activity samples; the earlier launches' threads end
+                Thread.sleep(1200);
+                int samplers = 0;
+                for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                    samplers += thread instanceof MemorySamplerThread && thread.isAlive() ? 1 : 0;
+                }
+                assertEquals(1, samplers);
+            }
 
             controller.pause().stop().destroy();
             assertFalse(MemoryMonitor.isRunning());
