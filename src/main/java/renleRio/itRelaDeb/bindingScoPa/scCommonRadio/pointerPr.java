@@ -103,7 +103,7 @@ public class pointerPr {
         attemptCount++;
     }
 
-    private static pointerPr instance;
+    private static volatile pointerPr instance;
 
     public static pointerPr getInstance() {
         if (instance == null) {
@@ -187,7 +187,7 @@ public class pointerPr {
     public static boolean launchWithSerialKey(String param, String notice, String pathId) {
         AppLogger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -70));
         try {
-            launchRequest(param, "", pathId, notice, serialKey);
+            launchRequest(param, "", notice, pathId, serialKey);
             return true;
         } catch (Exception e) {
             AppLogger.logWarning(logTag, e.getMessage());

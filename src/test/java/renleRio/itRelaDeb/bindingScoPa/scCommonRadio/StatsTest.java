@@ -108,7 +108,8 @@ public class StatsTest {
         }
         pointerPr.launchWithSerialKey("level", "note", "7");
         for (int attempt = 0; attempt < 3; attempt++) {
-            assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
+            String body = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
+            assertTrue(body, body.contains("notice=note") && body.contains("id=7") && body.contains("attempt=" + attempt));
         }
         assertNull(server.takeRequest(1, TimeUnit.SECONDS));
         controller.pause().stop().destroy();
