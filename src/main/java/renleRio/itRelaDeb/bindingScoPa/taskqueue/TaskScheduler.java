@@ -53,6 +53,11 @@ public class TaskScheduler {
         }
         AppLogger.logInfo(TAG, StringDecoder.decodeLeading((byte) 12, new byte[]{}, new byte[]{}) + prioritizedTask);
         taskQueue.add(prioritizedTask);
+        // A started scheduler whose queue ran empty waits for no task: take this one up
+        TaskScheduler scheduler = instance;
+        if (scheduler != null && scheduler.isStarted && !scheduler.isRunning()) {
+            scheduler.processNext();
+        }
     }
 
     public static boolean isQueueEmpty() {

@@ -38,6 +38,9 @@ public class TaskSchedulerTest {
         shadowOf(getMainLooper()).idle();
         assertEquals("[daemon-20, daemon-50, first, second]", ran.toString());
         assertTrue(TaskScheduler.isQueueEmpty());
+        TaskScheduler.enqueueSilently(record("after-empty"), 10, false);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("[daemon-20, daemon-50, first, second, after-empty]", ran.toString());
 
         TaskScheduler.getInstance().clearAll();
         scheduler = TaskScheduler.getInstance();
