@@ -72,6 +72,11 @@ public class EngagementTracker {
         return dateFormat.format(new Date(timestamp));
     }
 
+    // Before init the in-memory count has not been loaded: count on from the stored one
+    private int nextCount(int count, String key) {
+        return (initialized ? count : ConfigManager.getInt(key, 0)) + 1;
+    }
+
     public static EngagementTracker getInstance() {
         return EngagementTrackerHolder.INSTANCE;
     }
@@ -138,7 +143,7 @@ public class EngagementTracker {
     }
 
     public void onScreenShown() {
-        viewCount = (initialized ? viewCount : ConfigManager.getInt(viewCountKey, 0)) + 1;
+        viewCount = nextCount(viewCount, viewCountKey);
         ConfigManager.checkInt(viewCountKey, viewCount);
         if (!initialized || contextRef == null) {
             AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[] {}, new byte[] {}, (byte) 67));
@@ -164,7 +169,7 @@ public class EngagementTracker {
 
     public void onSwipe() {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 67, new byte[] {}, new byte[] {}));
-        sendCount = (initialized ? sendCount : ConfigManager.getInt(sendCountKey, 0)) + 1;
+        sendCount = nextCount(sendCount, sendCountKey);
         ConfigManager.checkInt(sendCountKey, sendCount);
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[] {}, new byte[] {}, (byte) 67));
         EventHub.fireLevel(sendCount);
@@ -172,14 +177,14 @@ public class EngagementTracker {
 
     public void onTap() {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 67, new byte[] {}));
-        tapCount = (initialized ? tapCount : ConfigManager.getInt(tapCountKey, 0)) + 1;
+        tapCount = nextCount(tapCount, tapCountKey);
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[] {}, new byte[] {}, (byte) 67) + tapCount);
         ConfigManager.checkInt(tapCountKey, tapCount);
         EventHub.fireCount(tapCount);
     }
 
     public void onAction() {
-        actionCount = (initialized ? actionCount : ConfigManager.getInt(actionCountKey, 0)) + 1;
+        actionCount = nextCount(actionCount, actionCountKey);
         ConfigManager.checkInt(actionCountKey, actionCount);
         EventHub.fireValue(actionCount);
         if (!initialized || contextRef == null) {
@@ -209,7 +214,7 @@ public class EngagementTracker {
 
     public void onRefresh() {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 67, new byte[] {}, new byte[] {}));
-        clickCount = (initialized ? clickCount : ConfigManager.getInt(clickCountKey, 0)) + 1;
+        clickCount = nextCount(clickCount, clickCountKey);
         ConfigManager.checkInt(clickCountKey, clickCount);
         EventHub.fireSize(clickCount);
     }
@@ -217,7 +222,7 @@ public class EngagementTracker {
     public void onClick() {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 67, new byte[] {}));
 
-        swipeCount = (initialized ? swipeCount : ConfigManager.getInt(swipeCountKey, 0)) + 1;
+        swipeCount = nextCount(swipeCount, swipeCountKey);
         ConfigManager.checkInt(swipeCountKey, swipeCount);
         EventHub.fireRate(swipeCount);
     }
@@ -225,7 +230,7 @@ public class EngagementTracker {
     public void onDismiss() {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 67, new byte[] {}));
 
-        refreshCount = (initialized ? refreshCount : ConfigManager.getInt(refreshCountKey, 0)) + 1;
+        refreshCount = nextCount(refreshCount, refreshCountKey);
         ConfigManager.checkInt(refreshCountKey, refreshCount);
         EventHub.fireIndex(refreshCount);
         onScreenShown();
