@@ -1,5 +1,5 @@
 package org.intellij.lang.annotations;
 
-public @interface bClv_2 {
+public @interface Subst {
   String value();
 }

@@ -1,5 +1,0 @@
-package org.intellij.lang.annotations;
-
-public @interface FecW__2 {
-  String value();
-}
