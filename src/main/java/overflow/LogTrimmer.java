@@ -1,6 +1,6 @@
 package overflow;
 
-import capacity.Interceptor;
+import capacity.LogSizeLimit;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -16,7 +16,7 @@ public final class LogTrimmer {
     private LogTrimmer() {
     }
 
-    public static boolean trim(File file, Interceptor limit) {
+    public static boolean trim(File file, LogSizeLimit limit) {
         try {
             List<String> lines = new ArrayList<>();
             try (BufferedReader reader = new BufferedReader(new FileReader(file))) {

@@ -2,7 +2,7 @@ package renleRio.asDesSta.common.util;
 
 import app.resources.StringDecoder;
 
-import capacity.Interceptor;
+import capacity.LogSizeLimit;
 
 import app.files.expiry.FileExpiryPolicy;
 
@@ -25,7 +25,7 @@ public class FileLogger implements LogPrinter {
 
     private final FileNamer namer;    // 日志文件命名器
 
-    private final Interceptor limit; // 日志容量限制器
+    private final LogSizeLimit limit; // 日志容量限制器
 
     private final FileExpiryPolicy cleaner; // 日志自动清除策略
 

@@ -8,7 +8,7 @@ import app.base.log.printer.file.naming.DateFileNamer;
 import app.base.log.printer.file.naming.FileNamer;
 import app.files.expiry.AgeBasedExpiryPolicy;
 import app.files.expiry.FileExpiryPolicy;
-import capacity.Interceptor;
+import capacity.LogSizeLimit;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ public class RequestBuilder {
 
     FileNamer namer = new DateFileNamer();
 
-    Interceptor limit = new Interceptor() {
+    LogSizeLimit limit = new LogSizeLimit() {
         @Override
         public boolean isOverLimit(File file) {
             return file.length() > MAX_FILE_BYTES;
