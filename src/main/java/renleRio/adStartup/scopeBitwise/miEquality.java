@@ -29,7 +29,7 @@ public class miEquality {
       if (Looper.myLooper() == Looper.getMainLooper()) {
          manager.pauseAds(activity);
       } else {
-         activity.runOnUiThread(new ActivityPrepareTask(activity));
+         activity.runOnUiThread(new ModulesLoadTask(activity));
       }
    }
 
@@ -39,12 +39,12 @@ public class miEquality {
       if (Looper.myLooper() == Looper.getMainLooper()) {
          manager.initAds(activity);
       } else {
-         activity.runOnUiThread(new ActivityDisplayTask(activity));
+         activity.runOnUiThread(new InitAdsTask(activity));
       }
    }
 
-   public static boolean datTemporary(int adUnitWidth, int adUnitHeight) {
-      boolean canShow = manager.canShowAd(adUnitWidth - 1, adUnitHeight - 1);
+   public static boolean datTemporary(int placementNo, int adTypeNo) {
+      boolean canShow = manager.canShowAd(placementNo - 1, adTypeNo - 1);
       AppLogger.logInfo(TAG, StringDecoder.decrypt((byte)127, new byte[]{  }, new byte[]{  }) + canShow);
       return canShow;
    }
@@ -53,33 +53,33 @@ public class miEquality {
       AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{  }, (byte)127, new byte[]{  }));
    }
 
-   public static void fileCompRa(int adUnitWidth, int adUnitHeight) {
-      AppLogger.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.decrypt((byte)127, new byte[]{  }, new byte[]{  }), adUnitWidth, adUnitHeight));
+   public static void fileCompRa(int placementNo, int adTypeNo) {
+      AppLogger.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.decrypt((byte)127, new byte[]{  }, new byte[]{  }), placementNo, adTypeNo));
       Activity activity = bordDeCl.getCurrentActivity();
       if (Looper.myLooper() == Looper.getMainLooper()) {
-         manager.showAdWithTag(activity, adUnitWidth - 1, adUnitHeight - 1, "", false);
+         manager.showAdWithTag(activity, placementNo - 1, adTypeNo - 1, "", false);
       } else {
-         activity.runOnUiThread(new ActivityPlaceTask(activity, adUnitWidth, adUnitHeight));
+         activity.runOnUiThread(new AdShowTask(activity, placementNo, adTypeNo));
       }
    }
 
-   public static void haDefineOver(int adUnitWidth, int adUnitHeight) {
-      AppLogger.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.decode(new byte[]{  }, (byte)127, new byte[]{  }), adUnitWidth, adUnitHeight));
+   public static void haDefineOver(int placementNo, int adTypeNo) {
+      AppLogger.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.decode(new byte[]{  }, (byte)127, new byte[]{  }), placementNo, adTypeNo));
       Activity activity = bordDeCl.getCurrentActivity();
       if (Looper.myLooper() == Looper.getMainLooper()) {
-         manager.resumeAllAds(activity, adUnitWidth - 1, adUnitHeight - 1);
+         manager.resumeAllAds(activity, placementNo - 1, adTypeNo - 1);
       } else {
-         activity.runOnUiThread(new ActivityDropTask(activity, adUnitWidth, adUnitHeight));
+         activity.runOnUiThread(new ResumeAdsTask(activity, placementNo, adTypeNo));
       }
    }
 
-   public static void rangeSche(int startX, int startY, boolean forward, int adUnitWidth, int adUnitHeight, int duration, int delay) {
-      AppLogger.logInfo(TAG, String.format(StringDecoder.decrypt((byte)127, new byte[]{  }, new byte[]{  }), startX, startY, adUnitWidth, adUnitHeight, duration, delay));
+   public static void rangeSche(int marginX, int marginY, boolean topAligned, int placementNo, int adTypeNo, int adWidth, int adHeight) {
+      AppLogger.logInfo(TAG, String.format(StringDecoder.decrypt((byte)127, new byte[]{  }, new byte[]{  }), marginX, marginY, placementNo, adTypeNo, adWidth, adHeight));
       Activity activity = bordDeCl.getCurrentActivity();
       if (Looper.myLooper() == Looper.getMainLooper()) {
-         manager.showInLayout(startX, startY, forward, adUnitWidth - 1, adUnitHeight - 1, duration, delay);
+         manager.showInLayout(marginX, marginY, topAligned, placementNo - 1, adTypeNo - 1, adWidth, adHeight);
       } else {
-         activity.runOnUiThread(new AnimateMoveTask(startX, startY, forward, adUnitWidth, adUnitHeight, duration, delay));
+         activity.runOnUiThread(new ShowInLayoutTask(marginX, marginY, topAligned, placementNo, adTypeNo, adWidth, adHeight));
       }
    }
 
@@ -87,13 +87,13 @@ public class miEquality {
       AppLogger.logInfo(TAG, StringDecoder.decrypt((byte)127, new byte[]{  }, new byte[]{  }));
    }
 
-   public static void fileCompRa(int adUnitWidth, int adUnitHeight, String name) {
-      AppLogger.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.unmask(new byte[]{  }, new byte[]{  }, (byte)127), adUnitWidth, adUnitHeight, name));
+   public static void fileCompRa(int placementNo, int adTypeNo, String name) {
+      AppLogger.logInfo(TAG, String.format(Locale.CHINA, StringDecoder.unmask(new byte[]{  }, new byte[]{  }, (byte)127), placementNo, adTypeNo, name));
       Activity activity = bordDeCl.getCurrentActivity();
       if (Looper.myLooper() == Looper.getMainLooper()) {
-         manager.showAdWithTag(activity, adUnitWidth - 1, adUnitHeight - 1, name, false);
+         manager.showAdWithTag(activity, placementNo - 1, adTypeNo - 1, name, false);
       } else {
-         activity.runOnUiThread(new HighlightCellTask(activity, adUnitWidth, adUnitHeight, name));
+         activity.runOnUiThread(new TaggedAdShowTask(activity, placementNo, adTypeNo, name));
       }
    }
 }

@@ -2,11 +2,12 @@ package renleRio.adStartup.scopeBitwise;
 
 import android.app.Activity;
 
-class ActivityPrepareTask implements Runnable {
+/** The display manager's pauseAds, on the main thread: unless paused, every module loads its ads. */
+class ModulesLoadTask implements Runnable {
 
     final Activity activity;
 
-    ActivityPrepareTask(Activity activity) {
+    ModulesLoadTask(Activity activity) {
         this.activity = activity;
     }
 

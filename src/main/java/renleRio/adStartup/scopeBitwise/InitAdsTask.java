@@ -2,11 +2,11 @@ package renleRio.adStartup.scopeBitwise;
 
 import android.app.Activity;
 
-class ActivityDisplayTask implements Runnable {
+class InitAdsTask implements Runnable {
 
     final Activity activity;
 
-    ActivityDisplayTask(Activity activity) {
+    InitAdsTask(Activity activity) {
         this.activity = activity;
     }
 
