@@ -14,40 +14,40 @@ import renleRio.asDesSta.common.util.AppLogger;
 public class AdScheduler
         extends AdCooldown {
     private static final long DELAY_MS = 1000L;
-    static boolean active;
-    public static boolean clipboardEnabled;
+    static boolean bannerAtTop;
+    public static boolean bannerSetUp;
     private static Runnable loopRunnable;
     private static Handler mainHandler;
-    static boolean paused;
+    static boolean overlayAdded;
     static RelativeLayout.LayoutParams sideLayoutParams;
     private static boolean scheduled;
-    public static boolean streamPriorityEnabled;
+    public static boolean bannerLoadEnabled;
     static final String TAG;
-    static boolean pending;
-    static String logTag5;
+    static boolean loopPending;
+    static String bannerLogTag;
 
     public AdScheduler() {
     }
 
     @SuppressLint(value={"NamingConventionWarning"})
-    public static void sendSignal(boolean bl) {
-        AdController.post(new SessionCheckTask(bl));
+    public static void sendSignal(boolean force) {
+        AdController.post(new SessionCheckTask(force));
     }
 
     @SuppressLint(value={"NamingConventionWarning"})
-    public static void sendFlag(boolean bl) {
-        AdController.post(new SessionTeardownTask(bl));
+    public static void sendFlag(boolean fullStop) {
+        AdController.post(new SessionTeardownTask(fullStop));
     }
 
     @SuppressLint(value={"NamingConventionWarning"})
     public static void startStreamPriority() {
-        streamPriorityEnabled = true;
-        AdController.post(new ReleaseTask(), 1000L);
+        bannerLoadEnabled = true;
+        AdController.post(new BannerLoadTask(), DELAY_MS);
     }
 
     @SuppressLint(value={"NamingConventionWarning"})
     public static void startClipboard() {
-        AppLogger.logDebug(logTag5, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-59));
+        AppLogger.logDebug(bannerLogTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-59));
         AdController.post(new OverlayInitTask());
         AdScheduler.clearFlag();
     }
@@ -64,11 +64,11 @@ public class AdScheduler
 
     public static void scheduleLoop() {
         if (scheduled) return;
-        if (pending) {
-            AppLogger.logVerbose(logTag5, StringDecoder.decodeKeyFirst((byte)-59, new byte[]{}, new byte[]{}));
+        if (loopPending) {
+            AppLogger.logVerbose(bannerLogTag, StringDecoder.decodeKeyFirst((byte)-59, new byte[]{}, new byte[]{}));
             return;
         }
-        pending = true;
+        loopPending = true;
         mainHandler.postDelayed(loopRunnable, AdCooldown.remainingCooldownMs() + 10L);
         scheduled = true;
     }
@@ -79,7 +79,7 @@ public class AdScheduler
     }
 
     public static void cancelLoop() {
-        pending = false;
+        loopPending = false;
         mainHandler.removeCallbacks(loopRunnable);
         scheduled = false;
     }
@@ -96,23 +96,23 @@ public class AdScheduler
     }
 
     public static void resetAll() {
-        if (clipboardEnabled) {
+        if (bannerSetUp) {
             AdScheduler.startClipboard();
         }
         AdScheduler.clearFlag();
-        if (streamPriorityEnabled) {
+        if (bannerLoadEnabled) {
             AdScheduler.startStreamPriority();
         }
     }
 
     @SuppressLint(value={"NamingConventionWarning"})
     public static void runSetup() {
-        AdController.post(new SetupTask());
+        AdController.post(new BannerPlaceAllTask());
     }
 
     @SuppressLint(value={"NamingConventionWarning"})
-    public static void placeLayout(int n, int n2, boolean bl) {
-        AdController.post(new LayoutPlaceTask(n, n2, bl));
+    public static void placeLayout(int leftMargin, int topMargin, boolean atTop) {
+        AdController.post(new LayoutPlaceTask(leftMargin, topMargin, atTop));
     }
 
     @SuppressLint(value={"NamingConventionWarning"})
@@ -126,19 +126,19 @@ public class AdScheduler
 
     @SuppressLint(value={"NamingConventionWarning"})
     public static void startClipboard(AdLoader adLoader) {
-        AppLogger.logDebug(logTag5, new StringBuilder().append(adLoader.buildKey()).append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)-59, new byte[]{})).toString());
+        AppLogger.logDebug(bannerLogTag, new StringBuilder().append(adLoader.buildKey()).append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)-59, new byte[]{})).toString());
         AdController.post(new OverlayLayoutTask(adLoader));
     }
 
     static {
         TAG = StringDecoder.decodeKeyFirst((byte)-59, new byte[]{}, new byte[]{});
-        logTag5 = StringDecoder.decodeKeyFirst((byte)-59, new byte[]{}, new byte[]{});
-        clipboardEnabled = false;
-        streamPriorityEnabled = false;
-        active = true;
+        bannerLogTag = StringDecoder.decodeKeyFirst((byte)-59, new byte[]{}, new byte[]{});
+        bannerSetUp = false;
+        bannerLoadEnabled = false;
+        bannerAtTop = true;
         scheduled = false;
         mainHandler = new Handler(Looper.getMainLooper());
-        pending = false;
-        loopRunnable = new ResetFileTask();
+        loopPending = false;
+        loopRunnable = new BannerCooldownEndTask();
     }
 }

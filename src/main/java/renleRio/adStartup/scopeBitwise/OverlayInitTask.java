@@ -22,7 +22,7 @@ class OverlayInitTask implements Runnable {
         if (!AppSettings.isFlag16()) {
             AdCooldown.markShown();
         }
-        BannerController.clipboardEnabled = true;
+        BannerController.bannerSetUp = true;
         AdManager.currentActivity = (conceptLiMemb) bordDeCl.getCurrentActivity();
         AdLoader.setDisplayListener(new ScreenLifecycle() {
             @Override
@@ -43,8 +43,8 @@ class OverlayInitTask implements Runnable {
         if (AdLoader.getOverlayLayout2() == null) {
             RelativeLayout overlayView = new RelativeLayout(AdManager.currentActivity);
             AdLoader.setPopupContainer(overlayView);
-            if (!BannerController.paused) {
-                BannerController.paused = true;
+            if (!BannerController.overlayAdded) {
+                BannerController.overlayAdded = true;
                 AdManager.currentActivity.addContentView(AdLoader.getOverlayLayout2(), new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
@@ -55,9 +55,9 @@ class OverlayInitTask implements Runnable {
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
             BannerController.sideLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            BannerController.sideLayoutParams.addRule(BannerController.active ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
-            AppLogger.logWarning(BannerController.logTag5, StringDecoder.decode((byte) (30), new byte[]{}, new byte[]{}) + BannerController.active);
-            if (BannerController.active) {
+            BannerController.sideLayoutParams.addRule(BannerController.bannerAtTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+            AppLogger.logWarning(BannerController.bannerLogTag, StringDecoder.decode((byte) (30), new byte[]{}, new byte[]{}) + BannerController.bannerAtTop);
+            if (BannerController.bannerAtTop) {
                 AdLoader.getOverlayLayout2().setGravity(Gravity.TOP);
             } else {
                 AdLoader.getOverlayLayout2().setGravity(Gravity.BOTTOM);
@@ -65,12 +65,12 @@ class OverlayInitTask implements Runnable {
 
             for (AdLoader adLoader : AdManager.loaders.values()) {
                 if (adLoader.isVisible2() || AdManager.resolveState() == AdMode.ALL) {
-                    AppLogger.logWarning(BannerController.logTag5, adLoader.buildKey() + StringDecoder.decode((byte) (30), new byte[]{}, new byte[]{}));
+                    AppLogger.logWarning(BannerController.bannerLogTag, adLoader.buildKey() + StringDecoder.decode((byte) (30), new byte[]{}, new byte[]{}));
                     adLoader.setupBanner(AdManager.currentActivity);
                     try {
                         adLoader.attachView(AdLoader.getOverlayLayout2(), BannerController.sideLayoutParams);
                     } catch (IllegalStateException e) {
-                        AppLogger.logWarning(BannerController.logTag5, StringDecoder.decode((byte) (30), new byte[]{}, new byte[]{}));
+                        AppLogger.logWarning(BannerController.bannerLogTag, StringDecoder.decode((byte) (30), new byte[]{}, new byte[]{}));
                     }
                 }
             }

@@ -2,6 +2,7 @@ package renleRio.adStartup.scopeBitwise;
 
 import app.resources.StringDecoder;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -19,37 +20,36 @@ class OverlayLayoutTask implements Runnable {
     @Override
     public void run() {
         if (itePolymorphism.sideLayoutParams == null) {
-            itePolymorphism.sideLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            itePolymorphism.sideLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // 14 = CENTER_HORIZONTAL, 10 = ALIGN_PARENT_TOP, 12 = ALIGN_PARENT_BOTTOM
-            itePolymorphism.sideLayoutParams.addRule(14);
-            itePolymorphism.sideLayoutParams.addRule(itePolymorphism.active ? 10 : 12);
-            AppLogger.logInfo(itePolymorphism.logTag5, StringDecoder.decrypt((byte)30, new byte[]{  }, new byte[]{  }) + itePolymorphism.active);
+            itePolymorphism.sideLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            itePolymorphism.sideLayoutParams.addRule(itePolymorphism.bannerAtTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+            AppLogger.logInfo(itePolymorphism.bannerLogTag, StringDecoder.decrypt((byte)30, new byte[]{  }, new byte[]{  }) + itePolymorphism.bannerAtTop);
         }
 
         if (AdLoader.getOverlayLayout2() == null) {
             AdLoader.setPopupContainer(new RelativeLayout(magiPr.currentActivity));
-            if (!itePolymorphism.paused) {
-                itePolymorphism.paused = true;
-                magiPr.currentActivity.addContentView(AdLoader.getOverlayLayout2(), new ViewGroup.LayoutParams(-1, -1));
+            if (!itePolymorphism.overlayAdded) {
+                itePolymorphism.overlayAdded = true;
+                magiPr.currentActivity.addContentView(AdLoader.getOverlayLayout2(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
 
-        // 48 = Gravity.TOP, 80 = Gravity.BOTTOM
-        if (itePolymorphism.active) {
-            AdLoader.getOverlayLayout2().setGravity(48);
+        if (itePolymorphism.bannerAtTop) {
+            AdLoader.getOverlayLayout2().setGravity(Gravity.TOP);
         } else {
-            AdLoader.getOverlayLayout2().setGravity(80);
+            AdLoader.getOverlayLayout2().setGravity(Gravity.BOTTOM);
         }
 
-        AppLogger.logInfo(itePolymorphism.logTag5, overlay.buildKey() + StringDecoder.decode(new byte[]{  }, (byte)30, new byte[]{  }) + overlay.isVisible2());
+        AppLogger.logInfo(itePolymorphism.bannerLogTag, overlay.buildKey() + StringDecoder.decode(new byte[]{  }, (byte)30, new byte[]{  }) + overlay.isVisible2());
         if (overlay.isVisible2() || magiPr.resolveState() == AdMode.MODE_ACTIVE) {
             overlay.showOnActivityLegacy(magiPr.currentActivity);
 
             try {
-                AppLogger.logInfo(itePolymorphism.logTag5, overlay.buildKey() + StringDecoder.decode(new byte[]{  }, (byte)30, new byte[]{  }));
+                AppLogger.logInfo(itePolymorphism.bannerLogTag, overlay.buildKey() + StringDecoder.decode(new byte[]{  }, (byte)30, new byte[]{  }));
                 overlay.attachView(AdLoader.getOverlayLayout2(), itePolymorphism.sideLayoutParams);
             } catch (IllegalStateException e) {
-                AppLogger.logWarning(itePolymorphism.logTag5, StringDecoder.decrypt((byte)30, new byte[]{  }, new byte[]{  }));
+                AppLogger.logWarning(itePolymorphism.bannerLogTag, StringDecoder.decrypt((byte)30, new byte[]{  }, new byte[]{  }));
             }
 
             overlay.resetAndLoad();

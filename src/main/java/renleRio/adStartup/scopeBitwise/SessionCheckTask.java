@@ -30,14 +30,14 @@ class SessionCheckTask implements Runnable {
                 loader.scheduleLoad4();
             }
         }
-        AppLogger.logInfo(AdScheduler.logTag5,
+        AppLogger.logInfo(AdScheduler.bannerLogTag,
                 StringDecoder.decodeWithLeadingKey(
                     (byte) 30,
                     new byte[0],
                     new byte[0]));
         if (!AdCooldown.canShowAd()) {
            AdScheduler.scheduleLoop();
-           AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
+           AppLogger.logInfo(AdScheduler.bannerLogTag,StringDecoder.decodeWithMiddleKey(
                new byte[0],
                (byte) 30,
                new byte[0]));
@@ -45,21 +45,21 @@ class SessionCheckTask implements Runnable {
         }
         AdCooldown.isLoading = true;
         if (!AdRegistry.isInitialized()) {
-            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithTrailingKey(
+            AppLogger.logInfo(AdScheduler.bannerLogTag,StringDecoder.decodeWithTrailingKey(
                 new byte[0],
                 new byte[0],
                 (byte) 30));
             return;
         }
         if (!AdRegistry.isExpired()) {
-            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithTrailingKey(
+            AppLogger.logInfo(AdScheduler.bannerLogTag,StringDecoder.decodeWithTrailingKey(
                 new byte[0],
                 new byte[0],
                 (byte) 30));
             return;
         }
         if (AdCooldown.adsEnabled) {
-            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+            AppLogger.logInfo(AdScheduler.bannerLogTag,StringDecoder.decodeWithLeadingKey(
                 (byte) 30,
                 new byte[0],
                 new byte[0]));
@@ -67,12 +67,12 @@ class SessionCheckTask implements Runnable {
         }
         if (!forceFlag) {
             AdLoader.adsEnabled4 = true;
-            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+            AppLogger.logInfo(AdScheduler.bannerLogTag,StringDecoder.decodeWithLeadingKey(
                 (byte) 30,
                 new byte[0],
                 new byte[0]));
         } else {
-            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+            AppLogger.logInfo(AdScheduler.bannerLogTag,StringDecoder.decodeWithLeadingKey(
                 (byte) 30,
                 new byte[0],
                 new byte[0]));
@@ -95,12 +95,12 @@ class SessionCheckTask implements Runnable {
                             new byte[0],
                             new byte[0]), loader.buildKey());
                     } catch (NullPointerException e) {
-                        AppLogger.logWarning(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+                        AppLogger.logWarning(AdScheduler.bannerLogTag,StringDecoder.decodeWithLeadingKey(
                             (byte) 30,
                             new byte[0],
                             new byte[0]));
                     } catch (NoClassDefFoundError e2) {
-                        AppLogger.logWarning(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+                        AppLogger.logWarning(AdScheduler.bannerLogTag,StringDecoder.decodeWithLeadingKey(
                             (byte) 30,
                             new byte[0],
                             new byte[0]));
@@ -109,26 +109,26 @@ class SessionCheckTask implements Runnable {
                 }
             }
         } else {
-            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithLeadingKey(
+            AppLogger.logInfo(AdScheduler.bannerLogTag,StringDecoder.decodeWithLeadingKey(
                 (byte) 30,
                 new byte[0],
                 new byte[0]));
             ArrayList<DeviceRecord> list = AdRegistry.getAllAds();
             if (!AdCooldown.isLoading) {
-                AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
+                AppLogger.logInfo(AdScheduler.bannerLogTag,StringDecoder.decodeWithMiddleKey(
                     new byte[0],
                     (byte) 30,
                     new byte[0]) + AdCooldown.isLoading);
                 return;
             }
-            AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
+            AppLogger.logInfo(AdScheduler.bannerLogTag,StringDecoder.decodeWithMiddleKey(
                 new byte[0],
                 (byte) 30,
                 new byte[0]) + AdCooldown.isLoading);
             // Walk the ranked list and start the first ready loader
             while (i < list.size()) {
                 DeviceRecord item = list.get(i);
-                AppLogger.logInfo(AdScheduler.logTag5,StringDecoder.decodeWithMiddleKey(
+                AppLogger.logInfo(AdScheduler.bannerLogTag,StringDecoder.decodeWithMiddleKey(
                     new byte[0],
                     (byte) 30,
                     new byte[0]) + item.getLabel());

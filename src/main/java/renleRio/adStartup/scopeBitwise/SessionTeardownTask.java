@@ -24,15 +24,15 @@ class SessionTeardownTask implements Runnable {
         }
         if (!fullStop) {
             AdLoader.adsEnabled4 = false;
-            AppLogger.logInfo(BannerController.logTag5, StringDecoder.decode((byte) (29), new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(BannerController.bannerLogTag, StringDecoder.decode((byte) (29), new byte[]{}, new byte[]{}));
         } else {
-            AppLogger.logInfo(BannerController.logTag5, StringDecoder.unmask(new byte[]{}, new byte[]{}, (byte) (29)));
+            AppLogger.logInfo(BannerController.bannerLogTag, StringDecoder.unmask(new byte[]{}, new byte[]{}, (byte) (29)));
         }
         AdCooldown.isLoading = false;
         AdCooldown.adsEnabled = false;
         for (AdLoader adLoader : AdManager.loaders.values()) {
             AppLogger.logInfo(
-                    BannerController.logTag5,
+                    BannerController.bannerLogTag,
                     StringDecoder.unmask(new byte[]{}, new byte[]{}, (byte) (29)) + adLoader.buildKey()
             );
             adLoader.resetAndLoad();

@@ -130,7 +130,7 @@ public class magiPr {
         if (guarStrFramework.clipboardEnabled) {
             post(new StartupTask());
         }
-        if (AdScheduler.clipboardEnabled) {
+        if (AdScheduler.bannerSetUp) {
             post(new OverlayInitTask());
         }
     }

@@ -3,7 +3,7 @@ package renleRio.adStartup.scopeBitwise;
 import app.ads.loader.AdLoader;
 
 /** The banner load: every module the mode lets in loads its banner. */
-class ReleaseTask implements Runnable {
+class BannerLoadTask implements Runnable {
     @Override
     public void run() {
         for (AdLoader adLoader : magiPr.modules.values()) {

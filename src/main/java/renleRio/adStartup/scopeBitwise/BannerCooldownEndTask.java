@@ -1,12 +1,12 @@
 package renleRio.adStartup.scopeBitwise;
 
-class ResetFileTask implements Runnable {
-    ResetFileTask() {
+class BannerCooldownEndTask implements Runnable {
+    BannerCooldownEndTask() {
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        LayoutState.pending = false;
+        LayoutState.loopPending = false;
         LayoutState.refreshLayout();
     }
 }
