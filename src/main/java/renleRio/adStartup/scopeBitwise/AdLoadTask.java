@@ -14,7 +14,7 @@ class AdLoadTask implements Runnable {
             lvaOption.buiStreamPriority();
             return;
         }
-        lvaOption.streamPending = true;
+        lvaOption.loadRequested = true;
         try {
             for (AdLoader module : magiPr.modules.values()) {
                 AppLogger.logInfo(lvaOption.getTag(), module.buildKey() + StringDecoder.decodeTrailingKey(new byte[]{},new byte[]{},(byte)-59));

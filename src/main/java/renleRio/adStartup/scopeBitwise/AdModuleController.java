@@ -22,14 +22,14 @@ import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 public class AdModuleController extends AdModuleBase {
 
     private static final long TIMEOUT_MS = 5000;
-    public static boolean initialized4 = false;
-    private static String logTag6 = StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75);
+    public static boolean servicesStarted = false;
+    private static String startupLogTag = StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75);
     private static boolean started = false;
 
     static boolean running;
 
     static String getLogTag() {
-        return logTag6;
+        return startupLogTag;
     }
 
     private static final ResultCallback lifecycleListener =
@@ -43,7 +43,7 @@ public class AdModuleController extends AdModuleBase {
         ModuleSetup.start();
         ServiceStarter.start();
         OptionalServices.start();
-        initialized4 = true;
+        servicesStarted = true;
         EventHub.registerCallback(lifecycleListener);
     }
 
@@ -53,7 +53,7 @@ public class AdModuleController extends AdModuleBase {
     public static void resumeAll() {
         saveFailureCount();
 
-        AppLogger.logInfo(logTag6, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + currentActivity);
+        AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + currentActivity);
         paused = false;
         for (AdLoader adLoader : modules.values()) {
             adLoader.clearAll();
@@ -91,7 +91,7 @@ public class AdModuleController extends AdModuleBase {
     public static void checkAndPrompt(Context context) {
         String value = AppSettings.getCachedOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75));
         if (StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75).equals(value)) {
-            AppLogger.logInfo(logTag6, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}));
+            AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}));
             PromptManager.getManager().prompt(context, true, true);
         }
     }
@@ -107,19 +107,19 @@ public class AdModuleController extends AdModuleBase {
             for (String currentId : idPriorityMap.keySet()) {
                 int currentPriority = idPriorityMap.get(currentId);
                 try {
-                    WordFrequencyStore listener = adHolder;
-                    if (listener != null) {
-                        listener.addEntry(currentId, currentPriority);
+                    ModuleRankingStore store = rankingStore;
+                    if (store != null) {
+                        store.addEntry(currentId, currentPriority);
                     }
                     AdLoader current = modules.get(currentId);
                     if (current == null) {
                         continue;
                     }
                     if (currentPriority <= 0) {
-                        AppLogger.logInfo(logTag6, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}) + current.buildKey());
+                        AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}) + current.buildKey());
                         current.setVisible2(false);
                     } else {
-                        AppLogger.logInfo(logTag6, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75) + current.buildKey());
+                        AppLogger.logInfo(startupLogTag, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75) + current.buildKey());
                         if (!current.isVisible2()) {
                             current.setVisible2(true);
                             prepareModule(current);
@@ -131,15 +131,15 @@ public class AdModuleController extends AdModuleBase {
                             current.setClosed(true);
                             priority = currentPriority;
                             activeModule = current;
-                            AppLogger.logInfo(logTag6, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + current.buildKey());
+                            AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + current.buildKey());
                         }
                     }
                 } catch (Exception e) {
-                    AppLogger.logWarning(logTag6, e.getMessage());
+                    AppLogger.logWarning(startupLogTag, e.getMessage());
                 }
             }
         } else {
-            AppLogger.logInfo(logTag6, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}));
         }
     }
 
@@ -154,14 +154,14 @@ public class AdModuleController extends AdModuleBase {
     }
 
     public static void onStartModules() {
-        AppLogger.logInfo(logTag6, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}) + currentActivity);
+        AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}) + currentActivity);
         for (AdLoader am : modules.values()) {
             am.dismiss();
         }
     }
 
     public static void destroyModules() {
-        AppLogger.logInfo(logTag6, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + currentActivity);
+        AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + currentActivity);
         for (AdLoader ad : modules.values()) {
             ad.onTimeout();
         }
@@ -171,9 +171,9 @@ public class AdModuleController extends AdModuleBase {
         runOnUiThread2(new Runnable() {
             @Override
             public void run() {
-                WordFrequencyStore listener = adHolder;
-                if (listener != null) {
-                    listener.resetAll();
+                ModuleRankingStore store = rankingStore;
+                if (store != null) {
+                    store.resetAll();
                 }
                 AdModuleController.deactivateAll();
             }
@@ -181,7 +181,7 @@ public class AdModuleController extends AdModuleBase {
     }
 
     public static void pauseAll() {
-        AppLogger.logInfo(logTag6, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + currentActivity);
+        AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + currentActivity);
         paused = true;
         for (AdLoader adLoader : modules.values()) {
             adLoader.pauseAds();
@@ -190,7 +190,7 @@ public class AdModuleController extends AdModuleBase {
     }
 
     public static void prepareModule(AdLoader ad) {
-        AppLogger.logInfo(logTag6, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75));
+        AppLogger.logInfo(startupLogTag, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75));
         ad.release();
         loadAdsIfAllowed(currentActivity);
         ModuleSetup.setUpModule(ad);
@@ -209,8 +209,8 @@ public class AdModuleController extends AdModuleBase {
     }
 
     @SuppressLint("NamingConventionWarning")
-    public static void postNamedEvent(String newsFeedId, int priority) {
-        runOnUiThread2(new NamedEventTask(newsFeedId, priority));
+    public static void postNamedEvent(String moduleId, int priority) {
+        runOnUiThread2(new NamedEventTask(moduleId, priority));
     }
 
     /** Restarts the loading of every module. */
@@ -224,9 +224,9 @@ public class AdModuleController extends AdModuleBase {
     }
 
     @SuppressLint("NamingConventionWarning")
-    public static void postStateEvent(boolean connected, int wifiStrength) {
-        AppLogger.logInfo(logTag6, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + connected + StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}) + wifiStrength);
-        runOnUiThread2(new StateUpdateTask(connected, wifiStrength));
+    public static void postStateEvent(boolean sdkReady, int totalCount) {
+        AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + sdkReady + StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}) + totalCount);
+        runOnUiThread2(new StateUpdateTask(sdkReady, totalCount));
     }
 
     public static void attachActivity(@NonNull Activity activity) {
@@ -235,22 +235,22 @@ public class AdModuleController extends AdModuleBase {
         }
         EventHub.attachCallback(lifecycleListener);
         currentActivity = activity;
-        AppLogger.logInfo(logTag6, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + currentActivity);
+        AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + currentActivity);
         startOnce();
         restoreSessions();
         AppLogger.logInfo(StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}), StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}));
         CallbackRegistry.register(new ActivityReadyCallback());
         if (modules != null) {
-            AppLogger.logInfo(logTag6, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}));
             for (AdLoader adLoader : modules.values()) {
                 adLoader.onActivityAttached();
             }
         } else {
-            AppLogger.logInfo(logTag6, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}));
         }
         loadAdsIfAllowed(activity);
         // The services below are only notified after initialize() has run.
-        if (!initialized4) {
+        if (!servicesStarted) {
             return;
         }
         ModuleSetup.onActivityAttached();
@@ -262,19 +262,19 @@ public class AdModuleController extends AdModuleBase {
     public static void handleStartup(Context context) {
 
         if (!ForegroundAdController.canLoad()) {
-            AppLogger.logInfo(logTag6, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}));
+            AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}));
             return;
         }
 
-        AppLogger.logInfo(logTag6, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}));
 
         if (AdLoader.isPopupShowing()) {
-            AppLogger.logVerbose(logTag6, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}));
+            AppLogger.logVerbose(startupLogTag, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}));
             return;
         }
 
         if (!ForegroundAdController.canShowAd()) {
-            AppLogger.logVerbose(logTag6, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}));
+            AppLogger.logVerbose(startupLogTag, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -283,11 +283,11 @@ public class AdModuleController extends AdModuleBase {
         AppSettings.putCachedValue(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75), value);
 
         if (ForegroundAdController.isAnyActive()) {
-            AppLogger.logInfo(logTag6, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}));
+            AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) -75, new byte[]{}));
             ForegroundAdController.preload();
         } else {
             AppSettings.putCachedValue(StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}), "");
-            AppLogger.logInfo(logTag6, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75));
+            AppLogger.logInfo(startupLogTag, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -75));
 
             checkAndPrompt(context);
         }

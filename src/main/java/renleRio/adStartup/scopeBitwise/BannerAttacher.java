@@ -20,6 +20,6 @@ class BannerAttacher extends EmptyConsumer {
         AppLogger.logInfo(guarStrFramework.getLogTag(), module.buildKey() + StringDecoder.decodeMiddleKey(new byte[]{},(byte) -6,new byte[]{}));
         module.showBanner(AdLoader.getInterstitialContainer(), new RelativeLayout.LayoutParams(-1,-1), -1001, 6);
         module.loadAd(magiPr.currentActivity, -1001, 6, null);
-        if (logEnabled) lvaOption.reportError(module.buildKey());
+        if (logEnabled) lvaOption.reportShown(module.buildKey());
     }
 }

@@ -20,7 +20,7 @@ class CloseAfterAcceptConsumer extends EmptyConsumer {
         ad.initializeWith(AdManager.currentActivity);
         ad.setThreshold(0.0d);
         if (this.closeAfter) {
-            ErrorReporter.reportError(ad.buildKey());
+            ErrorReporter.reportShown(ad.buildKey());
         }
     }
 }

@@ -7,6 +7,6 @@ class DebugFlushTask
 
     @Override
     public void run() {
-        DebugTools.resetDebug();
+        DebugTools.logModuleVisibility();
     }
 }

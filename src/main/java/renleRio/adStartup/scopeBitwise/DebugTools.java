@@ -2,7 +2,7 @@ package renleRio.adStartup.scopeBitwise;
 
 /** Debug output of the ad modules. */
 class DebugTools {
-    static void resetDebug() {
-        magiPr.reportErrors();
+    static void logModuleVisibility() {
+        magiPr.logModuleVisibility();
     }
 }

@@ -9,6 +9,6 @@ class ErrorLogListener implements TextListener {
     @Override
     public void onText(String text) {
         AppLogger.logInfo(StringDecoder.decode(new byte[]{  }, (byte)-26, new byte[]{  }), StringDecoder.unmask(new byte[]{  }, new byte[]{  }, (byte)-26));
-        magiPr.reportErrors();
+        magiPr.logModuleVisibility();
     }
 }

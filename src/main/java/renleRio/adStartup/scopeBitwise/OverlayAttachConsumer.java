@@ -28,7 +28,7 @@ class OverlayAttachConsumer extends EmptyConsumer {
         adLoader.loadAd(AdManager.currentActivity, -10001, 11, null);
 
         if (debugMode) {
-            AdReporter.reportError(adLoader.buildKey());
+            AdReporter.reportShown(adLoader.buildKey());
         }
     }
 }

@@ -21,7 +21,7 @@ class PlaybackStopper extends ResultCallback {
         adLoader.dispatchStart();
         adLoader.setTimeoutSeconds(0.0);
         if (unregisterOnAccept) {
-            lvaOption.reportError(adLoader.buildKey());
+            lvaOption.reportShown(adLoader.buildKey());
         }
     }
 }

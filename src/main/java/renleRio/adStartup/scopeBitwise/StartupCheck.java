@@ -12,8 +12,8 @@ class StartupCheck implements PackListener {
     @Override
     public void onPacked() {
         AppLogger.logInfo(marshalCons.getLogTag(), StringDecoder.decodeLeadingKey((byte) -121,new byte[]{},new byte[]{}));
-        AppLogger.logInfo(marshalCons.getLogTag(), StringDecoder.decodeMiddleKey(new byte[]{},(byte)-121,new byte[]{}) + marshalCons.running + StringDecoder.decodeMiddleKey(new byte[]{},(byte)-121,new byte[]{}) + guarStrFramework.clipboardEnabled + StringDecoder.decodeLeadingKey((byte)-121,new byte[]{},new byte[]{}) + lvaOption.clipboardPending + StringDecoder.decodeTrailingKey(new byte[]{},new byte[]{},(byte)-121) + itePolymorphism.bannerSetUp);
-        if (!marshalCons.running && !guarStrFramework.clipboardEnabled && !lvaOption.clipboardPending && !itePolymorphism.bannerSetUp) {
+        AppLogger.logInfo(marshalCons.getLogTag(), StringDecoder.decodeMiddleKey(new byte[]{},(byte)-121,new byte[]{}) + marshalCons.running + StringDecoder.decodeMiddleKey(new byte[]{},(byte)-121,new byte[]{}) + guarStrFramework.fullscreenSetUp + StringDecoder.decodeLeadingKey((byte)-121,new byte[]{},new byte[]{}) + lvaOption.secondFullscreenSetUp + StringDecoder.decodeTrailingKey(new byte[]{},new byte[]{},(byte)-121) + itePolymorphism.bannerSetUp);
+        if (!marshalCons.running && !guarStrFramework.fullscreenSetUp && !lvaOption.secondFullscreenSetUp && !itePolymorphism.bannerSetUp) {
             marshalCons.startOnce();
             marshalCons.running = true;
         }

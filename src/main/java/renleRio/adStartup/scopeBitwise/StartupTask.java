@@ -37,7 +37,7 @@ class StartupTask implements Runnable {
                 // Only visible loaders are prepared, unless the active mode applies to all
                 do {
                     if (!iterator.hasNext()) {
-                        guarStrFramework.clipboardEnabled = true;
+                        guarStrFramework.fullscreenSetUp = true;
                         return;
                     }
 

@@ -78,7 +78,7 @@ class StateDispatcher implements Runnable {
                                     AdLoader.recordStart();
                                 }
                                 if (this.silent) {
-                                    ShowTracker.reportError(rankedItem.getLabel());
+                                    ShowTracker.reportShown(rankedItem.getLabel());
                                 }
                                 return;
                             }
@@ -137,7 +137,7 @@ class StateDispatcher implements Runnable {
                         AdLoader.recordStart();
                     }
                     if (this.silent) {
-                        ShowTracker.reportError(adLoader.buildKey());
+                        ShowTracker.reportShown(adLoader.buildKey());
                     }
                     return;
                 }

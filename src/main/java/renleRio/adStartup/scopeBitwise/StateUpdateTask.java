@@ -3,23 +3,23 @@ package renleRio.adStartup.scopeBitwise;
 import renleRio.itRelaDeb.bindingScoPa.VersionResolver;
 
 class StateUpdateTask implements Runnable {
-    final boolean enabled;
-    final int level;
+    final boolean sdkReady;
+    final int totalCount;
 
-    StateUpdateTask(boolean z, int i) {
-        this.enabled = z;
-        this.level = i;
+    StateUpdateTask(boolean sdkReady, int totalCount) {
+        this.sdkReady = sdkReady;
+        this.totalCount = totalCount;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        AdManager.initialized = this.enabled;
+        AdManager.initialized = this.sdkReady;
         LifecycleRegistrar.onBackgroundEvent();
-        if (this.enabled) {
+        if (this.sdkReady) {
             LifecycleRegistrar.activateHighestPriority(AdManager.moduleVersions);
-            WordFrequencyStore holder = AdManager.adHolder;
-            if (holder != null) {
-                holder.setTotalCount(this.level);
+            ModuleRankingStore store = AdManager.rankingStore;
+            if (store != null) {
+                store.setTotalCount(this.totalCount);
             }
             return;
         }

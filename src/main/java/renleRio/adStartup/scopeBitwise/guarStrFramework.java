@@ -22,7 +22,7 @@ import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 public class guarStrFramework {
     private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 88);
     private static final long startedAt = System.currentTimeMillis();
-    public static boolean clipboardEnabled = false;
+    public static boolean fullscreenSetUp = false;
     public static Boolean notifyOnFinish = Boolean.FALSE;
 
     static String getLogTag() {

@@ -18,8 +18,8 @@ import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 public class lvaOption {
     private static final String tag = StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 77);
     private static final long RETRY_MS = 1000L;
-    public static boolean clipboardPending = false;
-    public static boolean streamPending = false;
+    public static boolean secondFullscreenSetUp = false;
+    public static boolean loadRequested = false;
 
     static String getTag() {
         return tag;
@@ -27,7 +27,7 @@ public class lvaOption {
 
     public static void clipboardDireDot() {
         AppLogger.logInfo(tag, StringDecoder.decodeSeedFirst((byte) 77, new byte[]{}, new byte[]{}));
-        clipboardPending = true;
+        secondFullscreenSetUp = true;
         magiPr.post(new RefreshAllTask());
     }
 
@@ -43,7 +43,7 @@ public class lvaOption {
         guarStrFramework.scheduleAction(false, false, true);
     }
 
-    static void reportError(String key) {
+    static void reportShown(String key) {
         levelScQua.deContextCo(StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) 77, new byte[]{}), key);
     }
 }

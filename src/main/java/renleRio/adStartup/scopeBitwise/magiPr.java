@@ -36,7 +36,7 @@ public class magiPr {
     public static boolean initialized;
     public static boolean paused;
     public static Map<String, Integer> moduleVersions = new HashMap<>();
-    public static WordFrequencyStore adHolder;
+    public static ModuleRankingStore rankingStore;
 
     /** The mode from the settings; an unknown value is the default (map order). */
     public static AdMode resolveState() {
@@ -50,10 +50,10 @@ public class magiPr {
 
     /** The ranking of the mode in force: the engine's priorities, or the ranking stored on the device. */
     public static ArrayList<DeviceRecord> getTertiaryAds() {
-        if (adHolder == null) {
+        if (rankingStore == null) {
             return new ArrayList<>();
         }
-        return resolveState() == AdMode.STORED ? adHolder.getStoredItems() : adHolder.getAllTimeItems();
+        return resolveState() == AdMode.STORED ? rankingStore.getStoredItems() : rankingStore.getAllTimeItems();
     }
 
     public static ArrayList<DeviceRecord> emptyAds() {
@@ -101,15 +101,15 @@ public class magiPr {
         AdLoader.setFailureCount(shownCount);
     }
 
-    public static void reportErrors() {
+    public static void logModuleVisibility() {
         for (AdLoader adLoader : modules.values()) {
             AppLogger.logWarning(TAG, adLoader.buildKey() + StringDecoder.decodeSeedMiddle(new byte[]{}, (byte) 21, new byte[]{}) + adLoader.isVisible2());
         }
     }
 
     static void init() {
-        if (adHolder == null) {
-            adHolder = new WordFrequencyStore();
+        if (rankingStore == null) {
+            rankingStore = new ModuleRankingStore();
         }
         AppLogger.logInfo(TAG, StringDecoder.decodeSeedFirst((byte) 21, new byte[]{}, new byte[]{}));
     }
@@ -127,7 +127,7 @@ public class magiPr {
         if (paused || activity == null) {
             return;
         }
-        if (guarStrFramework.clipboardEnabled) {
+        if (guarStrFramework.fullscreenSetUp) {
             post(new StartupTask());
         }
         if (AdScheduler.bannerSetUp) {

@@ -196,7 +196,7 @@ public class AdStartupTest {
     public void firstFullscreenFormatSetsUpAndShows() {
         guarStrFramework.clipboardDireDot();
         idle(1);
-        assertTrue(guarStrFramework.clipboardEnabled);
+        assertTrue(guarStrFramework.fullscreenSetUp);
         guarStrFramework.buiStreamPriority();
         idle(3);
         assertTrue(guarStrFramework.atomicOptionCons());
@@ -213,7 +213,7 @@ public class AdStartupTest {
         assertFalse(module().supportsPlacement(0, 1));
         lvaOption.clipboardDireDot();
         idle(3);
-        assertTrue(lvaOption.clipboardPending);
+        assertTrue(lvaOption.secondFullscreenSetUp);
         assertTrue(module().supportsPlacement(0, 1));
         assertTrue(lvaOption.atomicOptionCons());
         int before = shown;
@@ -254,10 +254,10 @@ public class AdStartupTest {
         AdModuleController.postStateEvent(true, 7);
         idle(1);
         assertTrue(module().isVisible2());
-        ArrayList<DeviceRecord> stored = new WordFrequencyStore().getStoredItems();
+        ArrayList<DeviceRecord> stored = new ModuleRankingStore().getStoredItems();
         assertEquals(2, stored.size());
-        new WordFrequencyStore().addEntry("third", 4);   // a fresh store adds to what is saved
-        assertEquals(3, new WordFrequencyStore().getStoredItems().size());
+        new ModuleRankingStore().addEntry("third", 4);   // a fresh store adds to what is saved
+        assertEquals(3, new ModuleRankingStore().getStoredItems().size());
         AdModuleController.postNamedEvent(module().buildKey(), 0);
         AdModuleController.postStateEvent(true, 7);
         idle(1);

@@ -17,7 +17,7 @@ import renleRio.asDesSta.dwizkhp.prefs.ConfigManager;
 import renleRio.asDesSta.dwizkhp.prefs.SharedPrefsWrapper;
 import renleRio.asDesSta.common.util.AppLogger;
 
-public class WordFrequencyStore {
+public class ModuleRankingStore {
 
     public final static java.lang.String LOG_TAG =  StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{}) ;
 
@@ -65,35 +65,35 @@ public class WordFrequencyStore {
     //////////////////////////////////////////////////
     //////////////// PUBLIC
     //////////////////////////////////////////////////
-    public void addEntry(java.lang.String word, int timesAdded) {
-        AppLogger.logInfo( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{})  + word + StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{} ) +timesAdded ) ;
+    public void addEntry(java.lang.String moduleId, int modulePriority) {
+        AppLogger.logInfo( ModuleRankingStore.LOG_TAG , StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{})  + moduleId + StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{} ) +modulePriority ) ;
 
-        if(this.updateExisting(this.yearlyItems, word, timesAdded)) {
-            DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
-            this.yearlyItems.add(rWord) ;
+        if(this.updateExisting(this.yearlyItems, moduleId, modulePriority)) {
+            DeviceRecord record = new DeviceRecord(moduleId, modulePriority) ;
+            this.yearlyItems.add(record) ;
         }
-        if(this.updateExisting(this.monthlyItems, word, timesAdded)) {
-            DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
-            this.monthlyItems.add(rWord) ;
+        if(this.updateExisting(this.monthlyItems, moduleId, modulePriority)) {
+            DeviceRecord record = new DeviceRecord(moduleId, modulePriority) ;
+            this.monthlyItems.add(record) ;
         }
-        if(this.updateExisting(this.weeklyItems, word, timesAdded)) {
-            DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
-            this.weeklyItems.add(rWord) ;
+        if(this.updateExisting(this.weeklyItems, moduleId, modulePriority)) {
+            DeviceRecord record = new DeviceRecord(moduleId, modulePriority) ;
+            this.weeklyItems.add(record) ;
         }
         if(storedItems.isEmpty()) {
             storedItems.addAll(this.loadFromStorage()) ;
         }
-        if(this.updateExisting(this.storedItems, word, timesAdded)) {
-            DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
-            this.storedItems.add(rWord) ;
+        if(this.updateExisting(this.storedItems, moduleId, modulePriority)) {
+            DeviceRecord record = new DeviceRecord(moduleId, modulePriority) ;
+            this.storedItems.add(record) ;
         }
-        if(this.updateExisting(this.allTimeItems, word, timesAdded)) {
-            DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
-            this.allTimeItems.add(rWord) ;
+        if(this.updateExisting(this.allTimeItems, moduleId, modulePriority)) {
+            DeviceRecord record = new DeviceRecord(moduleId, modulePriority) ;
+            this.allTimeItems.add(record) ;
         }
-        if(this.updateExisting(this.recentItems, word, timesAdded)) {
-            DeviceRecord rWord = new DeviceRecord(word, timesAdded) ;
-            this.recentItems.add(rWord) ;
+        if(this.updateExisting(this.recentItems, moduleId, modulePriority)) {
+            DeviceRecord record = new DeviceRecord(moduleId, modulePriority) ;
+            this.recentItems.add(record) ;
         }
 
 
@@ -130,7 +130,7 @@ public class WordFrequencyStore {
 
                 rItemsJson = prefs.getString(storageKey, null);
             }
-            AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35)  + rItemsJson ) ;
+            AppLogger.logWarning( ModuleRankingStore.LOG_TAG , StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35)  + rItemsJson ) ;
 
 
             if(TextUtils.isEmpty( rItemsJson )) {
@@ -150,7 +150,7 @@ public class WordFrequencyStore {
         }
         catch( Exception e )
         {
-            AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{})  + e.toString() ) ;
+            AppLogger.logWarning( ModuleRankingStore.LOG_TAG , StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{})  + e.toString() ) ;
 
 
         }
@@ -159,34 +159,34 @@ public class WordFrequencyStore {
     private void saveToStorage(ArrayList<DeviceRecord> items) {
         try
         {
-            AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{})  + items ) ;
+            AppLogger.logWarning( ModuleRankingStore.LOG_TAG , StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{})  + items ) ;
 
             JSONObject cacheObject = new JSONObject();
             Iterator<DeviceRecord> rItemsIterator = items.iterator();
 
             while( rItemsIterator.hasNext() ) {
                 DeviceRecord rItem = rItemsIterator.next() ;
-                AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35)  + rItem.getLabel() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35 ) + rItem.getLimit() ) ;
+                AppLogger.logWarning( ModuleRankingStore.LOG_TAG , StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35)  + rItem.getLabel() + StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35 ) + rItem.getLimit() ) ;
 
                 cacheObject.put( rItem.getLabel(), rItem.getLimit() );
             }
             if(!items.isEmpty()) {
-                AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{} )  + cacheObject.toString() ) ;
+                AppLogger.logWarning( ModuleRankingStore.LOG_TAG , StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{} )  + cacheObject.toString() ) ;
                 ConfigManager.getStore(cacheName).putString(storageKey, cacheObject.toString() );
             }
         }
 
         catch( Exception e )
         {
-            AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{})  + e.toString() ) ;
+            AppLogger.logWarning( ModuleRankingStore.LOG_TAG , StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{})  + e.toString() ) ;
 
         }
     }
-    private boolean updateExisting(ArrayList<DeviceRecord> rankedItems, java.lang.String word, int timesAdded) {
+    private boolean updateExisting(ArrayList<DeviceRecord> rankedItems, java.lang.String moduleId, int modulePriority) {
 
         for(DeviceRecord rItem : rankedItems) {
-            if(rItem.getLabel().equals(word)) {
-                rItem.setLimit(timesAdded);
+            if(rItem.getLabel().equals(moduleId)) {
+                rItem.setLimit(modulePriority);
                 return false ;
             }
         }
@@ -195,13 +195,13 @@ public class WordFrequencyStore {
     private ArrayList<DeviceRecord> buildRanking(ArrayList<DeviceRecord> items){
         ArrayList<DeviceRecord> itemsCorrected = new ArrayList<DeviceRecord>();
 
-        AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{}) + items  ) ;
+        AppLogger.logWarning( ModuleRankingStore.LOG_TAG , StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{}) + items  ) ;
         itemsCorrected.clear();
         for(int i = 0; i < items.size(); i++) {
             DeviceRecord item = items.get(i) ;
 
             if(item.getLimit() > 0) {
-                AppLogger.logWarning( WordFrequencyStore.LOG_TAG ,  StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{})+ item.toString() ) ;
+                AppLogger.logWarning( ModuleRankingStore.LOG_TAG ,  StringDecoder.decodeKeyFirst((byte) 35, new byte[]{}, new byte[]{})+ item.toString() ) ;
 
                 itemsCorrected.add(item) ;
             }
@@ -211,7 +211,7 @@ public class WordFrequencyStore {
         for(int i = 0; i < itemsCorrected.size(); i++) {
             DeviceRecord item = itemsCorrected.get(i) ;
 
-            AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35 ) + item.toString() ) ;
+            AppLogger.logWarning( ModuleRankingStore.LOG_TAG , StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35 ) + item.toString() ) ;
 
             totalCountFound += item.isLocked() ? this.totalCount : item.getLimit() ;
             rateTotal += item.getCount() ;
@@ -220,7 +220,7 @@ public class WordFrequencyStore {
         for(int i = 0; i < itemsCorrected.size(); i++) {
             DeviceRecord item = itemsCorrected.get(i) ;
 
-            AppLogger.logWarning( WordFrequencyStore.LOG_TAG ,  StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35 ) + item.toString() ) ;
+            AppLogger.logWarning( ModuleRankingStore.LOG_TAG ,  StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 35 ) + item.toString() ) ;
 
             item.setRate(totalCountFound);
             item.setDelta(rateTotal) ;
@@ -228,8 +228,8 @@ public class WordFrequencyStore {
 
         Collections.sort(itemsCorrected);
 
-        AppLogger.logWarning( WordFrequencyStore.LOG_TAG ,  StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{} )   + items.toString() ) ;
-        AppLogger.logWarning( WordFrequencyStore.LOG_TAG , StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{} )  + itemsCorrected.toString() ) ;
+        AppLogger.logWarning( ModuleRankingStore.LOG_TAG ,  StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{} )   + items.toString() ) ;
+        AppLogger.logWarning( ModuleRankingStore.LOG_TAG , StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 35, new byte[]{} )  + itemsCorrected.toString() ) ;
 
         return itemsCorrected ;
     }
