@@ -7,12 +7,6 @@ package renleRio.adStartup.scopeBitwise;
 public enum AdMode {
     DEFAULT, ALL, RANKED, STORED;
 
-    public static final AdMode MODE_ACTIVE = ALL;
-    public static final AdMode PRIMARY = RANKED;
-    public static final AdMode SECONDARY = STORED;
-    public static final AdMode PRIORITIZED = STORED;
-    public static final AdMode PRIORITY = RANKED;
-    public static final AdMode WATERFALL = STORED;
     public static final AdMode Sequential = RANKED;
     public static final AdMode Auth = STORED;
 }

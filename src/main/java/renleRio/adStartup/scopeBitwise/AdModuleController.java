@@ -210,7 +210,7 @@ public class AdModuleController extends AdModuleBase {
 
     @SuppressLint("NamingConventionWarning")
     public static void postNamedEvent(String moduleId, int priority) {
-        runOnUiThread2(new NamedEventTask(moduleId, priority));
+        runOnUiThread2(new PriorityStoreTask(moduleId, priority));
     }
 
     /** Restarts the loading of every module. */

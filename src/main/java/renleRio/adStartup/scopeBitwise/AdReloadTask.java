@@ -19,7 +19,7 @@ class AdReloadTask implements Runnable {
     @Override
     public void run() {
         AppLogger.logInfo(SplashAdManager.LOG_TAG, StringDecoder.decodeMiddleKey(new byte[]{},(byte)-5,new byte[]{}));
-        boolean flg = false;
+        boolean retryScheduled = false;
         for (AdLoader module : magiPr.modules.values()) {
             if (module.isAvailable() && !module.isInitialized()) {
                 module.setPaused4(true);
@@ -27,9 +27,9 @@ class AdReloadTask implements Runnable {
             } else {
                 AppLogger.logInfo(SplashAdManager.LOG_TAG, StringDecoder.decodeMiddleKey(new byte[]{},(byte)-5,new byte[]{}) + module.buildKey() + StringDecoder.decodeTrailingKey(new byte[]{},new byte[]{},(byte)-5) + module.isAvailable() + StringDecoder.decodeMiddleKey(new byte[]{},(byte)-5,new byte[]{}) + module.isLoading() + StringDecoder.decodeTrailingKey(new byte[]{},new byte[]{},(byte)-5));
                 // retry is scheduled only once per run
-                if (!flg) {
+                if (!retryScheduled) {
                     scheduler.scheduleRetry(delayMs, intervalMs);
-                    flg = true;
+                    retryScheduled = true;
                 }
             }
         }

@@ -18,7 +18,7 @@ class BannerAttacher extends EmptyConsumer {
     @Override
     public void accept(AdLoader module) {
         AppLogger.logInfo(guarStrFramework.getLogTag(), module.buildKey() + StringDecoder.decodeMiddleKey(new byte[]{},(byte) -6,new byte[]{}));
-        module.showBanner(AdLoader.getInterstitialContainer(), new RelativeLayout.LayoutParams(-1,-1), -1001, 6);
+        module.showBanner(AdLoader.getInterstitialContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 6);
         module.loadAd(magiPr.currentActivity, -1001, 6, null);
         if (logEnabled) lvaOption.reportShown(module.buildKey());
     }

@@ -10,9 +10,9 @@ class CacheClearTask implements Runnable {
     @Override
     public void run() {
         AppLogger.logInfo(LoaderCoordinator.getLogTag(), StringDecoder.unpack(new byte[]{}, (byte) (-121), new byte[]{}));
-        Map<String, Integer> handle5 = AdManager.moduleVersions;
-        if (handle5 != null) {
-            handle5.clear();
+        Map<String, Integer> priorities = AdManager.modulePriorities;
+        if (priorities != null) {
+            priorities.clear();
         }
         LoaderCoordinator.onBackgroundEvent();
     }

@@ -19,7 +19,7 @@ public class ForegroundAdController extends ViewHandler {
         return INTERVAL_MS;
     }
 
-    private static final int MAX_ATTEMPTS = 30;
+    static final int MAX_ATTEMPTS = 30;
     static String LOG_TAG = StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte) -4);
 
         private static final long INTERVAL_MS = 2000L;
@@ -67,7 +67,7 @@ public class ForegroundAdController extends ViewHandler {
     }
 
     public void postLoad(long ms, long interval) {
-        magiPr.runOnUiDelayed(new ViewUpdateRunnable(this, ms, interval), interval);
+        magiPr.runOnUiDelayed(new ForegroundLoadRetryTask(this, ms, interval), interval);
     }
 
     public static void showAdFor(Activity activity) {
@@ -104,19 +104,19 @@ public class ForegroundAdController extends ViewHandler {
 
             return;
         }
-        magiPr.runOnUiThread2(new ConnectionPicker(this));
+        magiPr.runOnUiThread2(new ForegroundAdPickTask(this));
     }
 
     @Override
     public boolean isActive() {
         for (AdLoader session : magiPr.modules.values()) {
             if(OrientationController.isOrientationLocked()){
-                if (session.isEnabled() && (session.isVisible2() || magiPr.getState() == ConnectionState.LOG_TAG)) {
+                if (session.isEnabled() && (session.isVisible2() || magiPr.getState() == AdMode.ALL)) {
                     AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}));
                     return true;
                 }
             } else {
-                if (session.isVisible() && (session.isVisible2() || magiPr.getState() == ConnectionState.LOG_TAG)) {
+                if (session.isVisible() && (session.isVisible2() || magiPr.getState() == AdMode.ALL)) {
                     AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
                     return true;
                 }
@@ -204,7 +204,7 @@ public class ForegroundAdController extends ViewHandler {
     }
 
     public void postWithDelay(long ms, long interval) {
-        magiPr.runOnUiDelayed(new BroadcastTask(this, ms, interval), interval);
+        magiPr.runOnUiDelayed(new ForegroundAttachRetryTask(this, ms, interval), interval);
     }
 
 

@@ -41,8 +41,7 @@ class OverlayInitTask implements Runnable {
             }
         });
         if (AdLoader.getOverlayLayout2() == null) {
-            RelativeLayout overlayView = new RelativeLayout(AdManager.currentActivity);
-            AdLoader.setPopupContainer(overlayView);
+            AdLoader.setPopupContainer(new RelativeLayout(AdManager.currentActivity));
             if (!BannerController.overlayAdded) {
                 BannerController.overlayAdded = true;
                 AdManager.currentActivity.addContentView(AdLoader.getOverlayLayout2(), new ViewGroup.LayoutParams(

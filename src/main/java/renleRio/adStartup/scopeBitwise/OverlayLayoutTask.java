@@ -42,7 +42,7 @@ class OverlayLayoutTask implements Runnable {
         }
 
         AppLogger.logInfo(itePolymorphism.bannerLogTag, overlay.buildKey() + StringDecoder.decode(new byte[]{  }, (byte)30, new byte[]{  }) + overlay.isVisible2());
-        if (overlay.isVisible2() || magiPr.resolveState() == AdMode.MODE_ACTIVE) {
+        if (overlay.isVisible2() || magiPr.resolveState() == AdMode.ALL) {
             overlay.showOnActivityLegacy(magiPr.currentActivity);
 
             try {

@@ -25,7 +25,7 @@ class ScaledScorer extends DefaultValueMapper {
         if (ad.getEcpmValue() < 0.0d) {
             result.setScore(Double.valueOf(ad.getEcpmValue()));
         } else {
-            result.setScore(Double.valueOf(ad.getEcpmValue() * ((double) this.scale)));
+            result.setScore(Double.valueOf(ad.getEcpmValue() * this.scale));
         }
         if (AppSettings.isFlag60() && ad.getEcpmValue() == 0.0d && AppSettings.getStringSettingA().equals(floorKey)) {
             result.setScore(Double.valueOf(9999.0d));

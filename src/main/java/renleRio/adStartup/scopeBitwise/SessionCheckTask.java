@@ -77,7 +77,7 @@ class SessionCheckTask implements Runnable {
                 new byte[0],
                 new byte[0]));
         }
-        if (AdRegistry.resolveState() != AdMode.PRIORITY && AdRegistry.resolveState() != AdMode.WATERFALL) {
+        if (AdRegistry.resolveState() != AdMode.RANKED && AdRegistry.resolveState() != AdMode.STORED) {
             // Start the first expired loader
             for (AdLoader loader : AdRegistry.modules.values()) {
                 if (loader.isExpired2()) {

@@ -33,7 +33,7 @@ public class SplashAdManager extends ViewBridge {
 
     private static boolean skipped = false;
 
-    private static long delayMs = 4000L;
+    private static long delayMs = LONG_DELAY;
 
     private SplashAdManager() {
     }
@@ -99,8 +99,7 @@ public class SplashAdManager extends ViewBridge {
                     new byte[]{}));
             return;
         }
-        ReadyCheckTask task = new ReadyCheckTask(this);
-        AdDispatcher.runOnUiThread2(task);
+        AdDispatcher.runOnUiThread2(new ReadyCheckTask(this));
     }
 
     public void scheduleLoad(long startTime, long endTime) {
@@ -285,8 +284,7 @@ public class SplashAdManager extends ViewBridge {
                     "");
             return;
         }
-        CandidateSelectTask task = new CandidateSelectTask(this);
-        AdDispatcher.runOnUiThread2(task);
+        AdDispatcher.runOnUiThread2(new CandidateSelectTask(this));
     }
 
     @Override

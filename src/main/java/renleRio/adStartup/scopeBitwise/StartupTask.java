@@ -30,7 +30,7 @@ class StartupTask implements Runnable {
                 AppLogger.logWarning(StringDecoder.decode(new byte[]{  }, (byte)114, new byte[]{  }), e.getMessage());
             }
 
-            Iterator iterator = magiPr.modules.values().iterator();
+            Iterator<AdLoader> iterator = magiPr.modules.values().iterator();
 
             while(true) {
                 AdLoader loader;
@@ -41,8 +41,8 @@ class StartupTask implements Runnable {
                         return;
                     }
 
-                    loader = (AdLoader)iterator.next();
-                } while(!loader.isVisible2() && magiPr.resolveState() != AdMode.MODE_ACTIVE);
+                    loader = iterator.next();
+                } while(!loader.isVisible2() && magiPr.resolveState() != AdMode.ALL);
 
                 try {
                     loader.loadSecondary(magiPr.currentActivity);

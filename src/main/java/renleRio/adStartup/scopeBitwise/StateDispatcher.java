@@ -19,10 +19,10 @@ class StateDispatcher implements Runnable {
         final boolean manual;
         final boolean strict;
 
-        StateDispatcher(boolean bl, boolean bl2, boolean bl3) {
-            this.silent = bl;
-            this.manual = bl2;
-            this.strict = bl3;
+        StateDispatcher(boolean silent, boolean manual, boolean strict) {
+            this.silent = silent;
+            this.manual = manual;
+            this.strict = strict;
         }
 
         @Override
@@ -46,7 +46,7 @@ class StateDispatcher implements Runnable {
             }
             levelScQua.deContextCo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{}), null);
             if ((AdConfig.isPrimaryEnabled() || AdConfig.isSecondaryEnabled()) && !AdConfig.isDestroyMode() && !this.strict && ShowPolicy.runSetupSteps(this.silent)) return;
-            if (AdController.resolveState() == AdMode.RANKED || AdController.resolveState() == AdMode.PRIORITIZED) {
+            if (AdController.resolveState() == AdMode.RANKED || AdController.resolveState() == AdMode.STORED) {
                 AppLogger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{}));
                 ArrayList<DeviceRecord> arrayList = AdController.getRankedItems();
                 int n = 0;
@@ -66,7 +66,7 @@ class StateDispatcher implements Runnable {
                             if (adLoader != null && adLoader.isClickable() && adLoader.isVisible2()) {
                                 levelScQua.deContextCo(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
                                 if (AdConfig.useBannerContainer()) {
-                                    adLoader.showBanner(AdLoader.getInterstitialContainer(), new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
+                                    adLoader.showBanner(AdLoader.getInterstitialContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -10001, 11);
                                     adLoader.loadAd(AdController.currentActivity, -10001, 11, null);
                                 } else {
                                     adLoader.dispatchStart();

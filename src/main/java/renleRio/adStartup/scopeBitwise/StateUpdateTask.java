@@ -16,7 +16,7 @@ class StateUpdateTask implements Runnable {
         AdManager.initialized = this.sdkReady;
         LifecycleRegistrar.onBackgroundEvent();
         if (this.sdkReady) {
-            LifecycleRegistrar.activateHighestPriority(AdManager.moduleVersions);
+            LifecycleRegistrar.activateHighestPriority(AdManager.modulePriorities);
             ModuleRankingStore store = AdManager.rankingStore;
             if (store != null) {
                 store.setTotalCount(this.totalCount);

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 class StatusCheckTask implements Runnable {
     @Override
     public void run() {
-        // 仅当状态为 PRIMARY 或 SECONDARY 时执行
-        if (AdManager.resolveState() != AdMode.PRIMARY
-                && AdManager.resolveState() != AdMode.SECONDARY) {
+        // Only in the ranked modes (the engine's priorities or the stored ranking)
+        if (AdManager.resolveState() != AdMode.RANKED
+                && AdManager.resolveState() != AdMode.STORED) {
             return;
         }
 

@@ -35,7 +35,7 @@ public class magiPr {
     public static boolean rewardShown;
     public static boolean initialized;
     public static boolean paused;
-    public static Map<String, Integer> moduleVersions = new HashMap<>();
+    public static Map<String, Integer> modulePriorities = new HashMap<>();
     public static ModuleRankingStore rankingStore;
 
     /** The mode from the settings; an unknown value is the default (map order). */

@@ -6,15 +6,15 @@ import app.ads.loader.AdLoader;
 
 import renleRio.asDesSta.common.util.AppLogger;
 
-class ViewUpdateRunnable implements Runnable {
+class ForegroundLoadRetryTask implements Runnable {
     final ForegroundAdController host;
-    final long startTime;
-    final long endTime;
+    final long delayMs;
+    final long intervalMs;
 
-    ViewUpdateRunnable(ForegroundAdController host, long startTime, long endTime) {
+    ForegroundLoadRetryTask(ForegroundAdController host, long delayMs, long intervalMs) {
         this.host = host;
-        this.startTime = startTime;
-        this.endTime = endTime;
+        this.delayMs = delayMs;
+        this.intervalMs = intervalMs;
     }
 
     @Override
@@ -26,13 +26,13 @@ class ViewUpdateRunnable implements Runnable {
             if (loader.isLoading2() && !loader.isPaused()) {
                 loader.setScheduled(true);
                 AppLogger.logInfo(ForegroundAdController.LOG_TAG, StringDecoder.decrypt((byte)41, new byte[]{  }, new byte[]{  }) + loader.buildKey() + StringDecoder.decode(new byte[]{  }, (byte)41, new byte[]{  }));
-                loader.scheduleRepeating(this.startTime);
+                loader.scheduleRepeating(this.delayMs);
                 continue;
             }
 
             AppLogger.logInfo(ForegroundAdController.LOG_TAG, StringDecoder.unmask(new byte[]{  }, new byte[]{  }, (byte)41) + loader.buildKey());
-            if (!loadedAny && ForegroundAdController.showCount < 30) {
-                this.host.postLoad(this.startTime, this.endTime);
+            if (!loadedAny && ForegroundAdController.showCount < ForegroundAdController.MAX_ATTEMPTS) {
+                this.host.postLoad(this.delayMs, this.intervalMs);
                 ++ForegroundAdController.showCount;
                 loadedAny = true;
             }

@@ -14,11 +14,11 @@ import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 /**
  * Picks the first loader that is ready and hands it to the owner.
  */
-class ConnectionPicker implements Runnable {
+class ForegroundAdPickTask implements Runnable {
 
   final ForegroundAdController owner;
 
-    ConnectionPicker(final ForegroundAdController owner) {
+    ForegroundAdPickTask(final ForegroundAdController owner) {
         this.owner = owner;
     }
 
@@ -29,7 +29,7 @@ class ConnectionPicker implements Runnable {
                 (byte) 41));
 
         AdLoader nextAd;
-        DeviceRecord quartileAd;
+        DeviceRecord rankEntry;
 
         if(AppSettings.getBoolean(StringDecoder.decodeKeyFirst((byte) 41, new byte[]{}, new byte[]{}), false)){
             AppLogger.logDebug(ForegroundAdController.LOG_TAG,
@@ -42,7 +42,7 @@ class ConnectionPicker implements Runnable {
             return;
         }
 
-        if (magiPr.resolveState() == AdMode.PRIMARY || magiPr.resolveState() == AdMode.SECONDARY) {
+        if (magiPr.resolveState() == AdMode.RANKED || magiPr.resolveState() == AdMode.STORED) {
 
             AppLogger.logInfo(ForegroundAdController.LOG_TAG,
                     StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 41,
@@ -50,19 +50,19 @@ class ConnectionPicker implements Runnable {
 
             ArrayList<DeviceRecord> adItemList = magiPr.getTertiaryAds();
             for (int i = 0; i < adItemList.size(); i++) {
-                quartileAd = adItemList.get(i);
+                rankEntry = adItemList.get(i);
                 try {
-                  nextAd = magiPr.modules.get(quartileAd.getLabel());
+                  nextAd = magiPr.modules.get(rankEntry.getLabel());
                     if (OrientationController.isOrientationLocked()) {
                         if (nextAd != null && nextAd.isLoading2() && nextAd.isEnabled() && nextAd.isVisible2()) {
                             owner.handleAdResult(nextAd, true);
-                            quartileAd.incrementCount();
+                            rankEntry.incrementCount();
                             return;
                         }
                     } else {
                         if (nextAd != null && nextAd.isPaused2() && nextAd.isVisible() && nextAd.isVisible2()) {
                             owner.handleAdResult(nextAd, false);
-                            quartileAd.incrementCount();
+                            rankEntry.incrementCount();
                             return;
                         }
                     }

@@ -6,32 +6,32 @@ import app.ads.loader.AdLoader;
 
 import renleRio.asDesSta.common.util.AppLogger;
 
-class BroadcastTask implements Runnable {
-    final long duration;
-    final ForegroundAdController reporter;
-    final long timestamp;
+class ForegroundAttachRetryTask implements Runnable {
+    final long intervalMs;
+    final ForegroundAdController controller;
+    final long delayMs;
 
-    BroadcastTask(ForegroundAdController controller, long j, long j2) {
-        this.reporter = controller;
-        this.timestamp = j;
-        this.duration = j2;
+    ForegroundAttachRetryTask(ForegroundAdController controller, long delayMs, long intervalMs) {
+        this.controller = controller;
+        this.delayMs = delayMs;
+        this.intervalMs = intervalMs;
     }
 
     @Override // java.lang.Runnable
     public void run() {
         AppLogger.logInfo(ForegroundAdController.LOG_TAG, StringDecoder.decodeKeyFirst((byte) 41, new byte[0], new byte[0]));
-        boolean flag = false;
+        boolean retryPosted = false;
         for (AdLoader ad : AdManager.adLoaders.values()) {
             if (ad.isPaused() && !ad.isRunning()) {
                 ad.setMuted(true);
-                ad.scheduleDelayed(this.timestamp);
+                ad.scheduleDelayed(this.delayMs);
             } else {
                 AppLogger.logInfo(ForegroundAdController.LOG_TAG, StringDecoder.decodeKeyMiddle(new byte[0], (byte) 41, new byte[0]) + ad.buildKey());
-                if (!flag && ForegroundAdController.dismissCount < 30) {
+                if (!retryPosted && ForegroundAdController.dismissCount < ForegroundAdController.MAX_ATTEMPTS) {
                     ad.attachActivity(AdManager.currentActivity);
-                    this.reporter.postWithDelay(this.timestamp, this.duration);
+                    this.controller.postWithDelay(this.delayMs, this.intervalMs);
                     ForegroundAdController.dismissCount++;
-                    flag = true;
+                    retryPosted = true;
                 }
             }
         }

@@ -1,17 +1,17 @@
 package renleRio.adStartup.scopeBitwise;
 
 /** Stores the priority the engine gives a module; {@link StateUpdateTask} applies them. */
-class NamedEventTask implements Runnable {
+class PriorityStoreTask implements Runnable {
     final String moduleId;
     final int priority;
 
-    NamedEventTask(String moduleId, int priority) {
+    PriorityStoreTask(String moduleId, int priority) {
         this.moduleId = moduleId;
         this.priority = priority;
     }
 
     @Override
     public void run() {
-        magiPr.moduleVersions.put(moduleId, priority);
+        magiPr.modulePriorities.put(moduleId, priority);
     }
 }
