@@ -9,10 +9,10 @@ import app.ads.loader.AdLoader;
 import renleRio.asDesSta.common.util.AppLogger;
 
 class BannerAttacher extends EmptyConsumer {
-    final boolean logEnabled;
+    final boolean reportShow;
 
-    BannerAttacher(boolean enabled) {
-        logEnabled = enabled;
+    BannerAttacher(boolean report) {
+        reportShow = report;
     }
 
     @Override
@@ -20,6 +20,6 @@ class BannerAttacher extends EmptyConsumer {
         AppLogger.logInfo(guarStrFramework.getLogTag(), module.buildKey() + StringDecoder.decodeMiddleKey(new byte[]{},(byte) -6,new byte[]{}));
         module.showBanner(AdLoader.getInterstitialContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 6);
         module.loadAd(magiPr.currentActivity, -1001, 6, null);
-        if (logEnabled) lvaOption.reportShown(module.buildKey());
+        if (reportShow) lvaOption.reportShown(module.buildKey());
     }
 }

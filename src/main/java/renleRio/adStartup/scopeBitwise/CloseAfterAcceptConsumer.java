@@ -7,11 +7,11 @@ import app.ads.loader.AdLoader;
 import renleRio.asDesSta.common.util.AppLogger;
 
 class CloseAfterAcceptConsumer extends EmptyConsumer {
-    final boolean closeAfter;
+    final boolean reportShow;
 
-    CloseAfterAcceptConsumer(boolean z) {
+    CloseAfterAcceptConsumer(boolean reportShow) {
         super();
-        this.closeAfter = z;
+        this.reportShow = reportShow;
     }
 
     @Override // renleRio.adStartup.scopeBitwise.EmptyConsumer, androidx.core.util.Consumer
@@ -19,7 +19,7 @@ class CloseAfterAcceptConsumer extends EmptyConsumer {
         AppLogger.logInfo(StartupGuard.getLogTag(), ad.buildKey() + StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 114));
         ad.initializeWith(AdManager.currentActivity);
         ad.setThreshold(0.0d);
-        if (this.closeAfter) {
+        if (this.reportShow) {
             ErrorReporter.reportShown(ad.buildKey());
         }
     }

@@ -10,10 +10,10 @@ import renleRio.asDesSta.common.util.AppLogger;
 
 class OverlayAttachConsumer extends EmptyConsumer {
 
-    final boolean debugMode;
+    final boolean reportShow;
 
-    OverlayAttachConsumer(boolean debugMode) {
-        this.debugMode = debugMode;
+    OverlayAttachConsumer(boolean reportShow) {
+        this.reportShow = reportShow;
     }
 
     @Override
@@ -27,7 +27,7 @@ class OverlayAttachConsumer extends EmptyConsumer {
 
         adLoader.loadAd(AdManager.currentActivity, -10001, 11, null);
 
-        if (debugMode) {
+        if (reportShow) {
             AdReporter.reportShown(adLoader.buildKey());
         }
     }

@@ -94,7 +94,7 @@ public class guarStrFramework {
         float scale = AppSettings.getFloat(StringDecoder.decodeSeedFirst((byte) 88, new byte[]{}, new byte[]{}), 1f);
         ArrayList<RequestHolder> holders = new ArrayList<>();
         if (AdConfig.isPrimaryEnabled()) {
-            holders.add(holder(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 89), new ScoreMapper(), new PlaybackStopper(silent)));
+            holders.add(holder(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 89), new ScoreMapper(), new InterstitialShowConsumer(silent)));
             holders.add(holder(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 90), new ScaledScorer(scale), new CloseAfterAcceptConsumer(silent)));
         }
         if (AdConfig.isSecondaryEnabled()) {

@@ -7,11 +7,11 @@ import app.resources.StringDecoder;
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 
-class PlaybackStopper extends ResultCallback {
-    final boolean unregisterOnAccept;
+class InterstitialShowConsumer extends ResultCallback {
+    final boolean reportShow;
 
-    PlaybackStopper(boolean unregisterOnAccept) {
-        this.unregisterOnAccept = unregisterOnAccept;
+    InterstitialShowConsumer(boolean reportShow) {
+        this.reportShow = reportShow;
     }
 
     @Override
@@ -20,7 +20,7 @@ class PlaybackStopper extends ResultCallback {
         levelScQua.deContextCo(StringDecoder.decode((byte) 114, new byte[]{}, new byte[]{}), adLoader.buildKey());
         adLoader.dispatchStart();
         adLoader.setTimeoutSeconds(0.0);
-        if (unregisterOnAccept) {
+        if (reportShow) {
             lvaOption.reportShown(adLoader.buildKey());
         }
     }

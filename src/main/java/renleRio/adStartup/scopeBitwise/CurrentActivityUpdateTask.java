@@ -3,8 +3,8 @@ package renleRio.adStartup.scopeBitwise;
 import zenvaTor.slGlobOnline.platformLockLo.bordDeCl;
 import zenvaTor.slGlobOnline.platformLockLo.conceptLiMemb;
 
-class ClipboardCopyTask implements Runnable {
-    ClipboardCopyTask() {
+class CurrentActivityUpdateTask implements Runnable {
+    CurrentActivityUpdateTask() {
     }
 
     @Override // java.lang.Runnable
