@@ -15,6 +15,6 @@ class AdCloseHandler implements AdEventListener2 {
     @Override
     public void onEvent() {
         AppLogger.logInfo(guarStrFramework.getLogTag(), StringDecoder.decodeLeadingKey((byte) -42,new byte[]{},new byte[]{}));
-        guarStrFramework.scheduleAction(false,true,false);
+        guarStrFramework.postShow(false,true,false);
     }
 }

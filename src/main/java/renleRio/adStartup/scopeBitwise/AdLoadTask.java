@@ -9,7 +9,7 @@ import renleRio.asDesSta.common.util.AppLogger;
 class AdLoadTask implements Runnable {
     @Override
     public void run() {
-        if (!magiPr.rewardShown && !guarStrFramework.hasRunnableEntryAlt()) {
+        if (!magiPr.rewardShown && !guarStrFramework.hasStrictEntry()) {
             AppLogger.logWarning(StringDecoder.decodeTrailingKey(new byte[]{},new byte[]{},(byte)-59), StringDecoder.decodeMiddleKey(new byte[]{},(byte)-59,new byte[]{}));
             lvaOption.buiStreamPriority();
             return;

@@ -17,6 +17,6 @@ class StatusListener implements SkipListener {
     @Override
     public void onSkipped() {
         AppLogger.logInfo(guarStrFramework.getLogTag(), StringDecoder.decodeSeedFirst((byte) 93, new byte[]{}, new byte[]{}));
-        guarStrFramework.scheduleAction(false, true, false);
+        guarStrFramework.postShow(false, true, false);
     }
 }

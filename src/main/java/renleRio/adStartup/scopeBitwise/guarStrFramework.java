@@ -15,7 +15,7 @@ import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
 
 /**
  * The fullscreen format the engine drives by the plugin names (init, load, is-ready, show): it sets the modules
- * up through {@link StartupTask}, shows through {@link StateDispatcher} inside its time windows, and picks the
+ * up through {@link StartupTask}, shows through {@link FullscreenShowTask} inside its time windows, and picks the
  * best-scoring candidate through {@link AdSelector} when the primary or secondary selection is on.
  */
 @SuppressLint("NamingConventionWarning")
@@ -46,11 +46,11 @@ public class guarStrFramework {
     }
 
     public static void fileCompRa() {
-        scheduleAction(false, false, false);
+        postShow(false, false, false);
     }
 
-    static void scheduleAction(boolean silent, boolean manual, boolean strict) {
-        magiPr.post(new StateDispatcher(silent, manual, strict));
+    static void postShow(boolean silent, boolean manual, boolean strict) {
+        magiPr.post(new FullscreenShowTask(silent, manual, strict));
     }
 
     /** A visible module holds an ad this format can show now. */
@@ -63,8 +63,8 @@ public class guarStrFramework {
         return false;
     }
 
-    /** A visible module holds an ad of the second kind (the strict path of {@link StateDispatcher}). */
-    static boolean hasRunnableEntryAlt() {
+    /** A visible module holds an ad of the second kind (the strict path of {@link FullscreenShowTask}). */
+    static boolean hasStrictEntry() {
         for (AdLoader adLoader : magiPr.modules.values()) {
             if (adLoader.isMuted() && adLoader.isVisible2()) {
                 return true;
@@ -74,23 +74,23 @@ public class guarStrFramework {
     }
 
     public static void startPendingEntry() {
-        scheduleAction(false, true, false);
+        postShow(false, true, false);
     }
 
     /** The first-show delay after start (settings, seconds) is over. */
-    static boolean isForwardWindowOpen() {
+    static boolean isStartDelayOver() {
         float seconds = AppSettings.getFloat(StringDecoder.decode((byte) 88, new byte[]{}, new byte[]{}), 0f);
         return System.currentTimeMillis() - startedAt >= (long) (seconds * 1000.0f);
     }
 
     /** The interval since the last fullscreen ad (settings, seconds, default 30) is over. */
-    static boolean isBackwardWindowOpen() {
+    static boolean isIntervalOver() {
         float seconds = AppSettings.getFloat(StringDecoder.decode(new byte[]{}, (byte) 88, new byte[]{}), 30f);
         return System.currentTimeMillis() - AdLoader.lastTimestamp >= (long) (seconds * 1000.0f);
     }
 
     /** Scores every loaded module with each enabled scorer and hands the best one to its consumer. */
-    static boolean runSetupSteps(boolean silent) {
+    static boolean showBestCandidate(boolean silent) {
         float scale = AppSettings.getFloat(StringDecoder.decodeSeedFirst((byte) 88, new byte[]{}, new byte[]{}), 1f);
         ArrayList<RequestHolder> holders = new ArrayList<>();
         if (AdConfig.isPrimaryEnabled()) {

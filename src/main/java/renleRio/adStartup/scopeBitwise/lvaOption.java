@@ -12,7 +12,7 @@ import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 /**
  * The second fullscreen format the engine drives by the plugin names: init reloads every module
  * ({@link RefreshAllTask}), load waits for a module of the first format ({@link AdLoadTask}), show takes the
- * strict path of {@link StateDispatcher}; each show is reported by module.
+ * strict path of {@link FullscreenShowTask}; each show is reported by module.
  */
 @SuppressLint("NamingConventionWarning")
 public class lvaOption {
@@ -36,11 +36,11 @@ public class lvaOption {
     }
 
     public static boolean atomicOptionCons() {
-        return guarStrFramework.hasRunnableEntryAlt();
+        return guarStrFramework.hasStrictEntry();
     }
 
     public static void fileCompRa() {
-        guarStrFramework.scheduleAction(false, false, true);
+        guarStrFramework.postShow(false, false, true);
     }
 
     static void reportShown(String key) {

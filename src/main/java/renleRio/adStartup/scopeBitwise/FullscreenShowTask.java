@@ -14,12 +14,12 @@ import renleRio.immediateAsseSoft.eqModifier.levelScQua;
 import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
 import app.integration.sdk.config.AdConfig;
 
-class StateDispatcher implements Runnable {
+class FullscreenShowTask implements Runnable {
         final boolean silent;
         final boolean manual;
         final boolean strict;
 
-        StateDispatcher(boolean silent, boolean manual, boolean strict) {
+        FullscreenShowTask(boolean silent, boolean manual, boolean strict) {
             this.silent = silent;
             this.manual = manual;
             this.strict = strict;
@@ -37,15 +37,15 @@ class StateDispatcher implements Runnable {
             AdLoader.flagM = false;
             if (!this.silent && !this.manual) {
                 if (this.strict) {
-                    if (!ShowPolicy.isForwardWindowOpen()) {
+                    if (!ShowPolicy.isStartDelayOver()) {
                         return;
                     }
-                } else if (!ShowPolicy.isBackwardWindowOpen()) {
+                } else if (!ShowPolicy.isIntervalOver()) {
                     return;
                 }
             }
             levelScQua.deContextCo(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{}), null);
-            if ((AdConfig.isPrimaryEnabled() || AdConfig.isSecondaryEnabled()) && !AdConfig.isDestroyMode() && !this.strict && ShowPolicy.runSetupSteps(this.silent)) return;
+            if ((AdConfig.isPrimaryEnabled() || AdConfig.isSecondaryEnabled()) && !AdConfig.isDestroyMode() && !this.strict && ShowPolicy.showBestCandidate(this.silent)) return;
             if (AdController.resolveState() == AdMode.RANKED || AdController.resolveState() == AdMode.STORED) {
                 AppLogger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{}));
                 ArrayList<DeviceRecord> arrayList = AdController.getRankedItems();
