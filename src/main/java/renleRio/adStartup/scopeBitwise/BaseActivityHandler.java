@@ -6,13 +6,13 @@ public abstract class BaseActivityHandler {
 
     private static String className = "renleRio.asDesSta.scopeBitwise.ten1pmjfko";
     public boolean enabled = false;
-    public Callback2 listener;
+    public WorkItem listener;
 
-    public Callback2 getListener() {
+    public WorkItem getListener() {
         return listener;
     }
 
-    public void setListener(Callback2 listener) {
+    public void setListener(WorkItem listener) {
         this.listener = listener;
     }
 

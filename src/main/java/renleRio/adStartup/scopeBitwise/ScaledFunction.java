@@ -7,9 +7,9 @@ import app.ads.loader.AdLoader;
  */
 class ScaledFunction extends DefaultValueMapper {
 
-    ScaledFunction(final float confidenceLevelRate){
+    ScaledFunction(final float scale){
 
-        this.scale = confidenceLevelRate;
+        this.scale = scale;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
-import renleRio.adStartup.scopeBitwise.Callback2;
+import renleRio.adStartup.scopeBitwise.WorkItem;
 
 /** Holds the work that an {@link ExecuteTask} runs. */
 class EntityHolder {
 
-    Callback2 worker;
+    WorkItem worker;
 }

@@ -1,5 +1,5 @@
 package renleRio.adStartup.scopeBitwise;
 
-public interface Callback2 {
+public interface WorkItem {
     void execute();
 }
