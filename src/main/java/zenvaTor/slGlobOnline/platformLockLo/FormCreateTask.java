@@ -23,7 +23,7 @@ class FormCreateTask implements Runnable {
     @Override
     public void run() {
 
-        destroyPar.formCon(text, lines, gravity, bold, textSize, italic);
+        destroyPar.drawForm(text, lines, gravity, bold, textSize, italic);
 
     }
 

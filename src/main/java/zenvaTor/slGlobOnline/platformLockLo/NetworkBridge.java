@@ -29,15 +29,15 @@ public class NetworkBridge {
 
 	final void reportProgress(final int callId, final long sent, final long total,
 						final long downloadedBytes) {
-		bordDeCl.postToMainThread(new FrameTask(this, callId, sent, total, downloadedBytes));
+		bordDeCl.postToMainThread(new ProgressReportTask(this, callId, sent, total, downloadedBytes));
 	}
 
 	// Hands the result of a finished call over and frees its slot for a queued one
 	final void completeCall(int callId, int httpCode, String headers,
 							byte[] body) {
 
-		Call invoc = currCalls.get(callId);
-		if (invoc == null)
+		Call call = currCalls.get(callId);
+		if (call == null)
 			return;
 
 		currCalls.remove(callId);
@@ -73,38 +73,38 @@ public class NetworkBridge {
 		}
 	}
 
-	public static void postNotify(final NetworkBridge commandBridge,
-										final int nativeMsg) {
+	public static void postNotify(final NetworkBridge bridge,
+										final int callId) {
 		bordDeCl.getActivity().runOnUiThread(
-				new NotifyRunnable(commandBridge, nativeMsg));
+				new CallCancelTask(bridge, callId));
 	}
 
-	public static void sendRequest(final NetworkBridge callMsg, final int opType,
+	public static void sendRequest(final NetworkBridge bridge, final int callId,
 							  final String headers, String url, final String[] params) {
-		callMsg.runOrQueue(new pendRunnable(url, headers, callMsg, params, opType));
+		bridge.runOrQueue(new HttpCallTask(url, headers, bridge, params, callId));
 	}
 
 	public static NetworkBridge create(final int context,
 											  final int timeout,
 											  final String name, final int concurrentRequest) {
-		final NetworkBridge commandBridge = new NetworkBridge();
+		final NetworkBridge bridge = new NetworkBridge();
 
-		commandBridge.id = context;
+		bridge.id = context;
 		if (timeout > 0) {
-			commandBridge.client = new OkHttpClient().newBuilder()
+			bridge.client = new OkHttpClient().newBuilder()
 					.followRedirects(true).followSslRedirects(true).callTimeout(timeout, TimeUnit.SECONDS)
 					.build();
 		} else
-			commandBridge.client = new OkHttpClient().newBuilder()
+			bridge.client = new OkHttpClient().newBuilder()
 					.followRedirects(true).followSslRedirects(true).build();
 
-		commandBridge.label = name;
-		commandBridge.max = concurrentRequest;
+		bridge.label = name;
+		bridge.max = concurrentRequest;
 
-		return commandBridge;
+		return bridge;
 	}
 
-	public static void postMainUpdate(final NetworkBridge commandBridge) {
-		bordDeCl.getActivity().runOnUiThread(new MainUpdateRunnable(commandBridge));
+	public static void postMainUpdate(final NetworkBridge bridge) {
+		bordDeCl.getActivity().runOnUiThread(new AllCallsCancelTask(bridge));
 	}
 }

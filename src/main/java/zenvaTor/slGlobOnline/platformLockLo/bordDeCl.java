@@ -18,7 +18,7 @@ public class bordDeCl {
     static boolean nativeLoaded;
     static boolean paused = true;
     static final Set<PreferenceManager.OnActivityResultListener> activityResultListeners = new CopyOnWriteArraySet<>();
-    static final FractionReceiver battery = new FractionReceiver();
+    static final BatteryReceiver battery = new BatteryReceiver();
     static geHookPixel sensors;
 
     static void init(conceptLiMemb host) {

@@ -73,12 +73,12 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
         if (activity == null) {
             AppLogger.logWarning(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
         } else {
-            activity.runOnUiThread(new ValueUpdateTask(f));
+            activity.runOnUiThread(new BrightnessTask(f));
         }
     }
 
     public void arraCleForward(boolean z) {
-        runOnUiThread(new FlagUpdateTask(this, z));
+        runOnUiThread(new ScreenOnFlagTask(this, z));
     }
 
     public plOpCompatible getGlView() {
@@ -99,7 +99,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
 
     protected void startSession() {
         AppLogger.logInfo(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
-        propertyPerformance.onActivityResumed(this);
+        ResumedActivityTracker.onActivityResumed(this);
         bordDeCl.registerActivity(this);
         applySystemUiFlags();
         resumeGame();
@@ -178,7 +178,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
         if (!isTaskRoot()) {
             return;
         }
-        audiRaRoutine.mutableHeaderCleanup();
+        HostCleanup.clearHostReferences();
         hardSoCallback.onActivityPaused(this);
         TaskScheduler.getInstance().clearAll();
         Timer timer2 = timer;
@@ -237,7 +237,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
         if (TaskScheduler.isQueueEmpty()) {
             resumeGame();
         } else {
-            TaskScheduler.enqueueTask(new MemberRefreshTask(this), 90, false, true);
+            TaskScheduler.enqueueTask(new FocusResumeTask(this), 90, false, true);
         }
     }
 
@@ -277,7 +277,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
 
     protected void pauseSession() {
         AppLogger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
-        propertyPerformance.onActivityPaused(this);
+        ResumedActivityTracker.onActivityPaused(this);
         bordDeCl.unregisterActivity(this);
         bordDeCl.pauseAll();
         plOpCompatible glRenderView = this.glView;

@@ -20,7 +20,7 @@ class destroyPar {
         conceptLiMemb.instance.runOnUiThread(new FormCreateTask(text, lines, gravity, bold, textSize, italic));
     }
 
-    static void formCon(String text, int lines, int gravity, boolean bold, float textSize, boolean italic) {
+    static void drawForm(String text, int lines, int gravity, boolean bold, float textSize, boolean italic) {
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.WHITE);
         paint.setTextSize(textSize);

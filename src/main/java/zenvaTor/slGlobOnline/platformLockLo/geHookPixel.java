@@ -111,7 +111,7 @@ public class geHookPixel implements SensorEventListener {
         sensorManager.registerListener(this, gyroscope, samplingPeriod);
     }
 
-    public void rvalueStatEsca() {
+    public void startMagneticListening() {
         magneticOn = true;
         sensorManager.registerListener(this, magnetometer, samplingPeriod);
     }
@@ -122,7 +122,7 @@ public class geHookPixel implements SensorEventListener {
         stopListening();
         startListening();
         if (magnetic)
-            rvalueStatEsca();
+            startMagneticListening();
     }
 
     public void stopListening() {

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 /** The game's GL view: the engine's renderer draws into it, and the invisible overlay view takes the keyboard for it. */
 public class plOpCompatible extends GLSurfaceView {
 
-    entityCa listener;
+    entityCa engineRenderer;
     RequestCallback overlayView;
     private boolean renderFlag = true;
     boolean editingText;
@@ -21,13 +21,13 @@ public class plOpCompatible extends GLSurfaceView {
     /** Continuous rendering when set (the default), else only on request. */
     public void setRenderFlag(boolean flag) {
         renderFlag = flag;
-        if (listener != null) {
+        if (engineRenderer != null) {
             setRenderMode(flag ? RENDERMODE_CONTINUOUSLY : RENDERMODE_WHEN_DIRTY);
         }
     }
 
     public void setReadyCallback(entityCa renderer) {
-        listener = renderer;
+        engineRenderer = renderer;
         setRenderer(renderer);
         setRenderMode(renderFlag ? RENDERMODE_CONTINUOUSLY : RENDERMODE_WHEN_DIRTY);
     }
@@ -48,7 +48,7 @@ public class plOpCompatible extends GLSurfaceView {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN:
-                queueEvent(new DelayedViewCall(this, event.getPointerId(index), event.getX(index), event.getY(index)));
+                queueEvent(new PointerDownTask(this, event.getPointerId(index), event.getX(index), event.getY(index)));
                 break;
             case MotionEvent.ACTION_MOVE:
                 int count = event.getPointerCount();
@@ -60,14 +60,14 @@ public class plOpCompatible extends GLSurfaceView {
                     xs[i] = event.getX(i);
                     ys[i] = event.getY(i);
                 }
-                queueEvent(new SensorDataTask(this, ids, xs, ys));
+                queueEvent(new PointerMoveTask(this, ids, xs, ys));
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_POINTER_UP:
-                queueEvent(new CancelTask(this, event.getPointerId(index)));
+                queueEvent(new PointerUpTask(this, event.getPointerId(index)));
                 break;
             case MotionEvent.ACTION_CANCEL:
-                queueEvent(new FlushTask(this));
+                queueEvent(new TouchCancelTask(this));
                 break;
         }
         return true;

@@ -82,7 +82,7 @@ public class PlatformJobsTest extends StartedGame {
         Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         sensorManager.addSensor(magnetometer);
         geHookPixel sensors = new geHookPixel(activity);
-        sensors.rvalueStatEsca();
+        sensors.startMagneticListening();
         sensors.setSamplingPeriod(0.02f);
         assertTrue(sensorManager.hasListener(sensors, magnetometer));
         sensors.stopListening();
@@ -106,17 +106,17 @@ public class PlatformJobsTest extends StartedGame {
         for (int[] touch : touches) {
             activity.glView.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], touch[1], ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
         }
-        DelayedViewCall down = EngineQueue.posted(DelayedViewCall.class).get(1);
-        assertEquals(4, down.index);
-        assertEquals(20f, down.first, 0f);
-        assertEquals(30f, down.second, 0f);
-        SensorDataTask move = EngineQueue.posted(SensorDataTask.class).get(0);
-        assertArrayEquals(new int[]{3, 4}, move.intValues);
-        assertArrayEquals(new float[]{10, 20}, move.firstFloats, 0f);
-        assertArrayEquals(new float[]{20, 30}, move.secondFloats, 0f);
-        assertEquals(4, EngineQueue.posted(CancelTask.class).get(0).position);
-        assertEquals(3, EngineQueue.posted(CancelTask.class).get(1).position);
-        assertEquals(1, EngineQueue.posted(FlushTask.class).size());
+        PointerDownTask down = EngineQueue.posted(PointerDownTask.class).get(1);
+        assertEquals(4, down.downPointerId);
+        assertEquals(20f, down.downX, 0f);
+        assertEquals(30f, down.downY, 0f);
+        PointerMoveTask move = EngineQueue.posted(PointerMoveTask.class).get(0);
+        assertArrayEquals(new int[]{3, 4}, move.pointerIds);
+        assertArrayEquals(new float[]{10, 20}, move.pointerXs, 0f);
+        assertArrayEquals(new float[]{20, 30}, move.pointerYs, 0f);
+        assertEquals(4, EngineQueue.posted(PointerUpTask.class).get(0).upPointerId);
+        assertEquals(3, EngineQueue.posted(PointerUpTask.class).get(1).upPointerId);
+        assertEquals(1, EngineQueue.posted(TouchCancelTask.class).size());
     }
 
     @Test

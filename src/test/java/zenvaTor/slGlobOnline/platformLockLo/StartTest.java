@@ -38,7 +38,7 @@ public class StartTest extends StartedGame {
         assertSame(activity.overlayView, container.getChildAt(0));
         assertSame(activity.glView, container.getChildAt(1));
         assertSame(activity.overlayView, activity.glView.overlayView);
-        assertSame(activity.readyCallback, activity.glView.listener);
+        assertSame(activity.readyCallback, activity.glView.engineRenderer);
         assertTrue(container.getChildAt(2) instanceof RelativeLayout);
         assertSame(activity.overlayLayout, container.getChildAt(3));
     }
@@ -58,11 +58,11 @@ public class StartTest extends StartedGame {
         assertSame(activity, bordDeCl.getCurrentActivity());
         controller.pause();
         assertNull(bordDeCl.getCurrentActivity());
-        assertNull(propertyPerformance.resumedActivity);
+        assertNull(ResumedActivityTracker.resumedActivity);
         controller.resume();
         shadowOf(getMainLooper()).idle();
         assertSame(activity, bordDeCl.getCurrentActivity());
-        assertSame(activity, propertyPerformance.resumedActivity);
+        assertSame(activity, ResumedActivityTracker.resumedActivity);
     }
 
     @Test

@@ -1,9 +1,9 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
 /** Clean-up when the game activity is destroyed. */
-class audiRaRoutine {
+class HostCleanup {
 
-    static void mutableHeaderCleanup() {
+    static void clearHostReferences() {
         bordDeCl.activity = null;
         bordDeCl.currentActivity = null;
         bordDeCl.poster = null;

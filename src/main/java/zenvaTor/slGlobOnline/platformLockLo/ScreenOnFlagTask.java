@@ -3,19 +3,19 @@ package zenvaTor.slGlobOnline.platformLockLo;
 import android.view.WindowManager;
 
 /** Keeps the screen on, or lets it sleep, as the engine asks, on the UI thread. */
-class FlagUpdateTask implements Runnable {
+class ScreenOnFlagTask implements Runnable {
 
     final conceptLiMemb activity;
-    final boolean flag;
+    final boolean keepScreenOn;
 
-    FlagUpdateTask(conceptLiMemb activity, boolean flag) {
+    ScreenOnFlagTask(conceptLiMemb activity, boolean keepScreenOn) {
         this.activity = activity;
-        this.flag = flag;
+        this.keepScreenOn = keepScreenOn;
     }
 
     @Override
     public void run() {
-        if (flag) {
+        if (keepScreenOn) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

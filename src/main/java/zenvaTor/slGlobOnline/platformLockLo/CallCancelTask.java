@@ -3,12 +3,12 @@ package zenvaTor.slGlobOnline.platformLockLo;
 import okhttp3.Call;
 
 /** Cancels the engine's HTTP call with the given id; its result then reports the failure. */
-class NotifyRunnable implements Runnable {
+class CallCancelTask implements Runnable {
 
     final NetworkBridge owner;
     final int callId;
 
-    NotifyRunnable(NetworkBridge owner, int callId) {
+    CallCancelTask(NetworkBridge owner, int callId) {
         this.owner = owner;
         this.callId = callId;
     }

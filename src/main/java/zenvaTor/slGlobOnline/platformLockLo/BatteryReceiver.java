@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-class FractionReceiver extends BroadcastReceiver {
+class BatteryReceiver extends BroadcastReceiver {
     public float fraction = 0.f;
     public void updateFraction(Intent intent) {
         if (intent != null) {

@@ -3,11 +3,11 @@ package zenvaTor.slGlobOnline.platformLockLo;
 import okhttp3.Call;
 
 /** Cancels every running HTTP call of the bridge. */
-class MainUpdateRunnable implements Runnable {
+class AllCallsCancelTask implements Runnable {
 
     final NetworkBridge owner;
 
-    MainUpdateRunnable(NetworkBridge owner) {
+    AllCallsCancelTask(NetworkBridge owner) {
         this.owner = owner;
     }
 

@@ -1,10 +1,10 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
-class MemberRefreshTask implements Runnable {
+class FocusResumeTask implements Runnable {
 
 	final conceptLiMemb activity;
 
-	MemberRefreshTask(conceptLiMemb activity) {
+	FocusResumeTask(conceptLiMemb activity) {
 		this.activity = activity;
 	}
 

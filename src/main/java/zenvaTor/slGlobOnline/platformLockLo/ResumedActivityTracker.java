@@ -3,7 +3,7 @@ package zenvaTor.slGlobOnline.platformLockLo;
 import android.app.Activity;
 
 /** Keeps the game activity that is in a running session (between resume and pause). */
-class propertyPerformance {
+class ResumedActivityTracker {
 
     static Activity resumedActivity;
 

@@ -3,18 +3,18 @@ package zenvaTor.slGlobOnline.platformLockLo;
 import android.view.WindowManager;
 
 /** Sets the game window's brightness (0..1) that the engine asks for, on the UI thread. */
-class ValueUpdateTask implements Runnable {
+class BrightnessTask implements Runnable {
 
-    final float value;
+    final float brightness;
 
-    ValueUpdateTask(float value) {
-        this.value = value;
+    BrightnessTask(float brightness) {
+        this.brightness = brightness;
     }
 
     @Override
     public void run() {
         WindowManager.LayoutParams attributes = conceptLiMemb.instance.getWindow().getAttributes();
-        attributes.screenBrightness = value;
+        attributes.screenBrightness = brightness;
         conceptLiMemb.instance.getWindow().setAttributes(attributes);
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /** Starts one HTTP call of the engine: a GET, or a POST of the name/value pairs in params; reports progress and the result. */
-class pendRunnable implements Runnable, Callback {
+class HttpCallTask implements Runnable, Callback {
 
     final String url;
     final String headers;
@@ -21,7 +21,7 @@ class pendRunnable implements Runnable, Callback {
     final String[] params;
     final int callId;
 
-    pendRunnable(String url, String headers, NetworkBridge owner, String[] params, int callId) {
+    HttpCallTask(String url, String headers, NetworkBridge owner, String[] params, int callId) {
         this.url = url;
         this.headers = headers;
         this.owner = owner;
