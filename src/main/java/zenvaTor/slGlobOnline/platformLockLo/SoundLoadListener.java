@@ -13,10 +13,10 @@ public class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
 
         if (status == 0) {
 
-            TextStyle sound = (TextStyle) owner.loadingSounds.get(sampleId);
+            PendingSound sound = owner.loadingSounds.get(sampleId);
 
             if (sound != null) {
-                sound.selectedIndex = owner.playSound(sound.label, sampleId, sound.enabled, sound.scale, sound.offsetX, sound.offsetY);
+                sound.streamId = owner.playSound(sound.soundPath, sampleId, sound.looping, sound.pitch, sound.panning, sound.gain);
                 synchronized (sound) {
                     sound.notifyAll();
                 }

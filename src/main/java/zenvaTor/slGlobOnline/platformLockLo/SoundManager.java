@@ -14,7 +14,7 @@ public class SoundManager {
     static SoundManager instance;
 
     final SoundPool soundPool;
-    final ConcurrentHashMap<Integer, TextStyle> loadingSounds = new ConcurrentHashMap<>();
+    final ConcurrentHashMap<Integer, PendingSound> loadingSounds = new ConcurrentHashMap<>();
     final HashMap<String, Integer> sampleIds = new HashMap<>();
 
     SoundManager() {
@@ -39,7 +39,7 @@ public class SoundManager {
         if (loaded != null) {
             return playSound(path, loaded, loop, pitch, pan, gain);
         }
-        TextStyle sound = new TextStyle(this, path, loop, pitch, pan, gain);
+        PendingSound sound = new PendingSound(this, path, loop, pitch, pan, gain);
         int sampleId;
         synchronized (sound) {
             sampleId = soundPool.load(path, 1);
@@ -52,7 +52,7 @@ public class SoundManager {
             }
         }
         loadingSounds.remove(sampleId);
-        return sound.selectedIndex;
+        return sound.streamId;
     }
 
     int playSound(String path, int sampleId, boolean loop, float pitch, float pan, float gain) {

@@ -28,7 +28,7 @@ class VideoPlayer extends SurfaceView implements SurfaceHolder.Callback, MediaPl
     static final int EVENT_COMPLETED = 3;
 
     final int index;
-    final PositionListener listener;
+    final VideoEventListener listener;
     MediaPlayer mediaPlayer;
     MediaPlayer.OnPreparedListener onPreparedListener;
     int currentState = STATE_IDLE;
@@ -46,7 +46,7 @@ class VideoPlayer extends SurfaceView implements SurfaceHolder.Callback, MediaPl
     private int screenHeight;
     private SurfaceHolder surfaceHolder;
 
-    VideoPlayer(Context context, int index, PositionListener listener) {
+    VideoPlayer(Context context, int index, VideoEventListener listener) {
         super(context);
         this.index = index;
         this.listener = listener;
@@ -86,7 +86,7 @@ class VideoPlayer extends SurfaceView implements SurfaceHolder.Callback, MediaPl
         if (isReady()) {
             mediaPlayer.start();
             currentState = STATE_PLAYING;
-            listener.onPositionChanged(index, EVENT_PLAYING);
+            listener.onVideoEvent(index, EVENT_PLAYING);
         }
         targetState = STATE_PLAYING;
     }
@@ -95,7 +95,7 @@ class VideoPlayer extends SurfaceView implements SurfaceHolder.Callback, MediaPl
         if (isReady() && currentState == STATE_PLAYING) {
             mediaPlayer.pause();
             currentState = STATE_PAUSED;
-            listener.onPositionChanged(index, EVENT_PAUSED);
+            listener.onVideoEvent(index, EVENT_PAUSED);
         }
         targetState = STATE_PAUSED;
     }
@@ -105,7 +105,7 @@ class VideoPlayer extends SurfaceView implements SurfaceHolder.Callback, MediaPl
             mediaPlayer.pause();
             mediaPlayer.seekTo(0);
             currentState = STATE_PAUSED;
-            listener.onPositionChanged(index, EVENT_STOPPED);
+            listener.onVideoEvent(index, EVENT_STOPPED);
         }
         targetState = STATE_PAUSED;
     }
@@ -169,14 +169,14 @@ class VideoPlayer extends SurfaceView implements SurfaceHolder.Callback, MediaPl
     public void onCompletion(MediaPlayer mp) {
         currentState = STATE_COMPLETED;
         targetState = STATE_COMPLETED;
-        listener.onPositionChanged(index, EVENT_COMPLETED);
+        listener.onVideoEvent(index, EVENT_COMPLETED);
     }
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         currentState = STATE_ERROR;
         targetState = STATE_ERROR;
-        listener.onPositionChanged(index, EVENT_STOPPED);
+        listener.onVideoEvent(index, EVENT_STOPPED);
         return true;
     }
 

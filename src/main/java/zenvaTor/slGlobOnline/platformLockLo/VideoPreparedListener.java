@@ -11,7 +11,7 @@ class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 	@Override
 	public void onPrepared(MediaPlayer mp) {
 		// prepared
-		player.currentState = 2;
+		player.currentState = VideoPlayer.STATE_PREPARED;
 
 		if (player.onPreparedListener != null) {
 			player.onPreparedListener.onPrepared(player.mediaPlayer);
@@ -29,7 +29,7 @@ class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 		}
 
 		// start if playback was requested before preparing finished
-		if (player.targetState == 3) {
+		if (player.targetState == VideoPlayer.STATE_PLAYING) {
 			player.start();
 		}
 	}

@@ -83,13 +83,13 @@ class ViewHost {
         send(1000, 0, 0, null);
     }
 
-    void openView(int index) {
-        VideoPlayer player = new VideoPlayer(activity, index, new ProgressListenerAdapter(this));
+    void createPlayer(int index) {
+        VideoPlayer player = new VideoPlayer(activity, index, new VideoEventForwarder(this));
         players.put(index, player);
         activity.containerView.addView(player, new FrameLayout.LayoutParams(0, 0));
     }
 
-    void showPanel(int index) {
+    void removePlayer(int index) {
         VideoPlayer player = players.get(index);
         if (player != null) {
             players.remove(index);
@@ -98,63 +98,63 @@ class ViewHost {
         }
     }
 
-    void setImage(int index, int fromAssets, String path) {
+    void setPlayerSource(int index, int fromAssets, String path) {
         VideoPlayer player = players.get(index);
         if (player != null) {
             player.setSource(path, fromAssets == 1);
         }
     }
 
-    void setImageRect(int index, int left, int top, int width, int height) {
+    void setPlayerFrame(int index, int left, int top, int width, int height) {
         VideoPlayer player = players.get(index);
         if (player != null) {
             player.setVideoFrame(left, top, width, height);
         }
     }
 
-    void setDynamicText(int index) {
+    void startPlayer(int index) {
         VideoPlayer player = players.get(index);
         if (player != null) {
             player.start();
         }
     }
 
-    void setFontStyle(int index) {
+    void pausePlayer(int index) {
         VideoPlayer player = players.get(index);
         if (player != null) {
             player.pause();
         }
     }
 
-    void setItalicStyle(int index) {
+    void stopPlayer(int index) {
         VideoPlayer player = players.get(index);
         if (player != null) {
             player.stop();
         }
     }
 
-    void setLineStyle(int index) {
+    void resumePlayer(int index) {
         VideoPlayer player = players.get(index);
         if (player != null && player.currentState == VideoPlayer.STATE_PAUSED) {
             player.start();
         }
     }
 
-    void setStyleSize(int index, int msec) {
+    void seekPlayer(int index, int msec) {
         VideoPlayer player = players.get(index);
         if (player != null) {
             player.seekTo(msec);
         }
     }
 
-    void setTextFont(int index, boolean visible) {
+    void setPlayerVisible(int index, boolean visible) {
         VideoPlayer player = players.get(index);
         if (player != null) {
             player.setVisibility(visible ? VideoPlayer.VISIBLE : VideoPlayer.INVISIBLE);
         }
     }
 
-    void setColorStyle(int index) {
+    void restartPlayer(int index) {
         VideoPlayer player = players.get(index);
         if (player != null) {
             player.seekTo(0);
@@ -162,7 +162,7 @@ class ViewHost {
         }
     }
 
-    void setTextWrap(int index, boolean keepRatio) {
+    void setPlayerKeepRatio(int index, boolean keepRatio) {
         VideoPlayer player = players.get(index);
         if (player != null) {
             player.keepRatio = keepRatio;
@@ -170,14 +170,14 @@ class ViewHost {
         }
     }
 
-    void setTextLocation(int index, boolean fullScreen, int width, int height) {
+    void setPlayerFullScreen(int index, boolean fullScreen, int width, int height) {
         VideoPlayer player = players.get(index);
         if (player != null) {
             player.setFullScreen(fullScreen, width, height);
         }
     }
 
-    void refresh() {
+    void layoutPlayers() {
         for (int i = 0; i < players.size(); i++) {
             players.valueAt(i).applyVideoSize();
         }

@@ -1,13 +1,13 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
 /** Hands a video view's event to the engine, on the GL thread. */
-class PositionUpdateTask implements Runnable {
+class VideoEventTask implements Runnable {
 
     final ViewHost owner;
     final int index;
     final int event;
 
-    PositionUpdateTask(ViewHost owner, int index, int event) {
+    VideoEventTask(ViewHost owner, int index, int event) {
         this.owner = owner;
         this.index = index;
         this.event = event;

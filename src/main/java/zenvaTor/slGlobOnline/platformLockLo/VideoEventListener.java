@@ -1,7 +1,7 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
 /** Told of a video view's events: the view's index and the event (see {@link VideoPlayer}). */
-interface PositionListener {
+interface VideoEventListener {
 
-    void onPositionChanged(int index, int event);
+    void onVideoEvent(int index, int event);
 }
