@@ -11,13 +11,13 @@ class CreateFieldTask implements Runnable {
 
     final int width;
     final int height;
-    final float padding;
+    final float fieldTextSize;
     final int fieldId;
     final int leftMargin; 
     final int topMargin;
-    CreateFieldTask(final float padding, final int leftMargin, final int topMargin, int width, int height, int id) {
+    CreateFieldTask(final float fieldTextSize, final int leftMargin, final int topMargin, int width, int height, int id) {
 
-        this.padding = padding;
+        this.fieldTextSize = fieldTextSize;
         this.leftMargin = leftMargin;
         this.topMargin = topMargin;
         this.width = width;
@@ -33,10 +33,10 @@ class CreateFieldTask implements Runnable {
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
 
-        editText.queueOperating(5);
+        editText.setInputVariant(5);
 
-        editText.delegateBanIcon(EditorInfo.IME_ACTION_DONE);
-        editText.delegateGeneric(0);
+        editText.setFieldImeOptions(EditorInfo.IME_ACTION_DONE);
+        editText.setFieldAlignment(0);
 
         editText.setHintTextColor(Color.GRAY);
 
@@ -45,9 +45,9 @@ class CreateFieldTask implements Runnable {
         editText.setBackgroundColor(Color.TRANSPARENT);
         editText.setTextColor(Color.WHITE);
         editText.setSingleLine();
-        editText.setTextScale(padding);
+        editText.setTextScale(fieldTextSize);
 
-        editText.setPadding(nestedOverloadPlac.paddingFor(padding), 0, 0, 0);
+        editText.setPadding(nestedOverloadPlac.paddingFor(fieldTextSize), 0, 0, 0);
 
         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -39,7 +39,7 @@ class FieldInputConnection extends InputConnectionWrapper {
         if (owner instanceof InlineEditText) {
             ((InlineEditText) owner).deleteLastChar();
         } else {
-            ((RequestCallback) owner).deleteLastChar();
+            ((GameEditText) owner).deleteLastChar();
         }
     }
 }

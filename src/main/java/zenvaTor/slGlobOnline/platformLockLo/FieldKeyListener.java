@@ -33,7 +33,7 @@ class FieldKeyListener implements View.OnKeyListener, TextView.OnEditorActionLis
     }
 
     private void endEdit() {
-        editText.focusState = RequestCallback.MODE_ONE;
+        editText.focusState = GameEditText.MODE_ONE;
         nestedOverloadPlac.activity.getGlView().requestFocus();
     }
 }

@@ -24,6 +24,6 @@ class FieldTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        nestedOverloadPlac.activity.runOnMainThread(new EditTextUpdater(this, s));
+        nestedOverloadPlac.activity.runOnMainThread(new FieldTextChangeTask(this, s));
     }
 }

@@ -14,7 +14,7 @@ class InitTask implements Runnable {
         activity.loadNativeLibrary();
         activity.eglConfig = conceptLiMemb.biClEve();
         activity.handler = new DialogOwner(activity);
-        activity.placeholder = new nestedOverloadPlac(activity);
+        activity.textFields = new nestedOverloadPlac(activity);
         bordDeCl.init(activity);
     }
 }

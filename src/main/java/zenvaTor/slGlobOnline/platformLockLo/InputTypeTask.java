@@ -6,7 +6,7 @@ class InputTypeTask implements Runnable
     final int type;
     InputTypeTask(int id, int type) { this.id = id; this.type = type; }
     public void run() {
-        RequestCallback editText = (RequestCallback) nestedOverloadPlac.fields.get(id);
+        GameEditText editText = (GameEditText) nestedOverloadPlac.fields.get(id);
         if (editText == null) return;
         editText.applyInputClass(type);
     }

@@ -9,7 +9,7 @@ class RemoveViewTask implements Runnable
     final int id;
     RemoveViewTask(int id) { this.id = id; }
     public void run() {
-        RequestCallback editText = (RequestCallback) nestedOverloadPlac.fields.get(id);
+        GameEditText editText = (GameEditText) nestedOverloadPlac.fields.get(id);
         if (editText != null) {
             nestedOverloadPlac.fields.remove(id);
             nestedOverloadPlac.layout.removeView(editText);

@@ -3,25 +3,25 @@ package zenvaTor.slGlobOnline.platformLockLo;
 import android.content.Context;
 
 /** A native text field over the GL view: the edit box with the setters the engine's field tasks call. */
-class StyledEditText extends RequestCallback {
+class StyledEditText extends GameEditText {
 
     StyledEditText(Context context) {
         super(context);
     }
 
-    void queueOperating(int variant) {
+    void setInputVariant(int variant) {
         applyInputVariant(variant);
     }
 
-    void delegateBanIcon(int imeOptions) {
+    void setFieldImeOptions(int imeOptions) {
         setImeOptions(imeOptions);
     }
 
-    void delegateGeneric(int alignment) {
+    void setFieldAlignment(int alignment) {
         setHorizontalAlignment(alignment);
     }
 
-    void applyStatus(int imeOption) {
+    void setReturnType(int imeOption) {
         applyImeOption(imeOption);
     }
 }

@@ -11,7 +11,7 @@ class TextColorTask implements Runnable
     final int blue;
     TextColorTask(int id, int a, int red, int green, int blue) { this.id = id; this.alpha = a; this.red = red; this.green = green; this.blue = blue; }
     public void run() {
-        RequestCallback editText = (RequestCallback) nestedOverloadPlac.fields.get(id);
+        GameEditText editText = (GameEditText) nestedOverloadPlac.fields.get(id);
         if (editText == null) return;
         editText.setTextColor(Color.argb(alpha, red, green, blue));
     }

@@ -5,10 +5,14 @@ import app.resources.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -34,15 +38,15 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
     static long timeoutMs = 166L;
     private static Timer timer;
     private static TimerTask timerTask;
-    protected RequestCallback overlayView;
+    protected GameEditText overlayView;
     plOpCompatible glView = null;
     int[] eglConfig = null;
     DialogOwner handler = null;
     snaMe helper = null;
     private StateCallback callback;
-    nestedOverloadPlac placeholder = null;
+    nestedOverloadPlac textFields = null;
     private boolean hasWindowFocus = false;
-    private subRegisterRa uiController = null;
+    private subRegisterRa inputPanel = null;
     private boolean immersiveDisabled = false;
     private boolean firstResume = true;
     protected RelativeLayout contentLayout = null;
@@ -122,7 +126,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
         AppLogger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
         plOpCompatible glRenderView = new plOpCompatible(this);
         if (this.eglConfig[3] > 0) {
-            glRenderView.getHolder().setFormat(-3);
+            glRenderView.getHolder().setFormat(PixelFormat.TRANSLUCENT);
         }
         glRenderView.setEGLConfigChooser(new AttributeConfigChooser(this.eglConfig));
         if (StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25)
@@ -150,7 +154,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             attributes.layoutInDisplayCutoutMode = 2;
             getWindow().setAttributes(attributes);
@@ -166,9 +170,9 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
         hardSoCallback.setUiPoster(instance);
         hardSoCallback.onActivityCreated(instance, bundle);
         TaskScheduler.enqueueSilently(new InitTask(this), 20, true);
-        refaEscapeMod();
-        getWindow().setSoftInputMode(32);
-        setVolumeControlStream(3);
+        buildContentViews();
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
     }
 
     @Override
@@ -196,15 +200,14 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
     @Override
     protected void onPause() {
         super.onPause();
-        String str = logTag;
-        AppLogger.logInfo(str, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -25, new byte[]{}));
+        AppLogger.logInfo(logTag, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -25, new byte[]{}));
         TaskScheduler.getInstance().pause();
         if (TaskScheduler.isQueueEmpty()) {
-            AppLogger.logInfo(str, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
             pauseSession();
             return;
         }
-        AppLogger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
+        AppLogger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
         TaskScheduler.enqueueSilently(new Runnable() {
             @Override
             public void run() {
@@ -216,22 +219,20 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
     @Override
     protected void onResume() {
         super.onResume();
-        String str = logTag;
-        AppLogger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
+        AppLogger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
         TaskScheduler.getInstance().resume();
         if (TaskScheduler.isQueueEmpty()) {
-            AppLogger.logInfo(str, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
             startSession();
             return;
         }
-        AppLogger.logInfo(str, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(logTag, StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
         TaskScheduler.enqueueTask(new ResumeTask(this), 70, false, true);
     }
 
     @Override
     public void onWindowFocusChanged(boolean z) {
-        String str = logTag;
-        AppLogger.logDebug(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25) + z);
+        AppLogger.logDebug(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25) + z);
         super.onWindowFocusChanged(z);
         this.hasWindowFocus = z;
         if (TaskScheduler.isQueueEmpty()) {
@@ -244,16 +245,15 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
     @Override
     public void ovChec(String str, String str2) {
         Message message = new Message();
-        message.what = 1;
+        message.what = DialogOwner.SHOW_DIALOG;
         message.obj = new MessageData(str, str2);
         this.handler.sendMessage(message);
     }
 
     final void resumeGame() {
-        String str = logTag;
-        AppLogger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
+        AppLogger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
         if (this.hasWindowFocus) {
-            AppLogger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
+            AppLogger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
             this.firstResume = false;
             applySystemUiFlags();
             bordDeCl.resumeAll();
@@ -265,7 +265,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
         // First resume without focus: notify readiness on the GL thread
         if (this.firstResume && !this.hasWindowFocus) {
             this.firstResume = false;
-            AppLogger.logInfo(str, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
+            AppLogger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25));
             runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
@@ -297,7 +297,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
                     StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -25, new byte[]{}) + getPackageName()));
             // Fall back to the library name from the manifest meta-data
             System.loadLibrary(StringUtils.isNullOrEmpty(libraryName)
-                    ? getPackageManager().getApplicationInfo(getPackageName(), 128).metaData
+                    ? getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData
                     .getString(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25)) : libraryName);
             bordDeCl.setNativeLoaded(true);
             StatsReporter.getInstance()
@@ -309,7 +309,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
         }
     }
 
-    public void refaEscapeMod() {
+    public void buildContentViews() {
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
         RedrawLayout redrawLayout = new RedrawLayout(this);
         this.rootView = redrawLayout;
@@ -321,13 +321,11 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
             @Override
             public void run() {
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
-                conceptLiMemb applicationContext = conceptLiMemb.this;
-                applicationContext.overlayView = new RequestCallback(conceptLiMemb.instance);
+                conceptLiMemb.this.overlayView = new GameEditText(conceptLiMemb.instance);
                 conceptLiMemb.this.overlayView.setLayoutParams(layoutParams);
-                conceptLiMemb.this.overlayView.setVisibility(4);
+                conceptLiMemb.this.overlayView.setVisibility(View.INVISIBLE);
                 conceptLiMemb.this.containerView.addView(conceptLiMemb.this.overlayView);
-                conceptLiMemb conceptlimemb = conceptLiMemb.this;
-                conceptlimemb.glView = conceptlimemb.createGlView();
+                conceptLiMemb.this.glView = conceptLiMemb.this.createGlView();
                 conceptLiMemb.this.containerView.addView(conceptLiMemb.this.glView);
                 conceptLiMemb.this.readyCallback = new entityCa();
                 conceptLiMemb.this.glView.setReadyCallback(conceptLiMemb.this.readyCallback);
@@ -338,8 +336,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
                 hardSoCallback.registerOverlayLayout(conceptLiMemb.this.overlayLayout);
                 conceptLiMemb.this.contentLayout.setLayoutParams(fullParams);
                 conceptLiMemb.this.overlayLayout.setLayoutParams(fullParams);
-                conceptLiMemb conceptlimemb2 = conceptLiMemb.this;
-                conceptlimemb2.uiController = new subRegisterRa(conceptLiMemb.instance, conceptlimemb2.contentLayout);
+                conceptLiMemb.this.inputPanel = new subRegisterRa(conceptLiMemb.instance, conceptLiMemb.this.contentLayout);
                 conceptLiMemb.this.containerView.addView(conceptLiMemb.instance.contentLayout);
                 conceptLiMemb.this.containerView.addView(conceptLiMemb.instance.overlayLayout);
             }

@@ -43,11 +43,11 @@ class nestedOverloadPlac {
     }
 
     public static void setInputFlag(int id, int variant) {
-        activity.runOnUiThread(new QueueOperatingTask(id, variant));
+        activity.runOnUiThread(new InputVariantTask(id, variant));
     }
 
     public static void setReturnType(int id, int imeOption) {
-        activity.runOnUiThread(new FieldStatusTask(id, imeOption));
+        activity.runOnUiThread(new ReturnTypeTask(id, imeOption));
     }
 
     public static void setTextColor(int id, int alpha, int red, int green, int blue) {

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 public class plOpCompatible extends GLSurfaceView {
 
     entityCa engineRenderer;
-    RequestCallback overlayView;
+    GameEditText overlayView;
     private boolean renderFlag = true;
     boolean editingText;
 
@@ -32,7 +32,7 @@ public class plOpCompatible extends GLSurfaceView {
         setRenderMode(renderFlag ? RENDERMODE_CONTINUOUSLY : RENDERMODE_WHEN_DIRTY);
     }
 
-    public void setOverlayView(RequestCallback view) {
+    public void setOverlayView(GameEditText view) {
         overlayView = view;
     }
 

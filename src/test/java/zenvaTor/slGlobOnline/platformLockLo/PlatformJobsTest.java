@@ -180,7 +180,7 @@ public class PlatformJobsTest extends StartedGame {
 
     @Test
     public void multiLineSetterAddsAndRemovesTheFlag() {
-        RequestCallback field = new RequestCallback(activity);
+        GameEditText field = new GameEditText(activity);
         field.applyInputClass(6);
         field.setMultiLine(true);
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE, field.getInputType());
@@ -207,7 +207,7 @@ public class PlatformJobsTest extends StartedGame {
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         shadowOf(getMainLooper()).idle();
         assertEquals("the keyboard's action ends the edit", View.GONE, field.getVisibility());
-        assertEquals(RequestCallback.MODE_ONE, field.focusState);
+        assertEquals(GameEditText.MODE_ONE, field.focusState);
         drainGlThread();
         nestedOverloadPlac.removeField(4);
         shadowOf(getMainLooper()).idle();

@@ -1,13 +1,13 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
-class QueueOperatingTask implements Runnable {
+class InputVariantTask implements Runnable {
 
     final int fieldId;
-    final int count;
+    final int variant;
 
-    QueueOperatingTask(int fieldId, int count) {
+    InputVariantTask(int fieldId, int variant) {
         this.fieldId = fieldId;
-        this.count = count;
+        this.variant = variant;
     }
 
     @Override
@@ -16,7 +16,7 @@ class QueueOperatingTask implements Runnable {
 
         if (editText != null) {
 
-            editText.queueOperating(count);
+            editText.setInputVariant(variant);
 
         }
 

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-public class RequestCallback extends EditText {
+public class GameEditText extends EditText {
 
     private float textScale;
     private int maxLength;
@@ -56,7 +56,7 @@ public class RequestCallback extends EditText {
 
     private FieldInputConnection inputConnectionWrapper = new FieldInputConnection(this, null, true);
 
-    public RequestCallback(Context ctx) {
+    public GameEditText(Context ctx) {
         super(ctx);
         focusState = STATE_ZERO;
         dirtyFlag = false;

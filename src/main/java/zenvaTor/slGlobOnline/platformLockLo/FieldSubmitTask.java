@@ -1,12 +1,12 @@
 package zenvaTor.slGlobOnline.platformLockLo;
 
-class UpdateTextTask implements Runnable {
+class FieldSubmitTask implements Runnable {
 
     final FocusChangeHandler owner;
 
     final String text;
 
-    UpdateTextTask(FocusChangeHandler owner, String text) {
+    FieldSubmitTask(FocusChangeHandler owner, String text) {
         this.owner = owner;
         this.text = text;
     }

@@ -4,11 +4,11 @@ import android.text.Editable;
 
 import renleRio.asDesSta.common.util.AppLogger;
 
-class EditTextUpdater implements Runnable {
+class FieldTextChangeTask implements Runnable {
 	final FieldTextWatcher owner;
 	final Editable text;
 
-	EditTextUpdater(FieldTextWatcher owner, Editable text) {
+	FieldTextChangeTask(FieldTextWatcher owner, Editable text) {
 		this.owner = owner;
 		this.text = text;
 	}
