@@ -32,7 +32,7 @@ class InlineEditText extends EditText {
 	private int marginTop;
 	private FieldInputConnection connectionWrapper;
 
-	public InlineEditText(conceptLiMemb context, EditTextHost outputText) {
+	public InlineEditText(conceptLiMemb context, EditTextHost inputHost) {
 		super(context);
 
 		this.underlineColor = Color
@@ -44,7 +44,7 @@ class InlineEditText extends EditText {
 		this.dirty = false;
 		this.activity = context;
 		this.textWatcher = null;
-		this.host = outputText;
+		this.host = inputHost;
 		this.marginTop = 0;
 		this.connectionWrapper = new FieldInputConnection(this, null, true);
 

@@ -4,16 +4,16 @@ import android.view.View;
 
 class InputSubmitListener implements View.OnClickListener {
 
-    final subRegisterRa enclosingInstance;
+    final subRegisterRa owningPanel;
 
     InputSubmitListener(subRegisterRa instance) {
-        this.enclosingInstance = instance;
+        this.owningPanel = instance;
     }
     @Override
     public void onClick(View view) {
-        enclosingInstance.submit(enclosingInstance.input.getText().toString());
-        if (!enclosingInstance.persistent) {
-            enclosingInstance.close();
+        owningPanel.submit(owningPanel.input.getText().toString());
+        if (!owningPanel.persistent) {
+            owningPanel.close();
         }
     }
 

@@ -9,8 +9,8 @@ import java.lang.ref.WeakReference;
 class WeakViewHandler extends Handler {
 	WeakReference<ViewHost> viewRef;
 
-	WeakViewHandler(ViewHost fieldView) {
-		viewRef = new WeakReference<ViewHost>(fieldView);
+	WeakViewHandler(ViewHost videoHost) {
+		viewRef = new WeakReference<ViewHost>(videoHost);
 	}
 
 	@Override
