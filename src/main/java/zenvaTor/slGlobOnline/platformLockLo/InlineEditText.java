@@ -184,8 +184,8 @@ class InlineEditText extends EditText {
 		requestLayout();
 	}
 
-	public void show(String text, int maxChars, boolean editable, boolean modal, String imeAction, String inputType) {
-		this.multiline = editable;
+	public void show(String text, int maxChars, boolean isMultiline, boolean takeFocus, String imeAction, String inputType) {
+		this.multiline = isMultiline;
 		this.setFilters(new InputFilter[] { new InputFilter.LengthFilter(
 				maxChars) });
 		this.setText(text);
@@ -195,8 +195,8 @@ class InlineEditText extends EditText {
 		else
 			this.setSelection(this.getText().length()); // set at the end
 
-		applyImeOptions((String) imeAction);
-		applyInputType((String) inputType, this.multiline);
+		applyImeOptions(imeAction);
+		applyInputType(inputType, this.multiline);
 
 		this.setVisibility(View.VISIBLE);
 		this.requestFocus();
