@@ -130,21 +130,21 @@ public class EngagementTracker {
         if (diff == 1 && prev < 2) {
             trackSecondary(day1Message);
             levelScQua.deContextCo(day1Message, "");
-            ConfigManager.checkInt(prevKey, 2);
+            ConfigManager.saveInt(prevKey, 2);
         } else if (diff == 2 && prev < 3) {
             trackSecondary(day2Message);
             levelScQua.deContextCo(day2Message, "");
-            ConfigManager.checkInt(prevKey, 3);
+            ConfigManager.saveInt(prevKey, 3);
         } else if (diff == 6 && prev < 7) {
             trackSecondary(day6Message);
             levelScQua.deContextCo(day6Message, "");
-            ConfigManager.checkInt(prevKey, 7);
+            ConfigManager.saveInt(prevKey, 7);
         } 
     }
 
     public void onScreenShown() {
         viewCount = nextCount(viewCount, viewCountKey);
-        ConfigManager.checkInt(viewCountKey, viewCount);
+        ConfigManager.saveInt(viewCountKey, viewCount);
         if (!initialized || contextRef == null) {
             AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[] {}, new byte[] {}, (byte) 67));
             return;
@@ -170,7 +170,7 @@ public class EngagementTracker {
     public void onSwipe() {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 67, new byte[] {}, new byte[] {}));
         sendCount = nextCount(sendCount, sendCountKey);
-        ConfigManager.checkInt(sendCountKey, sendCount);
+        ConfigManager.saveInt(sendCountKey, sendCount);
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[] {}, new byte[] {}, (byte) 67));
         EventHub.fireLevel(sendCount);
     }
@@ -179,13 +179,13 @@ public class EngagementTracker {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 67, new byte[] {}));
         tapCount = nextCount(tapCount, tapCountKey);
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[] {}, new byte[] {}, (byte) 67) + tapCount);
-        ConfigManager.checkInt(tapCountKey, tapCount);
+        ConfigManager.saveInt(tapCountKey, tapCount);
         EventHub.fireCount(tapCount);
     }
 
     public void onAction() {
         actionCount = nextCount(actionCount, actionCountKey);
-        ConfigManager.checkInt(actionCountKey, actionCount);
+        ConfigManager.saveInt(actionCountKey, actionCount);
         EventHub.fireValue(actionCount);
         if (!initialized || contextRef == null) {
             AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[] {}, new byte[] {}, (byte) 67));
@@ -215,7 +215,7 @@ public class EngagementTracker {
     public void onRefresh() {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 67, new byte[] {}, new byte[] {}));
         clickCount = nextCount(clickCount, clickCountKey);
-        ConfigManager.checkInt(clickCountKey, clickCount);
+        ConfigManager.saveInt(clickCountKey, clickCount);
         EventHub.fireSize(clickCount);
     }
 
@@ -223,7 +223,7 @@ public class EngagementTracker {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 67, new byte[] {}));
 
         swipeCount = nextCount(swipeCount, swipeCountKey);
-        ConfigManager.checkInt(swipeCountKey, swipeCount);
+        ConfigManager.saveInt(swipeCountKey, swipeCount);
         EventHub.fireRate(swipeCount);
     }
 
@@ -231,7 +231,7 @@ public class EngagementTracker {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 67, new byte[] {}));
 
         refreshCount = nextCount(refreshCount, refreshCountKey);
-        ConfigManager.checkInt(refreshCountKey, refreshCount);
+        ConfigManager.saveInt(refreshCountKey, refreshCount);
         EventHub.fireIndex(refreshCount);
         onScreenShown();
     }
@@ -263,7 +263,7 @@ public class EngagementTracker {
         EventHub.emitLink(event);
         int count = ConfigManager.getInt(eventCountKey, 0) + 1;
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 67, new byte[] {}) + count);
-        ConfigManager.checkInt(eventCountKey, count);
+        ConfigManager.saveInt(eventCountKey, count);
         String dailyEvent = "";
         switch (count) {
             case 1:

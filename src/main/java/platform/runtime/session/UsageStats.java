@@ -12,7 +12,7 @@ public class UsageStats {
         long first = ConfigManager.getLong(FIRST_LAUNCH_KEY, 0L);
         if (first == 0L) {
             first = System.currentTimeMillis();
-            ConfigManager.checkLong(FIRST_LAUNCH_KEY, first);
+            ConfigManager.saveLong(FIRST_LAUNCH_KEY, first);
         }
         return first;
     }

@@ -35,9 +35,8 @@ public class HttpUtil {
     private static final OkHttpClient client = new OkHttpClient();
 
     //Executes the request synchronously and returns the basic Response object
-    public static Response execute2(Request request) throws IOException {
-        Response response = client.newCall(request).execute();
-        return response;
+    public static Response executeSync(Request request) throws IOException {
+        return client.newCall(request).execute();
     }
 
     //Asynchronous form-encoded post, the result is passed to the listener
@@ -56,7 +55,7 @@ public class HttpUtil {
     }
 
     //Executes the request asynchronously with the given callback
-    public static void enqueue2(Request request, Callback callback) {
+    public static void enqueueWithCallback(Request request, Callback callback) {
         client.newCall(request).enqueue(callback);
     }
 
@@ -187,7 +186,7 @@ public class HttpUtil {
     }
 
     //Executes the request asynchronously with the default callback
-    public static void enqueue3(Request request) {
+    public static void enqueueWithDefaultCallback(Request request) {
         client.newCall(request).enqueue(new DefaultCallback());
     }
 

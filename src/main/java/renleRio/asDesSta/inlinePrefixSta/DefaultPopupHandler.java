@@ -21,7 +21,7 @@ public class DefaultPopupHandler extends businessCh {
         AppLogger.logInfo(LOG_TAG, StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte)57));
 
         if (listener != null) {
-            listener.intDriverRe(false);
+            listener.onPopupResult(false);
         }
     }
 

@@ -1,5 +1,5 @@
 package renleRio.asDesSta.inlinePrefixSta;
 
 public interface PopupResultListener {
-    void intDriverRe(boolean ok);
+    void onPopupResult(boolean ok);
 }

@@ -7,6 +7,7 @@ import app.resources.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -80,7 +81,7 @@ public abstract class businessCh implements ActivityListener {
             popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         }
         popupWindow.setOutsideTouchable(false);
-        popupWindow.showAtLocation(container, 17, 0, 0);
+        popupWindow.showAtLocation(container, Gravity.CENTER, 0, 0);
     }
 
     public void onDismissed() {

@@ -73,7 +73,7 @@ public class levelScQua {
             jsonObject.put(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), compileEvSubscript.currentStamp());
             AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90), jsonObject.toString());
             events.put(jsonObject);
-            ConfigManager.checkString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), jsonArray.toString());
+            ConfigManager.saveString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), jsonArray.toString());
         } catch (JSONException e) {
             AppLogger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}) + e.getMessage());
         }
@@ -237,7 +237,7 @@ public class levelScQua {
         }
         String jsonArrayString = ConfigManager.getString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), jsonArrayString);
-        ConfigManager.checkString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
+        ConfigManager.saveString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
         if (!TextUtils.isEmpty(jsonArrayString)) {
             JSONArray savedEvents = null;
             try {

@@ -39,8 +39,8 @@ public class EngagementTrackerTest {
     @Test
     public void countsBeforeInitAddToTheStoredCounts() {
         hardSoCallback.setHostActivity(null);   // built with no activity: init is not run
-        ConfigManager.checkInt(EngagementTracker.viewCountKey, 4);
-        ConfigManager.checkInt(EngagementTracker.actionCountKey, 6);
+        ConfigManager.saveInt(EngagementTracker.viewCountKey, 4);
+        ConfigManager.saveInt(EngagementTracker.actionCountKey, 6);
         EngagementTracker tracker = new EngagementTracker();
         tracker.onScreenShown();
         tracker.onAction();

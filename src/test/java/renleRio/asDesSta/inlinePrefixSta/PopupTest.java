@@ -36,7 +36,7 @@ public class PopupTest {
         final Boolean[] answer = {null};
         handler.intDriverRe(activity, new PopupResultListener() {
             @Override
-            public void intDriverRe(boolean ok) {
+            public void onPopupResult(boolean ok) {
                 answer[0] = ok;
             }
         });

@@ -81,7 +81,7 @@ public final class AppLogger {
             }
             fileLoggerTried = true;
             try {
-                fileLogger = new RequestBuilder(getBaseDirectory(context), context.getPackageName()).build();
+                fileLogger = new FileLoggerBuilder(getBaseDirectory(context), context.getPackageName()).build();
             } catch (RuntimeException e) {
                 Log.w(TAG, "no log file: " + e);
             }

@@ -10,7 +10,6 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Cipher;
-import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
@@ -28,16 +27,15 @@ public final class CryptoUtils {
 	public static String encrypt(String content, Key key, String transformation) throws Exception {
 		Cipher mCipher = Cipher.getInstance(transformation);
 		mCipher.init(Cipher.ENCRYPT_MODE, key);
-	    byte[] byteRresult = mCipher.doFinal(content.getBytes());
-	    return StringUtils.bytesToHex(byteRresult);
+	    byte[] resultBytes = mCipher.doFinal(content.getBytes());
+	    return StringUtils.bytesToHex(resultBytes);
 	}
 	
 	public static Key createDesKey(byte[] keyRaw) throws Exception{
 		DESKeySpec desKeySpec = new DESKeySpec(keyRaw);
         //创建一个密匙工厂，然后用它生成密匙对象
 		SecretKeyFactory keyFactory = SecretKeyFactory.getInstance(StringDecoder.decode(new byte[]{}, (byte) -101, new byte[]{}));
-        SecretKey key = keyFactory.generateSecret(desKeySpec);
-        return key;
+        return keyFactory.generateSecret(desKeySpec);
 	}
 	
 

@@ -41,7 +41,7 @@ public class FileLogger implements LogPrinter {
     private volatile QueueWorker writer; // 日志写入器
 
 
-    FileLogger(RequestBuilder builder) {
+    FileLogger(FileLoggerBuilder builder) {
         logDir = builder.logDir;
         namer = builder.namer;
         limit = builder.limit;

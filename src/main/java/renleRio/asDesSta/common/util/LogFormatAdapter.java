@@ -5,10 +5,10 @@ import app.base.log.format.RawFormatter;
 
 class LogFormatAdapter implements LogFormatter {
 
-    final RequestBuilder owner;
+    final FileLoggerBuilder owner;
     final RawFormatter delegate;
 
-    LogFormatAdapter(RequestBuilder owner, RawFormatter delegate) {
+    LogFormatAdapter(FileLoggerBuilder owner, RawFormatter delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }

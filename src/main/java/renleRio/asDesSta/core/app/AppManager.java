@@ -47,7 +47,7 @@ public final class AppManager
     
     public static AppManager getInstance()
     {
-        return ActivityStackHolder.INSTANCE;
+        return AppManagerHolder.INSTANCE;
     }
     
     private static Iterator<ActivityManager.RunningAppProcessInfo> getRunningProcessIterator(Context context)

@@ -23,7 +23,7 @@ public final class ConfigManager {
         return store().getString(key, defValue);
     }
 
-    public static void checkString(String key, String value) {
+    public static void saveString(String key, String value) {
         store().putString(key, value);
     }
 
@@ -35,7 +35,7 @@ public final class ConfigManager {
         store().prefs.edit().putInt(key, value).commit();
     }
 
-    public static void checkInt(String key, int value) {
+    public static void saveInt(String key, int value) {
         putInt(key, value);
     }
 
@@ -43,7 +43,7 @@ public final class ConfigManager {
         return store().prefs.getLong(key, defValue);
     }
 
-    public static void checkLong(String key, long value) {
+    public static void saveLong(String key, long value) {
         store().prefs.edit().putLong(key, value).commit();
     }
 

@@ -28,7 +28,7 @@ public class SessionData {
             String id = ConfigManager.getString(key, "");
             if (id.isEmpty()) {
                 id = UUID.randomUUID().toString();
-                ConfigManager.checkString(key, id);
+                ConfigManager.saveString(key, id);
             }
             return id;
         } catch (RuntimeException e) {

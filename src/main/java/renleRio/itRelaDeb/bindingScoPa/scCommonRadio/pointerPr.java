@@ -225,7 +225,7 @@ public class pointerPr {
             AppLogger.logWarning(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -70));
             return;
         }
-        ConfigManager.checkInt(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -70, new byte[]{}), secondaryLimit);
+        ConfigManager.saveInt(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -70, new byte[]{}), secondaryLimit);
     }
 
     public void setPrimaryLimit(int primaryLimit) {
@@ -234,7 +234,7 @@ public class pointerPr {
             AppLogger.logWarning(logTag, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -70, new byte[]{}));
             return;
         }
-        ConfigManager.checkInt(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -70), primaryLimit);
+        ConfigManager.saveInt(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -70), primaryLimit);
 
     }
 
@@ -244,6 +244,6 @@ public class pointerPr {
             AppLogger.logWarning(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -70));
             return;
         }
-        ConfigManager.checkInt(StringDecoder.decodeKeyFirst((byte) -70, new byte[]{}, new byte[]{}), thirdLimit);
+        ConfigManager.saveInt(StringDecoder.decodeKeyFirst((byte) -70, new byte[]{}, new byte[]{}), thirdLimit);
     }
 }

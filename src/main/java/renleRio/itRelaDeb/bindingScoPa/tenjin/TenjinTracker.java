@@ -109,26 +109,26 @@ public class TenjinTracker {
                             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)61), StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)61) + key);
                             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)61), StringDecoder.decode((byte)61, new byte[]{}, new byte[]{}) + value);
                             if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-                                ConfigManager.checkString(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)61) + key, value);
+                                ConfigManager.saveString(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)61) + key, value);
                             }
                         }
                         if (map.containsKey(StringDecoder.decode(new byte[]{}, (byte)61, new byte[]{}))) {
                             try {
-                                ConfigManager.checkString(StringDecoder.decode((byte)61, new byte[]{}, new byte[]{}), map.get(StringDecoder.decode(new byte[]{}, (byte)61, new byte[]{})));
+                                ConfigManager.saveString(StringDecoder.decode((byte)61, new byte[]{}, new byte[]{}), map.get(StringDecoder.decode(new byte[]{}, (byte)61, new byte[]{})));
                             } catch (Exception ex) {
                                 AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)61), ex.getMessage());
                             }
                         }
                         if (map.containsKey(StringDecoder.decode((byte)61, new byte[]{}, new byte[]{}))) {
                             try {
-                                ConfigManager.checkString(StringDecoder.decode(new byte[]{}, (byte)61, new byte[]{}), map.get(StringDecoder.decode((byte)61, new byte[]{}, new byte[]{})));
+                                ConfigManager.saveString(StringDecoder.decode(new byte[]{}, (byte)61, new byte[]{}), map.get(StringDecoder.decode((byte)61, new byte[]{}, new byte[]{})));
                             } catch (Exception ex) {
                                 AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)61), ex.getMessage());
                             }
                         }
                         if (map.containsKey(StringDecoder.decode((byte)61, new byte[]{}, new byte[]{}))) {
                             try {
-                                ConfigManager.checkString(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)61), map.get(StringDecoder.decode((byte)61, new byte[]{}, new byte[]{})));
+                                ConfigManager.saveString(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)61), map.get(StringDecoder.decode((byte)61, new byte[]{}, new byte[]{})));
                             } catch (Exception ex) {
                                 AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)61), ex.getMessage());
                             }
@@ -140,7 +140,7 @@ public class TenjinTracker {
                                 if (StringDecoder.decode((byte)61, new byte[]{}, new byte[]{}).equalsIgnoreCase(info) || StringDecoder.decode((byte)61, new byte[]{}, new byte[]{}).equalsIgnoreCase(info) || StringDecoder.decode((byte)61, new byte[]{}, new byte[]{}).equalsIgnoreCase(info) || StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)61).equalsIgnoreCase(info)) {
                                     info = StringDecoder.decode((byte)61, new byte[]{}, new byte[]{});
                                 }
-                                ConfigManager.checkString(StringDecoder.decode((byte)61, new byte[]{}, new byte[]{}), info);
+                                ConfigManager.saveString(StringDecoder.decode((byte)61, new byte[]{}, new byte[]{}), info);
                                 hardSoCallback.postMessage(StringDecoder.decode((byte)61, new byte[]{}, new byte[]{}));
                                 final String finalInfo = info;
                                 new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -252,7 +252,7 @@ public class TenjinTracker {
             sdkInstance.appendAppSubversion(compileEvSubscript.getAppSubversion());
             sdkInstance.setAppStore(TenjinSDK.AppStoreType.googleplay);
             sdkInstance.setCustomerUserId(DeviceIdentity.paneSubs());
-            ConfigManager.checkString(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}));
+            ConfigManager.saveString(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}));
             EventHub.setCurrent(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}), sdkInstance.getAnalyticsInstallationId(), sdkInstance.getCustomerUserId());
             return sdkInstance;
         } catch (Exception ex) {
@@ -284,7 +284,7 @@ public class TenjinTracker {
             }
             Long now = System.currentTimeMillis();
             if (firstSeen == 0L) {
-                ConfigManager.checkLong(FIRST_SEEN_KEY, now);
+                ConfigManager.saveLong(FIRST_SEEN_KEY, now);
                 firstSeen = now;
             }
             if (compileEvSubscript.isSameDay(now, firstSeen)) {
@@ -304,7 +304,7 @@ public class TenjinTracker {
                 AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)115));
             }
             ConfigManager.putInt(LAUNCH_COUNT_KEY, newCount);
-            ConfigManager.checkLong(FIRST_SEEN_KEY, now);
+            ConfigManager.saveLong(FIRST_SEEN_KEY, now);
         } catch (Exception ex) {
             AppLogger.logWarning(TAG, ex.getMessage());
         }

@@ -87,7 +87,7 @@ public class TenjinTrackerTest {
 
         // the next day's launch reads the stored day as the launch counter: the type clash is caught, nothing sent or stored
         long yesterday = firstSeen - TenjinTracker.DAY_MILLIS;
-        ConfigManager.checkLong(TenjinTracker.FIRST_SEEN_KEY, yesterday);
+        ConfigManager.saveLong(TenjinTracker.FIRST_SEEN_KEY, yesterday);
         sdk.calls.clear();
         TenjinTracker.startTracking(activity);
         assertFalse(sdk.calls.contains("eventWithName " + TenjinTracker.FIRST_OPEN_EVENT));

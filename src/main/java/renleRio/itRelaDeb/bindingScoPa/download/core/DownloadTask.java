@@ -80,7 +80,7 @@ public class DownloadTask implements Runnable {
                 listener.onFailed(this, ErrorType.REQUEST_ERROR, e.getMessage());
             return;
         }
-        try (Response response = HttpUtil.execute2(call)) {
+        try (Response response = HttpUtil.executeSync(call)) {
 
             if (response.isSuccessful()) {
 

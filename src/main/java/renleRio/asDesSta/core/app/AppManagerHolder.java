@@ -1,10 +1,10 @@
 package renleRio.asDesSta.core.app;
 
-class ActivityStackHolder
+class AppManagerHolder
 {
     static final AppManager INSTANCE = new AppManager();
 
-    private ActivityStackHolder()
+    private AppManagerHolder()
     {
         super();
     }

@@ -13,7 +13,7 @@ import capacity.LogSizeLimit;
 import java.io.File;
 
 /** Builds a FileLogger: one file a day in logDir, at most 1 MB each, kept for 7 days. */
-public class RequestBuilder {
+public class FileLoggerBuilder {
 
     static final long MAX_FILE_BYTES = 1024 * 1024;
 
@@ -42,7 +42,7 @@ public class RequestBuilder {
     /** Part of the key the lines are encrypted with. */
     String prefix;
 
-    public RequestBuilder(String logDir, String prefix) {
+    public FileLoggerBuilder(String logDir, String prefix) {
         this.logDir = logDir;
         this.prefix = prefix;
     }
