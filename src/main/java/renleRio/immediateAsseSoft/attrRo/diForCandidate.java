@@ -62,7 +62,7 @@ public class diForCandidate {
       return;
     }
 
-    runIfAttached(new CursorCheckTask());
+    runIfAttached(new HardwareHashTask());
   }
 
   private static void showNotice(String message) {
@@ -107,26 +107,26 @@ public class diForCandidate {
     }
 
     Handler handler = new Handler(Looper.getMainLooper());
-    handler.postDelayed(new ActivityRunnable(activity, task), DELAY_MS);
+    handler.postDelayed(new RunOnUiThreadTask(activity, task), DELAY_MS);
   }
 
   public static void batcImport(String dataHash) {
-    postToUi(new BatchImportTask(dataHash));
+    postToUi(new DataHashTask(dataHash));
   }
 
   public static void diskLink(String adUrl) {
-    postToUi(new DiskLinkTask(adUrl));
+    postToUi(new PlacementKeyTask(adUrl));
   }
 
   public static void imageScheduleOrdinary(String imageUrl) {
-    postToUi(new ImageScheduleTask(imageUrl));
+    postToUi(new CacheKeyTask(imageUrl));
   }
 
   public static void intBitwise(String appsFlyerUid) {
-    postToUi(new BitwiseTask(appsFlyerUid));
+    postToUi(new DeviceIdTask(appsFlyerUid));
   }
 
   public static void mutaBit(String tabName) {
-    postToUi(new MutateBitTask(tabName));
+    postToUi(new SessionTagTask(tabName));
   }
 }

@@ -34,7 +34,7 @@ public class levelScQua {
     static Map<String, Long> startTimes = new HashMap<>();
 
     private static CleanupListener trackerCallback = new ActivityCleanup();
-    private static StateListener subscriptionCallback = new CallbackListener();
+    private static StateListener subscriptionCallback = new StateEventListener();
     private static boolean initialized = false;
 
     public static void forwardStatus(String logInfo, int logLevel) {
@@ -47,7 +47,7 @@ public class levelScQua {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new PromptRunnable(activity));
+        activity.runOnUiThread(new ActivityPauseTask(activity));
     }
 
     static void initWith(Activity activity) {
@@ -56,16 +56,16 @@ public class levelScQua {
 
     // Stores the event so it can be replayed once an activity is available.
     private static void saveRecord(String eventName, String property) {
-        String jsonArrayString = ConfigManager.getString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
-        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), jsonArrayString);
+        String savedJson = ConfigManager.getString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), savedJson);
         try {
-            JSONObject jsonArray = TextUtils.isEmpty(jsonArrayString) ? new JSONObject() : (new JSONObject(jsonArrayString));
+            JSONObject savedRecords = TextUtils.isEmpty(savedJson) ? new JSONObject() : (new JSONObject(savedJson));
             JSONArray events;
-            if (jsonArray.has(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}))) {
-                events = jsonArray.getJSONArray(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
+            if (savedRecords.has(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}))) {
+                events = savedRecords.getJSONArray(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
             } else {
                 events = new JSONArray();
-                jsonArray.put(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), events);
+                savedRecords.put(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), events);
             }
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), eventName);
@@ -73,7 +73,7 @@ public class levelScQua {
             jsonObject.put(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), compileEvSubscript.currentStamp());
             AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -90), jsonObject.toString());
             events.put(jsonObject);
-            ConfigManager.saveString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), jsonArray.toString());
+            ConfigManager.saveString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), savedRecords.toString());
         } catch (JSONException e) {
             AppLogger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}) + e.getMessage());
         }
@@ -129,7 +129,7 @@ public class levelScQua {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new LaunchTask(eventName));
+        activity.runOnUiThread(new SimpleEventTask(eventName));
     }
 
     public static void setFlag(Activity activity, boolean consentGiven) {
@@ -159,7 +159,7 @@ public class levelScQua {
             saveRecord(eventName, property);
             return;
         }
-        activity.runOnUiThread(new ContextRunnable(activity, eventName, property));
+        activity.runOnUiThread(new DetailEventTask(activity, eventName, property));
     }
 
     public static void desiAssi(String key, String value) {
@@ -167,7 +167,7 @@ public class levelScQua {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new AssignRunnable(key, value));
+        activity.runOnUiThread(new ProgressEventTask(key, value));
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -179,7 +179,7 @@ public class levelScQua {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new ConstantRunnable(eventName));
+        activity.runOnUiThread(new UserIdTask(eventName));
     }
 
     private static synchronized void initLogging(Activity activity) {
@@ -196,7 +196,7 @@ public class levelScQua {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new OverheadRunnable(schemeName));
+        activity.runOnUiThread(new TimerStartTask(schemeName));
     }
 
     public static void meConceptConsole(String eventName, String targetValue) {
@@ -204,7 +204,7 @@ public class levelScQua {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new RunAndReportTask(eventName, targetValue));
+        activity.runOnUiThread(new DesignEventTask(eventName, targetValue));
     }
 
     public static void reportMetric(String eventCategory, String eventAction, String eventLabel, Double integerProperty, String pushCampaignId) {
@@ -225,7 +225,7 @@ public class levelScQua {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new CleanupTask(eventName, duration));
+        activity.runOnUiThread(new ValueEventTask(eventName, duration));
     }
 
     // Clears the store, then replays the events saved while no activity was available (one that finds no activity is saved again).
@@ -235,15 +235,15 @@ public class levelScQua {
             AppLogger.logWarning(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}));
             return;
         }
-        String jsonArrayString = ConfigManager.getString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
-        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), jsonArrayString);
+        String savedJson = ConfigManager.getString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}), savedJson);
         ConfigManager.saveString(StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}), "");
-        if (!TextUtils.isEmpty(jsonArrayString)) {
+        if (!TextUtils.isEmpty(savedJson)) {
             JSONArray savedEvents = null;
             try {
-                JSONObject jsonArray = new JSONObject(jsonArrayString);
-                if (jsonArray.has(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}))) {
-                    savedEvents = jsonArray.getJSONArray(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
+                JSONObject savedRecords = new JSONObject(savedJson);
+                if (savedRecords.has(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}))) {
+                    savedEvents = savedRecords.getJSONArray(StringDecoder.decode(new byte[]{}, (byte) -90, new byte[]{}));
                 }
             } catch (JSONException e) {
                 AppLogger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) -90, new byte[]{}, new byte[]{}) + e.getMessage());

@@ -6,10 +6,10 @@ import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
-class LaunchTask implements Runnable {
+class SimpleEventTask implements Runnable {
     final String tag;
 
-    LaunchTask(String tag) {
+    SimpleEventTask(String tag) {
         this.tag = tag;
     }
 

@@ -6,25 +6,25 @@ import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
-class OverheadRunnable implements Runnable {
+class TimerStartTask implements Runnable {
 
-    final String path;
+    final String timerName;
 
-    OverheadRunnable(String path) {
-        this.path = path;
+    TimerStartTask(String timerName) {
+        this.timerName = timerName;
     }
 
     @Override
     public void run() {
-        levelScQua.startTimes.put(path, System.currentTimeMillis());
+        levelScQua.startTimes.put(timerName, System.currentTimeMillis());
         try {
-            StatsReporter.reportEvent(path,
+            StatsReporter.reportEvent(timerName,
                     StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{})
                             + System.currentTimeMillis());
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1),
                     e.getMessage());
         }
-        AnalyticsBroadcaster.notifyMessage(path);
+        AnalyticsBroadcaster.notifyMessage(timerName);
     }
 }

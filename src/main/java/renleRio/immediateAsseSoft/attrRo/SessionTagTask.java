@@ -9,16 +9,16 @@ import app.ads.bridge.AdsSessionHolder;
 /**
  * Passes the value to AdsSessionHolder and logs it.
  */
-class BatchImportTask implements Runnable {
-
+class SessionTagTask implements Runnable {
   final String message;
 
-  BatchImportTask(String message) {
+  SessionTagTask(String message) {
     this.message = message;
   }
 
-  @Override public void run() {
-    AdsSessionHolder.setDataHash(message);
-    AppLogger.logDebug(diForCandidate.TAG, StringDecoder.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -41) + message);
+  public void run() {
+    AdsSessionHolder.setSessionTag(message);
+    AppLogger.logDebug(
+        diForCandidate.TAG, StringDecoder.decodeWithMiddleSeed(new byte[]{}, (byte) -42, new byte[]{}) + message);
   }
 }

@@ -6,11 +6,11 @@ import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
-class ConstantRunnable implements Runnable {
+class UserIdTask implements Runnable {
 
     final String key;
 
-    ConstantRunnable(String key) {
+    UserIdTask(String key) {
         this.key = key;
     }
 

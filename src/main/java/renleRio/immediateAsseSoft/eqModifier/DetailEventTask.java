@@ -9,13 +9,13 @@ import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
-class ContextRunnable implements Runnable {
+class DetailEventTask implements Runnable {
 
     final Activity activity;
     final String key;
     final String value;
 
-    ContextRunnable(Activity activity, String key, String value) {
+    DetailEventTask(Activity activity, String key, String value) {
         this.activity = activity;
         this.key = key;
         this.value = value;

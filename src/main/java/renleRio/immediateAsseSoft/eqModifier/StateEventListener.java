@@ -5,8 +5,8 @@ import app.resources.StringDecoder;
 import renleRio.itRelaDeb.bindingScoPa.StateListener;
 import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
 
-class CallbackListener implements StateListener {
-    CallbackListener() {
+class StateEventListener implements StateListener {
+    StateEventListener() {
     }
 
     @Override

@@ -9,16 +9,16 @@ import app.ads.bridge.AdsSessionHolder;
 /**
  * Logs the value and passes it to AdsSessionHolder.
  */
-class DiskLinkTask implements Runnable {
+class CacheKeyTask implements Runnable {
 
   final String message;
 
-  DiskLinkTask(String message) {
+  CacheKeyTask(String message) {
     this.message = message;
   }
 
   public void run() {
     AppLogger.logDebug(diForCandidate.TAG, StringDecoder.decodeWithLeadingSeed((byte) -42, new byte[]{}, new byte[]{}) + message);
-    AdsSessionHolder.setPlacementKey(message);
+    AdsSessionHolder.setCacheKey(message);
   }
 }

@@ -6,12 +6,12 @@ import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
-class AssignRunnable implements Runnable {
+class ProgressEventTask implements Runnable {
 
     final String key;
     final String value;
 
-    AssignRunnable(String key, String value) {
+    ProgressEventTask(String key, String value) {
         this.key = key;
         this.value = value;
     }

@@ -2,12 +2,12 @@ package renleRio.immediateAsseSoft.attrRo;
 
 import android.app.Activity;
 
-class ActivityRunnable implements Runnable {
+class RunOnUiThreadTask implements Runnable {
 
   final Activity activity;
   final Runnable task;
 
-  ActivityRunnable(Activity activity, Runnable task) {
+  RunOnUiThreadTask(Activity activity, Runnable task) {
     this.activity = activity;
     this.task = task;
   }

@@ -9,16 +9,16 @@ import app.ads.bridge.AdsSessionHolder;
 /**
  * Passes the value to AdsSessionHolder and logs it.
  */
-class MutateBitTask implements Runnable {
+class DataHashTask implements Runnable {
+
   final String message;
 
-  MutateBitTask(String message) {
+  DataHashTask(String message) {
     this.message = message;
   }
 
-  public void run() {
-    AdsSessionHolder.setSessionTag(message);
-    AppLogger.logDebug(
-        diForCandidate.TAG, StringDecoder.decodeWithMiddleSeed(new byte[]{}, (byte) -42, new byte[]{}) + message);
+  @Override public void run() {
+    AdsSessionHolder.setDataHash(message);
+    AppLogger.logDebug(diForCandidate.TAG, StringDecoder.decodeWithTrailingSeed(new byte[]{}, new byte[]{}, (byte) -41) + message);
   }
 }

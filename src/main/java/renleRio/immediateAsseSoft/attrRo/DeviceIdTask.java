@@ -6,10 +6,10 @@ import renleRio.asDesSta.common.util.AppLogger;
 
 import app.ads.bridge.AdsSessionHolder;
 
-class BitwiseTask implements Runnable {
+class DeviceIdTask implements Runnable {
   final String message;
 
-  BitwiseTask(String message) {
+  DeviceIdTask(String message) {
     this.message = message;
   }
 

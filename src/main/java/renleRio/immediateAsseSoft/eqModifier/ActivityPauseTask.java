@@ -7,11 +7,11 @@ import android.app.Activity;
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 
-class PromptRunnable implements Runnable {
+class ActivityPauseTask implements Runnable {
 
     final Activity activity;
 
-    PromptRunnable(Activity activity) {
+    ActivityPauseTask(Activity activity) {
         this.activity = activity;
     }
 

@@ -9,16 +9,16 @@ import app.ads.bridge.AdsSessionHolder;
 /**
  * Logs the value and passes it to AdsSessionHolder.
  */
-class ImageScheduleTask implements Runnable {
+class PlacementKeyTask implements Runnable {
 
   final String message;
 
-  ImageScheduleTask(String message) {
+  PlacementKeyTask(String message) {
     this.message = message;
   }
 
   public void run() {
     AppLogger.logDebug(diForCandidate.TAG, StringDecoder.decodeWithLeadingSeed((byte) -42, new byte[]{}, new byte[]{}) + message);
-    AdsSessionHolder.setCacheKey(message);
+    AdsSessionHolder.setPlacementKey(message);
   }
 }

@@ -7,11 +7,11 @@ import renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub;
 import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
-class CleanupTask implements Runnable {
+class ValueEventTask implements Runnable {
     final int status;
     final String tag;
 
-    CleanupTask(String tag, int status) {
+    ValueEventTask(String tag, int status) {
         this.tag = tag;
         this.status = status;
     }

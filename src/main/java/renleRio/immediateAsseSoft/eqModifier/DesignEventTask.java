@@ -6,19 +6,19 @@ import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.pluginBridge.AnalyticsBroadcaster;
 import renleRio.itRelaDeb.bindingScoPa.scCommonRadio.StatsReporter;
 
-class RunAndReportTask implements Runnable {
+class DesignEventTask implements Runnable {
     final String tag;
-    final String us;
+    final String designValue;
 
-    RunAndReportTask(String tag, String us) {
+    DesignEventTask(String tag, String designValue) {
         this.tag = tag;
-        this.us = us;
+        this.designValue = designValue;
     }
 
     @Override
     public void run() {
         try {
-            StatsReporter.reportEvent(tag, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -89) + this.us);
+            StatsReporter.reportEvent(tag, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -89) + this.designValue);
         } catch (Exception e) {
             try {
                 AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
@@ -30,7 +30,7 @@ class RunAndReportTask implements Runnable {
         }
 
         try {
-            AnalyticsBroadcaster.notifyDataChanged(tag, this.us);
+            AnalyticsBroadcaster.notifyDataChanged(tag, this.designValue);
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
         }

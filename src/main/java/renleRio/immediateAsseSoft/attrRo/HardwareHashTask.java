@@ -3,7 +3,7 @@ package renleRio.immediateAsseSoft.attrRo;
 /**
  * Runs the native hardHardwareHash routine.
  */
-class CursorCheckTask implements Runnable {
+class HardwareHashTask implements Runnable {
   @Override
   public void run() {
     diForCandidate.hardHardwareHash();
