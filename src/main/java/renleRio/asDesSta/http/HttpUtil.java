@@ -134,8 +134,7 @@ public class HttpUtil {
         if (!response.isSuccessful()) {
             throw new IOException(StringDecoder.decode((byte) -77, new byte[]{}, new byte[]{}) + response);
         }
-        String str = new String(response.body().string().getBytes(), CHARSET);
-        return str;
+        return new String(response.body().string().getBytes(), CHARSET);
     }
 
     //Synchronized get a file with specified url and parameters
@@ -175,8 +174,7 @@ public class HttpUtil {
         if (!response.isSuccessful()) {
             throw new IOException(StringDecoder.decode((byte) -77, new byte[]{}, new byte[]{}) + response);
         }
-        String str = new String(response.body().string().getBytes(), CHARSET);
-        return str;
+        return new String(response.body().string().getBytes(), CHARSET);
     }
 
     //Asynchronous get, the result is passed to the listener
@@ -218,9 +216,7 @@ public class HttpUtil {
             return response.body().string();
         }
 
-        String str = new String(response.body().bytes(), charset);//字符编码
-
-        return str;
+        return new String(response.body().bytes(), charset);//字符编码
     }
 
     /**
@@ -229,7 +225,7 @@ public class HttpUtil {
      * @param url     接口
      * @param jsonStr json对象
      */
-    public static String postRaw(String url, String jsonStr, String CharSet, String contentType, String apiKey) {
+    public static String postRaw(String url, String jsonStr, String charset, String contentType, String apiKey) {
 
         //发送和接收posting数据
         String recvData = "";
@@ -251,10 +247,10 @@ public class HttpUtil {
             conn.setDoOutput(true);
             conn.setDoInput(true);
             conn.setUseCaches(false);
-            out = new PrintWriter(new OutputStreamWriter(conn.getOutputStream(), CharSet));
+            out = new PrintWriter(new OutputStreamWriter(conn.getOutputStream(), charset));
             out.write(jsonStr);
             out.flush();  //注意一定要调用flush(),否则无法向server端写数据
-            in = new BufferedReader(new InputStreamReader(conn.getInputStream(), CharSet));
+            in = new BufferedReader(new InputStreamReader(conn.getInputStream(), charset));
             String line = null;
             while ((line = in.readLine()) != null) {
                 recvData += line;
@@ -293,8 +289,7 @@ public class HttpUtil {
             return response.body().string();
         }
 
-        String str = new String(response.body().bytes(), charset);//字符编码
-        return str;
+        return new String(response.body().bytes(), charset);//字符编码
     }
 
 

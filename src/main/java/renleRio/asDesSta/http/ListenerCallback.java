@@ -24,8 +24,8 @@ class ListenerCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         if (response.isSuccessful()) {
             byte[] bytes = response.body().string().getBytes();
-            String responseId = new String(bytes, StringDecoder.decode(new byte[] {}, new byte[] {}, (byte)0xf9));
-            listener.onSuccess(responseId);
+            String responseText = new String(bytes, StringDecoder.decode(new byte[] {}, new byte[] {}, (byte)0xf9));
+            listener.onSuccess(responseText);
         } else {
             response.close();
             listener.onError(response.code(), response.message());

@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import java.util.HashSet;
 import java.util.Set;
 
-import renleRio.asDesSta.lib.support.BackgroundTask;
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.asDesSta.common.util.CryptoUtils;
 import renleRio.asDesSta.lib.imageloader.util.BitmapDecoder;
@@ -57,9 +56,9 @@ public class ImageLoader {
             clearPlaceholder(target, imageUrl);
         } else {
             showBitmap(target, ImageLoader.config.loadingBitmap);
-            BackgroundTask<Void, Void, Bitmap> task = new LoadImageTask(this, target, imageUrl);
+            LoadImageTask task = new LoadImageTask(this, target, imageUrl);
 
-            ((Set) pendingTasks).add(task);
+            pendingTasks.add(task);
 
             task.execute(new Void[0]);
         }

@@ -17,7 +17,7 @@ public class TouchInterceptLayout extends FrameLayout {
     private View targetView;
     private float touchX;
     private float touchY;
-    private boolean debugLogging;
+    private boolean interceptEnabled;
 
     private static final String logTag = StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 95);
 
@@ -37,8 +37,8 @@ public class TouchInterceptLayout extends FrameLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    public void setTargetView(View graphView) {
-        targetView = graphView;
+    public void setTargetView(View view) {
+        targetView = view;
     }
 
     public View getTargetView() {
@@ -53,12 +53,12 @@ public class TouchInterceptLayout extends FrameLayout {
         return touchY;
     }
 
-    public void setDebugLogging(boolean enabled) {
-        debugLogging = enabled;
+    public void setInterceptEnabled(boolean enabled) {
+        interceptEnabled = enabled;
     }
 
-    public boolean getDebugLogging() {
-        return debugLogging;
+    public boolean isInterceptEnabled() {
+        return interceptEnabled;
     }
 
     // While enabled, every touch is intercepted unless it lands inside the visible target view.
@@ -66,7 +66,7 @@ public class TouchInterceptLayout extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         touchX = event.getX();
         touchY = event.getY();
-        if (debugLogging) {
+        if (interceptEnabled) {
             AppLogger.logInfo(logTag, StringDecoder.decodeTrailingKey(new byte[]{}, new byte[]{}, (byte) 95));
             if (targetView != null && targetView.getVisibility() == View.VISIBLE) {
                 AppLogger.logInfo(logTag, StringDecoder.decodeLeadingKey((byte) 95, new byte[]{}, new byte[]{}) + event.getX());

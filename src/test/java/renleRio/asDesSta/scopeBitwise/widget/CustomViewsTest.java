@@ -52,7 +52,7 @@ public class CustomViewsTest {
         belowABar.addView(touch, 300, 300);
         activity.setContentView(belowABar);
         touch.setTargetView(target);
-        touch.setDebugLogging(true);
+        touch.setInterceptEnabled(true);
         layout(belowABar, 300, 400);
         long now = SystemClock.uptimeMillis();
         assertTrue(touch.onInterceptTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 200, 0)));
