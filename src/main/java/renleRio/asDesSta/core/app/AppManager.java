@@ -173,16 +173,16 @@ public final class AppManager
 
     public Activity findActivity(Class<?> cls)
     {
-        Activity topActivity = null;
+        Activity match = null;
         for (Activity activity : activities)
         {
             if (true == activity.getClass().equals(cls))
             {
-                topActivity = activity;
+                match = activity;
                 break;
             }
         }
-        return topActivity;
+        return match;
     }
 
     public void finishOtherActivities(Class<?> cls)

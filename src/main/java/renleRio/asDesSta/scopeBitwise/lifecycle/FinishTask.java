@@ -5,12 +5,12 @@ import app.ads.loader.AdLoader;
 class FinishTask implements Runnable {
     final ActivityWatcher watcher;
     final AdLoader callback;
-    final boolean success;
+    final boolean closeAfterClick;
 
     FinishTask(ActivityWatcher provider, AdLoader adUnit, boolean closeAfterClick) {
         watcher = provider;
         callback = adUnit;
-        success = closeAfterClick;
+        this.closeAfterClick = closeAfterClick;
     }
 
     @Override
@@ -18,7 +18,7 @@ class FinishTask implements Runnable {
         if (watcher.activityRef != null && watcher.activityRef.get() != null && !watcher.activityDestroyed) {
             watcher.activityRef.get().finish();
             if (null != callback) {
-                callback.onBackgroundChanged(success);
+                callback.onBackgroundChanged(closeAfterClick);
             }
         }
     }
