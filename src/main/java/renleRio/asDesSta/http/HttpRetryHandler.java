@@ -58,18 +58,18 @@ public class HttpRetryHandler implements HttpRequestRetryHandler {
 
 	@Override
 	public boolean retryRequest(IOException exception,
-								int readCount,
+								int executionCount,
 			  		            HttpContext context) {
 
 		boolean retry = true;
 
-		Boolean b = (Boolean) context.getAttribute(StringDecoder.decode(new byte[] {}, new byte[] {}, (byte)0x56));
-		if (null != b) {
+		Boolean requestSent = (Boolean) context.getAttribute(StringDecoder.decode(new byte[] {}, new byte[] {}, (byte)0x56));
+		if (null != requestSent) {
 			// a request that reached the server is retried only for the exceptions listed as retriable
-			retry = !b.booleanValue();
+			retry = !requestSent.booleanValue();
 		}
 
-		if ((readCount > maxRetries) ||
+		if ((executionCount > maxRetries) ||
 			(true == isInstanceOfAny(nonRetriableExceptions, exception))) {
 			retry = false;
 		} else if (true == isInstanceOfAny(retriableExceptions, exception)) {

@@ -123,24 +123,24 @@ final class MultipartEntity implements HttpEntity {
         }
     }
 
-    public void addFilePart(final String key, final File file, boolean addTrailingBoundary) {
+    public void addFilePart(final String key, final File file, boolean isLastPart) {
         try {
-            addStreamPart(key, file.getName(), new FileInputStream(file), addTrailingBoundary);
+            addStreamPart(key, file.getName(), new FileInputStream(file), isLastPart);
         } catch (FileNotFoundException e) {
         }
     }
 
-    public void addStreamPart(final String key, final String name, final InputStream fstream, boolean addTrailingBoundary) {
-        addStreamPartWithType(key, name, fstream, StringDecoder.decodeKeyMiddle(new byte[] {}, (byte)0xe3, new byte[] {}), addTrailingBoundary);
+    public void addStreamPart(final String key, final String name, final InputStream fstream, boolean isLastPart) {
+        addStreamPartWithType(key, name, fstream, StringDecoder.decodeKeyMiddle(new byte[] {}, (byte)0xe3, new byte[] {}), isLastPart);
     }
 
-    public void addStreamPartWithType(final String key, final String name, final InputStream fstream, final String type, final boolean addTrailingBoundary) {
+    public void addStreamPartWithType(final String key, final String name, final InputStream fstream, final String type, final boolean isLastPart) {
         writeBoundary();
         try {
-            String type1 = StringDecoder.decode(new byte[] {}, new byte[] {}, (byte)0xe3) + type + "\r\n";
+            String contentTypeLine = StringDecoder.decode(new byte[] {}, new byte[] {}, (byte)0xe3) + type + "\r\n";
             buffer.write((StringDecoder.decode(new byte[] {}, new byte[] {}, (byte)0xe3) + key + StringDecoder.decodeKeyMiddle(new byte[] {}, (byte)0xe3, new byte[] {}) + name +
                           StringDecoder.decodeKeyFirst((byte)0xe3, new byte[] {}, new byte[] {})).getBytes());
-            buffer.write(type1.getBytes());
+            buffer.write(contentTypeLine.getBytes());
             buffer.write(StringDecoder.decode(new byte[] {}, new byte[] {}, (byte)0xe3).getBytes());
 
             int l = 0;
@@ -148,7 +148,7 @@ final class MultipartEntity implements HttpEntity {
             while ((l = fstream.read(tmp)) != -1) {
                 buffer.write(tmp, 0, l);
             }
-            if (!addTrailingBoundary) {
+            if (!isLastPart) {
                 buffer.write((StringDecoder.decodeKeyFirst((byte)0xe3, new byte[] {}, new byte[] {}) + boundary + "\r\n").getBytes());
             }
             buffer.flush();
