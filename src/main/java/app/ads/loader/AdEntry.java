@@ -40,7 +40,7 @@ public class AdEntry<T> {
 
   private boolean visible;
 
-  private AdBannerView listener;
+  private ViewAdHiddenListener listener;
 
   public int getPosition() {
     return this.position;
@@ -106,7 +106,7 @@ public class AdEntry<T> {
     return (this.hint) == null ? "" : this.hint;
   }
 
-  public AdBannerView getListener() {
+  public ViewAdHiddenListener getListener() {
     return this.listener;
   }
 
@@ -134,7 +134,7 @@ public class AdEntry<T> {
     this.hint = hint;
   }
 
-  public void setListener(final AdBannerView listener) {
+  public void setListener(final ViewAdHiddenListener listener) {
     this.listener = listener;
   }
 

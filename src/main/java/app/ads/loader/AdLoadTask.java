@@ -25,11 +25,11 @@ class AdLoadTask implements Runnable {
     @Override
     public void run() {
         try {
-            String logTag1 = StringDecoder.decode(new byte[]{}, (byte) 43, new byte[]{});
-            AppLogger.logInfo(logTag1, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType);
+            String loadLogTag = StringDecoder.decode(new byte[]{}, (byte) 43, new byte[]{});
+            AppLogger.logInfo(loadLogTag, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType);
             AdQueue adQueue = manager.queueFor(adType);
             Collection<?> pendingQueue = adQueue.pendingQueue;
-            AppLogger.logInfo(logTag1, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType
+            AppLogger.logInfo(loadLogTag, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType
                     + StringDecoder.decode(new byte[]{}, (byte) 43, new byte[]{}) + adQueue.pendingQueue.size());
             switch (adType) {
                 // These types are only reloaded once their queue is empty.
@@ -46,7 +46,7 @@ class AdLoadTask implements Runnable {
                     break;
                 default:
                     if (pendingQueue.size() < AdLoader.resolveDelay(adType)) {
-                        AppLogger.logInfo(logTag1,
+                        AppLogger.logInfo(loadLogTag,
                                 manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType);
                         if (forceLoad || manager.adFree) {
                             manager.onError(attempt, adType, adUnitId);
@@ -54,7 +54,7 @@ class AdLoadTask implements Runnable {
                             manager.onProgressChanged(attempt, adType);
                         }
                     } else {
-                        AppLogger.logInfo(logTag1, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(loadLogTag, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}));
                     }
                     break;
             }

@@ -21,7 +21,7 @@ import renleRio.asDesSta.common.util.AppLogger;
  * queue, gate and load state, posts its own callbacks (the small tasks of this package) on the main looper, and
  * leaves the ad SDK calls to its {@link MaxAdManager}.
  */
-public class AdLoader implements AdBannerView {
+public class AdLoader implements ViewAdHiddenListener {
     static final String TAG = "AdLoader";
     static final int TYPE_COUNT = 12;
     /** The ad format of each type number. */
@@ -78,18 +78,17 @@ public class AdLoader implements AdBannerView {
     boolean flagToastShown;
     boolean disabled;
     boolean flagMenuOpen;
-    boolean finished3;
-    boolean flagW;
+    boolean sdkStarted;
+    boolean reloadOnResume;
     boolean initialized;
     int displayCount;
     int retryCount;
-    String elapsedText5;
-    long frameCount;
-    String fontName;
-    long firstShowTime;
+    String loadedAdAge;
+    long shownAdLoadedAt;
+    String loadDuration;
+    long loadRequestedAt;
     AdEntry<?> currentAd;
-    final AdSlot fadeAnimator = new AdSlot();
-    final AdSlot startGate = fadeAnimator;
+    final AdSlot loadEventGate = new AdSlot();
 
     Activity activity;
     final MaxAdManager sdk;
@@ -106,7 +105,7 @@ public class AdLoader implements AdBannerView {
     /** The module the engine ranks first (AdModuleController marks it with setClosed). */
     boolean active;
     boolean paused;
-    boolean paused4;
+    boolean startupAdScheduled;
     boolean muted;
     boolean scheduled;
     boolean dismissed;
@@ -160,7 +159,7 @@ public class AdLoader implements AdBannerView {
         UsageStats.recordShow();
         if (type == APP_OPEN || type == START_OTHER) splashShown = true;
         if (displayListener != null) displayListener.onStart();
-        frameCount = loadedAt[type];
+        shownAdLoadedAt = loadedAt[type];
         postLoadEvent(keyForIndex(type), unitFor(type));
         MAIN.post(new TimedTask(this, timeoutSeconds * 1000L));
         MAIN.post(new AdDisplayTask(this, String.valueOf(placements[type]), unitFor(type), keyForIndex(type)));
@@ -422,9 +421,9 @@ public class AdLoader implements AdBannerView {
         return ready(BANNER);
     }
 
-    /** A start-up ad is already scheduled (setPaused4). */
+    /** A start-up ad is already scheduled (setStartupAdScheduled). */
     public boolean isInitialized() {
-        return paused4;
+        return startupAdScheduled;
     }
 
     public boolean isLoaded() {
@@ -484,8 +483,8 @@ public class AdLoader implements AdBannerView {
         muted = value;
     }
 
-    public void setPaused4(boolean value) {
-        paused4 = value;
+    public void setStartupAdScheduled(boolean value) {
+        startupAdScheduled = value;
     }
 
     public void setScheduled(boolean value) {
@@ -622,7 +621,7 @@ public class AdLoader implements AdBannerView {
     // ---- Display ----
 
     static RelativeLayout.LayoutParams bannerParams() {
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         return params;
@@ -694,12 +693,12 @@ public class AdLoader implements AdBannerView {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             queues[type].allItems.remove(entry);
-            MAIN.post(new ShowTask2(this));
+            MAIN.post(new ViewHiddenTask(this));
         }
     }
 
     /** Shows the fallback: the next waiting banner-like ad. */
-    public void showAd2() {
+    public void showFallbackBanner() {
         for (int type = BANNER; type <= 5; type++) {
             if (ready(type) && popupContainer != null) {
                 showBanner(popupContainer, bannerParams(), -2000, type);
@@ -746,9 +745,9 @@ public class AdLoader implements AdBannerView {
         loadDelay = 1000L;
     }
 
-    /** After the load delay the interstitial loads again (StopTask2, then LoadTask). */
+    /** After the load delay the interstitial loads again (InterstitialReloadTask, then LoadTask). */
     public void tryStartDelayed() {
-        MAIN.postDelayed(new StopTask2(this), loadDelay);
+        MAIN.postDelayed(new InterstitialReloadTask(this), loadDelay);
     }
 
     public void stop() {
@@ -761,11 +760,11 @@ public class AdLoader implements AdBannerView {
         MAIN.post(new QueueDrainTask(this));
     }
 
-    public void hideView2() {
+    public void hideOverlayView() {
         if (overlayView != null) overlayView.setVisibility(View.GONE);
     }
 
-    public void refreshLayout2() {
+    public void requestOverlayLayout() {
         if (overlayView != null) overlayView.requestLayout();
     }
 
@@ -785,12 +784,12 @@ public class AdLoader implements AdBannerView {
         paused = false;
         dismissed = false;
         MAIN.post(new ResumeTask(this));
-        MAIN.post(new ResumeTask2(this));
+        MAIN.post(new PrepareTask(this));
     }
 
     public void pauseAds() {
         paused = true;
-        flagW = true;
+        reloadOnResume = true;
         MAIN.post(new BannerRefreshTask(this));
     }
 
@@ -824,7 +823,7 @@ public class AdLoader implements AdBannerView {
 
     /** Loads the rewarded ad after the load delay. */
     public void scheduleDefault() {
-        MAIN.postDelayed(new ResumeTask2(this), loadDelay);
+        MAIN.postDelayed(new PrepareTask(this), loadDelay);
     }
 
     public void scheduleDelayed(long delay) {
@@ -845,16 +844,16 @@ public class AdLoader implements AdBannerView {
         MAIN.postDelayed(new LoadInitTask(this), delay);
     }
 
-    public void scheduleLoad2() {
+    public void loadAppOpenAd() {
         loadType(APP_OPEN);
     }
 
-    public void scheduleLoad4() {
+    public void loadBannerAd() {
         loadType(BANNER);
     }
 
-    public void scheduleLoad5() {
-        MAIN.post(new PauseTask(this));
+    public void postBannerLoad() {
+        MAIN.post(new BannerLoadTask(this));
     }
 
     public void scheduleRefresh() {
@@ -914,18 +913,18 @@ public class AdLoader implements AdBannerView {
     }
 
     public void resumeLoading() {
-        flagW = false;
+        reloadOnResume = false;
         loadAll();
     }
 
     // ---- Callbacks of the posted tasks ----
 
     /** The SDK reported a click. */
-    public void onAdClicked2() {
+    public void recordAdClick() {
         lastClickTime = System.currentTimeMillis();
     }
 
-    public void onAdClosed3() {
+    public void hideAdAfterTimeout() {
         if (showing) onAdHidden(adType >= 0 ? adType : INTER);
     }
 
@@ -938,10 +937,10 @@ public class AdLoader implements AdBannerView {
     }
 
     public void onClosed() {
-        paused4 = false;
+        startupAdScheduled = false;
     }
 
-    /** ShowTask2: a view ad was hidden. */
+    /** ViewHiddenTask: a view ad was hidden. */
     public void onHidden() {
         if (bannersShown > 0) bannersShown--;
     }
@@ -961,7 +960,7 @@ public class AdLoader implements AdBannerView {
         if (overlayView != null) overlayView.setVisibility(View.INVISIBLE);
     }
 
-    /** ResumeTask2: the rewarded ad loads, and a hidden view ad shows again. */
+    /** PrepareTask: the rewarded ad loads, and a hidden view ad shows again. */
     public void onPrepare() {
         if (overlayView != null && !dismissed) overlayView.setVisibility(View.VISIBLE);
         loadType(REWARDED);
@@ -986,7 +985,7 @@ public class AdLoader implements AdBannerView {
     /** AdLoadTask's go-ahead: the SDK is asked for the ad. */
     public void onProgressChanged(int attempt, int type) {
         loading[type] = true;
-        firstShowTime = System.currentTimeMillis();
+        loadRequestedAt = System.currentTimeMillis();
         sdk.requestAd(activity, type, unitFor(type));
     }
 
@@ -1005,7 +1004,7 @@ public class AdLoader implements AdBannerView {
     }
 
     /** AdRefreshTask: the app-open ad shows. */
-    public void nativeLoader2(String k) {
+    public void showAppOpenAd(String k) {
         stamp("native", k);
         showBanner(interstitialContainer, null, -1, APP_OPEN);
     }
@@ -1018,15 +1017,15 @@ public class AdLoader implements AdBannerView {
         stamp("ready", k);
     }
 
-    public void recordStartTimes(String k) {
+    public void markClosedTime(String k) {
         stamp("closed", k);
     }
 
-    public void recordStartTimes2(String k) {
+    public void markShowTime(String k) {
         stamp("show", k);
     }
 
-    public void recordStartTimes3(String k) {
+    public void markReleaseTime(String k) {
         stamp("release", k);
     }
 

@@ -10,7 +10,7 @@ class AdRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        manager.nativeLoader2(manager.buildKey());
+        manager.showAppOpenAd(manager.buildKey());
         manager.onAdStart();
     }
 }

@@ -11,7 +11,7 @@ class ApplyAndFinishTask implements Runnable {
 
   @Override()
   public void run() {
-    this.controller.recordStartTimes(this.controller.buildKey());
+    this.controller.markClosedTime(this.controller.buildKey());
     this.controller.onClosed();
   }
 }

@@ -70,7 +70,7 @@ class ConnectAttemptTask implements Runnable {
                     if (loader.altFallbackEnabled && OrientationController.isOrientationLocked()) {
                         loader.removeAdView(-2000, 5);
                     }
-                    loader.showAd2();
+                    loader.showFallbackBanner();
                 } else {
                     AppLogger.logInfo(StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1) + loader.flagSnapped + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + loader.retryCount);
                     loader.retryCount = 0;

@@ -20,12 +20,12 @@ class DelayedInitCallback implements SubscriptionManager.ReadyCallback {
 
     @Override
     public void onReady() {
-        AppLogger.logInfo(MaxAdManager.logTag3, StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 0xD8));
+        AppLogger.logInfo(MaxAdManager.maxLogTag, StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 0xD8));
         magiPr.runOnUiDelayed(new Runnable() {
             @Override
             public void run() {
-                MaxAdManager.isPaused = true;
-                ConfigManager.putBoolean(StringDecoder.decode(new byte[]{}, (byte) 0xE5, new byte[]{}), MaxAdManager.isPaused);
+                MaxAdManager.subscriptionsNoted = true;
+                ConfigManager.putBoolean(StringDecoder.decode(new byte[]{}, (byte) 0xE5, new byte[]{}), MaxAdManager.subscriptionsNoted);
                 provider.flushPendingAds(activity);
             }
         }, 1000L);

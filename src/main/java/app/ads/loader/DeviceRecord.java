@@ -13,8 +13,8 @@ public class DeviceRecord implements Comparable<app.ads.loader.DeviceRecord> {
     private String label;
     private boolean locked;
 
-    public DeviceRecord(String s) {
-        this(s, 0, true);
+    public DeviceRecord(String label) {
+        this(label, 0, true);
     }
 
     public double getDelta() {
@@ -33,7 +33,7 @@ public class DeviceRecord implements Comparable<app.ads.loader.DeviceRecord> {
         if (d <= 0) {
             rate = 0;
         } else {
-            rate = limit / (double)d;
+            rate = limit / d;
         }
     }
 
@@ -81,21 +81,21 @@ public class DeviceRecord implements Comparable<app.ads.loader.DeviceRecord> {
 
     public void setDelta(double d) {
         if (d > 0) {
-            d = count / (double)d;
+            d = count / d;
         } else {
             d = 0;
         }
         delta = d - rate;
     }
 
-    public DeviceRecord(String s, int i) {
-        this(s, i, false);
+    public DeviceRecord(String label, int limit) {
+        this(label, limit, false);
     }
 
-    public DeviceRecord(String s, int i, boolean z) {
-        label = s;
-        limit = i;
-        locked = z;
+    public DeviceRecord(String label, int limit, boolean locked) {
+        this.label = label;
+        this.limit = limit;
+        this.locked = locked;
         rate = 0;
         delta = 0;
         count = 0;

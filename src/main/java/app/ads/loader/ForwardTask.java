@@ -13,7 +13,6 @@ class ForwardTask implements Runnable {
 
     @Override
     public void run() {
-        StartLoadTask startLoadTask = this.startLoad;
-        startLoadTask.loader.postLoad(startLoadTask.adType, startLoadTask.adUnit);
+        startLoad.loader.postLoad(startLoad.adType, startLoad.adUnit);
     }
 }

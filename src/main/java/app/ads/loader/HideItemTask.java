@@ -2,6 +2,8 @@ package app.ads.loader;
 
 import app.resources.StringDecoder;
 
+import android.view.View;
+
 import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.adStartup.scopeBitwise.magiPr;
 import renleRio.itRelaDeb.bindingScoPa.constants.AppSettings;
@@ -15,9 +17,9 @@ class HideItemTask implements Runnable {
     final QueueDrainTask queueDrain;
     final AdEntry entry;
 
-    HideItemTask(QueueDrainTask as, AdEntry m) {
-        this.queueDrain = as;
-        this.entry = m;
+    HideItemTask(QueueDrainTask queueDrain, AdEntry entry) {
+        this.queueDrain = queueDrain;
+        this.entry = entry;
     }
 
     @Override
@@ -30,7 +32,7 @@ class HideItemTask implements Runnable {
                     StringDecoder.decodeKeyFirst((byte) 8, new byte[0], new byte[0]) + this.entry);
             queue.allItems.remove(this.entry);
         }
-        this.entry.getView().setVisibility(4);
+        this.entry.getView().setVisibility(View.INVISIBLE);
         this.entry.getListener().onHidden();
         AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
                 StringDecoder.decodeKeyMiddle(new byte[0], (byte) 8, new byte[0]));

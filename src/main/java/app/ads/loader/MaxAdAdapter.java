@@ -69,7 +69,7 @@ class MaxAdAdapter implements MaxAd {
     //# The ad format.
     @Override
     public MaxAdFormat getFormat() {
-        AppLogger.logInfo(MaxAdManager.logTag3, StringDecoder.decode(new byte[]{}, (byte) -40, new byte[]{}) + adInfo.getNote());
+        AppLogger.logInfo(MaxAdManager.maxLogTag, StringDecoder.decode(new byte[]{}, (byte) -40, new byte[]{}) + adInfo.getNote());
         String note = adInfo.getNote();
         // Labels are matched by hash first, then by value; anything unmatched falls back to NATIVE.
         switch (note.hashCode()) {

@@ -36,11 +36,11 @@ import renleRio.itRelaDeb.bindingScoPa.tenjin.AdImpressionData;
  */
 public class MaxAdManager {
     static final String NETWORK = StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 69, new byte[] {});
-    static String logTag3 = "MaxAdManager";
+    static String maxLogTag = "MaxAdManager";
     /** The subscription state has been told (stored for the next start). */
-    static boolean isPaused;
+    static boolean subscriptionsNoted;
     /** The SDK is initialised. */
-    static boolean adsEnabled5;
+    static boolean sdkInitialized;
     static final String SUBSCRIPTION_KEY = "max_subscriptions_ready";
 
     final AdLoader loader;
@@ -63,8 +63,8 @@ public class MaxAdManager {
     /** Runs the loads that waited for the SDK. */
     void flushPendingAds(Activity activity) {
         if (activity != null) this.activity = activity;
-        if (!adsEnabled5) return;
-        loader.finished3 = true;
+        if (!sdkInitialized) return;
+        loader.sdkStarted = true;
         AdLoader.MAIN.post(new StartupTask(loader));
         List<Integer> types = new ArrayList<>(pendingTypes);
         pendingTypes.clear();
@@ -74,7 +74,7 @@ public class MaxAdManager {
     /** Asks the SDK for an ad of the type, in the type's format. */
     void requestAd(Activity activity, int type, String adUnitId) {
         if (activity != null) this.activity = activity;
-        if (!adsEnabled5) {
+        if (!sdkInitialized) {
             if (!pendingTypes.contains(type)) pendingTypes.add(type);
             return;
         }
@@ -169,14 +169,14 @@ public class MaxAdManager {
         lastAd.setPlacement(ad.getPlacement());
         loader.ecpm = ad.getRevenue() * 1000.0;
         AdImpressionData data = new AdImpressionData();
-        data.tag = logTag3;
+        data.tag = maxLogTag;
         data.platform = NETWORK;
         data.adObject = ad;
         data.name = ad.getAdUnitId();
         data.label = ad.getFormat().getLabel();
         data.amount = ad.getRevenue();
         renleRio.itRelaDeb.bindingScoPa.tenjin.EventHub.emitRecord(data);
-        levelScQua.deContextCo(logTag3, ad.getFormat().getLabel() + " " + ad.getNetworkName() + " " + ad.getRevenue());
+        levelScQua.deContextCo(maxLogTag, ad.getFormat().getLabel() + " " + ad.getNetworkName() + " " + ad.getRevenue());
     }
 
     /** The type a clicked native ad was shown as: its holder's position, else the slot it was loaded for. */
@@ -216,7 +216,7 @@ public class MaxAdManager {
 
         @Override
         public void onAdClicked(MaxAd ad) {
-            AdLoader.MAIN.post(new RefreshTask2(owner.loader));
+            AdLoader.MAIN.post(new ClickRecordTask(owner.loader));
             AdEntry<?> entry = owner.loader.currentAd;
             if (entry != null && entry.getData() == view) entry.logDragState(type);
         }
@@ -233,8 +233,8 @@ public class MaxAdManager {
 
         @Override
         public void onUserRewarded(MaxAd ad, MaxReward reward) {
-            AppLogger.logInfo(logTag3, AdLoader.keyForIndex(type) + " reward " + reward.getAmount());
-            levelScQua.deContextCo(logTag3, AdLoader.keyForIndex(type) + " " + reward.getAmount());
+            AppLogger.logInfo(maxLogTag, AdLoader.keyForIndex(type) + " reward " + reward.getAmount());
+            levelScQua.deContextCo(maxLogTag, AdLoader.keyForIndex(type) + " " + reward.getAmount());
         }
 
         @Override
@@ -254,7 +254,7 @@ public class MaxAdManager {
 
         @Override
         public void handleClick(int type, int slot, MaxAd ad) {
-            AdLoader.MAIN.post(new RefreshTask2(owner.loader));
+            AdLoader.MAIN.post(new ClickRecordTask(owner.loader));
             AdEntry<?> entry = owner.loader.currentAd;
             if (entry != null) entry.logDragState(type);
         }

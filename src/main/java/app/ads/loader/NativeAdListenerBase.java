@@ -18,10 +18,10 @@ abstract class NativeAdListenerBase extends MaxNativeAdListener {
     private final int slot;
     private final MaxNativeAdLoader loader;
 
-    public NativeAdListenerBase(MaxAdManager messageName, int saveInstance, MaxNativeAdLoader savedInstance) {
-        owner = messageName;
-        slot = saveInstance;
-        this.loader = savedInstance;
+    public NativeAdListenerBase(MaxAdManager owner, int slot, MaxNativeAdLoader loader) {
+        this.owner = owner;
+        this.slot = slot;
+        this.loader = loader;
     }
 
     @Override
@@ -37,12 +37,12 @@ abstract class NativeAdListenerBase extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(@Nullable MaxNativeAdView nativeAdView, MaxAd ad) {
         this.handleLoaded(0, slot, ad, this.loader);
-        AppLogger.logInfo(MaxAdManager.logTag3, slot + StringDecoder.decode(new byte[]{}, (byte) -32, new byte[]{}) + ad.getNetworkName());
+        AppLogger.logInfo(MaxAdManager.maxLogTag, slot + StringDecoder.decode(new byte[]{}, (byte) -32, new byte[]{}) + ad.getNetworkName());
     }
 
-    public abstract void handleClick(int isPaused, int isPause, MaxAd saveInstance);
+    public abstract void handleClick(int type, int slot, MaxAd ad);
 
-    public abstract void handleLoadFailure(MaxError isPause, int isResume, int isFirstCreate);
+    public abstract void handleLoadFailure(MaxError error, int attempt, int slot);
 
-    public abstract void handleLoaded(int isFirstCreate, int isPaused, MaxAd savedInstance, MaxNativeAdLoader isResume);
+    public abstract void handleLoaded(int attempt, int slot, MaxAd ad, MaxNativeAdLoader loader);
 }

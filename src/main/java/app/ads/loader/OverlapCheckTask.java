@@ -16,24 +16,23 @@ class OverlapCheckTask implements Runnable {
     final FrameLayout overlay;
     final RelativeLayout parent;
 
-    OverlapCheckTask(NativeAdTemplateView host, ImageView view, FrameLayout layout, RelativeLayout layout1) {
+    OverlapCheckTask(NativeAdTemplateView host, ImageView anchor, FrameLayout overlay, RelativeLayout parentLayout) {
         this.host = host;
-        anchor = view;
-        overlay = layout;
-        parent = layout1;
+        this.anchor = anchor;
+        this.overlay = overlay;
+        parent = parentLayout;
     }
 
     @Override
     public void run() {
-        int[] iArr = new int[2];
-        int[] iArr2 = new int[2];
-        anchor.getLocationInWindow(iArr);
-        overlay.getLocationInWindow(iArr2);
-        Rect rect = new Rect(iArr[0], iArr[1], iArr[0] + anchor.getWidth(), iArr[1] + anchor.getHeight());
-        Rect rect2 = new Rect(iArr2[0], iArr2[1], iArr2[0] + overlay.getWidth(), iArr2[1] + overlay.getHeight());
-        if (rect.intersect(rect2)) {
-            RelativeLayout relativeLayout = parent;
-            if ((relativeLayout instanceof ViewGroup) && relativeLayout.equals(overlay.getParent())) {
+        int[] anchorPos = new int[2];
+        int[] overlayPos = new int[2];
+        anchor.getLocationInWindow(anchorPos);
+        overlay.getLocationInWindow(overlayPos);
+        Rect anchorRect = new Rect(anchorPos[0], anchorPos[1], anchorPos[0] + anchor.getWidth(), anchorPos[1] + anchor.getHeight());
+        Rect overlayRect = new Rect(overlayPos[0], overlayPos[1], overlayPos[0] + overlay.getWidth(), overlayPos[1] + overlay.getHeight());
+        if (anchorRect.intersect(overlayRect)) {
+            if ((parent instanceof ViewGroup) && parent.equals(overlay.getParent())) {
                 parent.removeView(overlay);
             }
             AppLogger.logInfo(StringDecoder.decodeMiddle(new byte[]{}, (byte) 10, new byte[]{}), StringDecoder.decodeSuffix(new byte[]{}, new byte[]{}, (byte) 10));

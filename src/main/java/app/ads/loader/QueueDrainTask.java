@@ -20,9 +20,8 @@ class QueueDrainTask implements Runnable {
     public void run() {
         AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 1),
                 StringDecoder.decodeKeyFirst((byte) 1, new byte[0], new byte[0]));
-        AdLoader adLoader = this.loader;
-        AdEntry currentAd = adLoader.currentAd;
-        adLoader.currentAd = null;
+        AdEntry currentAd = loader.currentAd;
+        loader.currentAd = null;
         if (currentAd != null && currentAd.isSelected()) {
             magiPr.runSoon(new HideItemTask(this, currentAd));
         }

@@ -11,6 +11,6 @@ class RefreshTask implements Runnable {
 
   @Override()
   public void run() {
-    this.controller.refreshLayout2();
+    this.controller.requestOverlayLayout();
   }
 }

@@ -11,8 +11,8 @@ class RemoveItemTask implements Runnable {
 
     final HideItemTask hideItem;
 
-    RemoveItemTask(HideItemTask as) {
-        this.hideItem = as;
+    RemoveItemTask(HideItemTask hideItem) {
+        this.hideItem = hideItem;
     }
 
     @Override

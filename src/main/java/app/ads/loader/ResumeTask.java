@@ -13,7 +13,7 @@ class ResumeTask implements Runnable {
 
     @Override
     public void run() {
-        if (manager.flagW) {
+        if (manager.reloadOnResume) {
             AppLogger.logWarning(StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 44), StringDecoder.decodeSegment(new byte[]{}, (byte) 44, new byte[]{}));
             manager.restartWithKey(manager.buildKey());
             manager.resumeLoading();

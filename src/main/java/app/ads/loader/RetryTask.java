@@ -7,6 +7,6 @@ class RetryTask implements Runnable {
     @Override
     public void run() {
         controller.markLoadStarted(controller.buildKey());
-        controller.hideView2();
+        controller.hideOverlayView();
     }
 }

@@ -9,7 +9,7 @@ class SaveTask implements Runnable {
 
     @Override
     public void run() {
-        owner.recordStartTimes3(owner.buildKey());
+        owner.markReleaseTime(owner.buildKey());
         owner.onRelease();
     }
 }

@@ -6,6 +6,6 @@ class ScheduleLoadTask implements Runnable {
 
     @Override
     public void run() {
-        controller.scheduleLoad2();
+        controller.loadAppOpenAd();
     }
 }

@@ -17,13 +17,12 @@ class SdkInitCallback implements AppLovinSdk.SdkInitializationListener {
 
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration sdkConfig) {
-        AppLogger.logInfo(MaxAdManager.logTag3, StringDecoder.decodeMiddle(new byte[]{}, (byte) -40, new byte[]{}));
+        AppLogger.logInfo(MaxAdManager.maxLogTag, StringDecoder.decodeMiddle(new byte[]{}, (byte) -40, new byte[]{}));
         magiPr.runOnUiDelayed(new Runnable() {
             @Override
             public void run() {
-                MaxAdManager.adsEnabled5 = true;
-                MaxAdManager manager = SdkInitCallback.this.adManager;
-                manager.flushPendingAds(manager.activity);
+                MaxAdManager.sdkInitialized = true;
+                adManager.flushPendingAds(adManager.activity);
             }
         }, 1000L);
     }

@@ -12,7 +12,7 @@ class ShowTask implements Runnable {
 
     @Override
     public void run() {
-        controller.recordStartTimes2(controller.buildKey());
+        controller.markShowTime(controller.buildKey());
         controller.showBanner(this.activity);
     }
 }

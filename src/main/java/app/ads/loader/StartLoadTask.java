@@ -15,22 +15,22 @@ class StartLoadTask implements Runnable {
     final String adType;
     final String adUnit;
 
-    StartLoadTask(AdLoader adLoader, String str, String str2) {
-        this.loader = adLoader;
-        this.adType = str;
-        this.adUnit = str2;
+    StartLoadTask(AdLoader loader, String adType, String adUnit) {
+        this.loader = loader;
+        this.adType = adType;
+        this.adUnit = adUnit;
     }
 
     @Override
     public void run() {
-        if (this.loader.startGate.shouldDefer(new ForwardTask(this))) {
+        if (this.loader.loadEventGate.shouldDefer(new ForwardTask(this))) {
             return;
         }
         this.loader.disabled = false;
         this.loader.flagMenuOpen = false;
         long currentTimeMillis = System.currentTimeMillis();
-        this.loader.fontName =
-                TimeUtils.formatElapsed(this.loader.firstShowTime, currentTimeMillis);
+        this.loader.loadDuration =
+                TimeUtils.formatElapsed(this.loader.loadRequestedAt, currentTimeMillis);
         levelScQua.deContextCo(StringDecoder.decodeKeyFirst((byte) -3, new byte[0], new byte[0]), StringDecoder.decodeKeyMiddle(new byte[0], (byte) -3, new byte[0]) + this.adType + StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) -3) + this.adUnit);
         this.loader.scheduleDelayed(AdLoader.defaultTimeoutMs);
     }

@@ -3,8 +3,8 @@ package app.ads.loader;
 class StartRetryTask implements Runnable {
     final StartTask startTask;
 
-    StartRetryTask(StartTask StartTask) {
-        this.startTask = StartTask;
+    StartRetryTask(StartTask startTask) {
+        this.startTask = startTask;
     }
 
     @Override

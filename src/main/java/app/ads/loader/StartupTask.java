@@ -13,7 +13,7 @@ class StartupTask implements Runnable {
 
     @Override
     public void run() {
-        if (owner.finished3) {
+        if (owner.sdkStarted) {
             AppLogger.logWarning(StringDecoder.decodeSuffix(new byte[]{}, new byte[]{}, (byte) 44), StringDecoder.decodeSuffix(new byte[]{}, new byte[]{}, (byte) 44));
             owner.recordFirstTimestamps(owner.buildKey());
             owner.clearCache();

@@ -9,6 +9,6 @@ class StatusCheckTask implements Runnable {
 
     @Override
     public void run() {
-        manager.onAdClosed3();
+        manager.hideAdAfterTimeout();
     }
 }

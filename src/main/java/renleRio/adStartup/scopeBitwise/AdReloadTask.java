@@ -22,7 +22,7 @@ class AdReloadTask implements Runnable {
         boolean retryScheduled = false;
         for (AdLoader module : magiPr.modules.values()) {
             if (module.isAvailable() && !module.isInitialized()) {
-                module.setPaused4(true);
+                module.setStartupAdScheduled(true);
                 module.scheduleLoad(delayMs);
             } else {
                 AppLogger.logInfo(SplashAdManager.LOG_TAG, StringDecoder.decodeMiddleKey(new byte[]{},(byte)-5,new byte[]{}) + module.buildKey() + StringDecoder.decodeTrailingKey(new byte[]{},new byte[]{},(byte)-5) + module.isAvailable() + StringDecoder.decodeMiddleKey(new byte[]{},(byte)-5,new byte[]{}) + module.isLoading() + StringDecoder.decodeTrailingKey(new byte[]{},new byte[]{},(byte)-5));

@@ -16,9 +16,9 @@ class CleanupTask implements Runnable {
         for (AdLoader loader : AdRegistry.modules.values()) {
             loader.tryStartDelayed();
             loader.scheduleRefresh();
-            loader.scheduleLoad2();
+            loader.loadAppOpenAd();
             loader.scheduleReload();
-            loader.scheduleLoad5();
+            loader.postBannerLoad();
             loader.scheduleRetry();
         }
     }

@@ -27,7 +27,7 @@ class SessionCheckTask implements Runnable {
             AdLoader loader = iterator.next();
             if (loader.getLoadCount2() >= loader.getMaxRetries()) {
                 loader.setLoadCount(0);
-                loader.scheduleLoad4();
+                loader.loadBannerAd();
             }
         }
         AppLogger.logInfo(AdScheduler.bannerLogTag,

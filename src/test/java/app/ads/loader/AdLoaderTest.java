@@ -72,14 +72,14 @@ public class AdLoaderTest {
 
     @Test
     public void loadsAskedBeforeTheSdkStartsRunOnceItIsReady() {
-        MaxAdManager.adsEnabled5 = false;
+        MaxAdManager.sdkInitialized = false;
         loader.initialized = false;
         loader.loadAd(activity, 4, AdLoader.INTER, null);
         idle(10);
         assertTrue(loader.queueFor(AdLoader.INTER).pendingQueue.isEmpty());
         loader.initialize2(activity);
         idle(1100);
-        assertTrue(MaxAdManager.adsEnabled5);
+        assertTrue(MaxAdManager.sdkInitialized);
         assertEquals(1, loader.queueFor(AdLoader.INTER).pendingQueue.size());
     }
 
@@ -121,19 +121,19 @@ public class AdLoaderTest {
 
     @Test
     public void startTasksWaitForTheirGateThenStampTheTime() {
-        loader.fadeAnimator.loaded = true;
+        loader.loadEventGate.loaded = true;
         loader.configFetched = true;
         loader.disabled = true;
         loader.postLoadEvent("inter", "unit");
         loader.postLoad("inter", "unit");
         idle(10);
         assertTrue(loader.configFetched);
-        loader.fadeAnimator.release();
+        loader.loadEventGate.release();
         idle(10);
         assertFalse(loader.configFetched);
         assertFalse(loader.disabled);
-        assertNotNull(loader.elapsedText5);
-        assertNotNull(loader.fontName);
+        assertNotNull(loader.loadedAdAge);
+        assertNotNull(loader.loadDuration);
     }
 
     @Test
@@ -183,7 +183,7 @@ public class AdLoaderTest {
         assertEquals(View.INVISIBLE, loader.overlayView.getVisibility());
         loader.clearAll();
         idle(10);
-        assertFalse(loader.flagW);
+        assertFalse(loader.reloadOnResume);
         assertEquals(View.VISIBLE, loader.overlayView.getVisibility());
         assertFalse(loader.queueFor(AdLoader.REWARDED).pendingQueue.isEmpty());
         assertFalse(loader.queueFor(AdLoader.APP_OPEN).pendingQueue.isEmpty());

@@ -1,14 +1,14 @@
 package app.ads.loader;
 
-class PauseTask implements Runnable {
+class BannerLoadTask implements Runnable {
     final AdLoader owner;
 
-    PauseTask(AdLoader owner) {
+    BannerLoadTask(AdLoader owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        owner.scheduleLoad4();
+        owner.loadBannerAd();
     }
 }

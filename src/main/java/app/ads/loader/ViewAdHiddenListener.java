@@ -1,6 +1,6 @@
 package app.ads.loader;
 
 /** Hears that a shown view ad was hidden. */
-public interface AdBannerView {
+public interface ViewAdHiddenListener {
     void onHidden();
 }

@@ -1,14 +1,14 @@
 package app.ads.loader;
 
-class StopTask2 implements Runnable {
+class ClickRecordTask implements Runnable {
     final AdLoader owner;
 
-    StopTask2(AdLoader owner) {
+    ClickRecordTask(AdLoader owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        owner.scheduleReload();
+        owner.recordAdClick();
     }
 }

@@ -1,14 +1,14 @@
 package app.ads.loader;
 
-class RefreshTask2 implements Runnable {
+class PrepareTask implements Runnable {
     final AdLoader owner;
 
-    RefreshTask2(AdLoader owner) {
+    PrepareTask(AdLoader owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        owner.onAdClicked2();
+        owner.onPrepare();
     }
 }

@@ -1,9 +1,9 @@
 package app.ads.loader;
 
-class ShowTask2 implements Runnable {
+class ViewHiddenTask implements Runnable {
     final AdLoader owner;
 
-    ShowTask2(AdLoader owner) {
+    ViewHiddenTask(AdLoader owner) {
         this.owner = owner;
     }
 

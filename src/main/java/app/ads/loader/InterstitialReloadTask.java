@@ -1,14 +1,14 @@
 package app.ads.loader;
 
-class ResumeTask2 implements Runnable {
+class InterstitialReloadTask implements Runnable {
     final AdLoader owner;
 
-    ResumeTask2(AdLoader owner) {
+    InterstitialReloadTask(AdLoader owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        owner.onPrepare();
+        owner.scheduleReload();
     }
 }
