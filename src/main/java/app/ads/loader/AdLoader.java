@@ -102,7 +102,7 @@ public class AdLoader implements ViewAdHiddenListener {
     final int[] placements = new int[TYPE_COUNT];
     boolean visible2 = true;
     boolean visible = true;
-    /** The module the engine ranks first (AdModuleController marks it with setClosed). */
+    /** The module the engine ranks first (AdModuleController marks it with setActiveModule). */
     boolean active;
     boolean paused;
     boolean startupAdScheduled;
@@ -193,7 +193,7 @@ public class AdLoader implements ViewAdHiddenListener {
         interstitialContainer = layout;
     }
 
-    public static RelativeLayout getOverlayLayout2() {
+    public static RelativeLayout getPopupContainer() {
         return popupContainer;
     }
 
@@ -317,7 +317,7 @@ public class AdLoader implements ViewAdHiddenListener {
         return key + "_" + keyForIndex(REWARDED);
     }
 
-    public String getPlacement2() {
+    public String getAppOpenAdKey() {
         return key + "_" + keyForIndex(APP_OPEN);
     }
 
@@ -329,7 +329,7 @@ public class AdLoader implements ViewAdHiddenListener {
         return ecpm;
     }
 
-    public double getProgress() {
+    public double getLoadedEcpm() {
         return isLoaded() ? ecpm : -1.0;
     }
 
@@ -344,11 +344,11 @@ public class AdLoader implements ViewAdHiddenListener {
         return (System.currentTimeMillis() - loadedAt[type]) / 1000.0;
     }
 
-    public int getLoadCount() {
+    public int getInterstitialFailures() {
         return failures[INTER];
     }
 
-    public int getLoadCount2() {
+    public int getBannerFailures() {
         return failures[BANNER];
     }
 
@@ -356,11 +356,11 @@ public class AdLoader implements ViewAdHiddenListener {
         return maxRetries;
     }
 
-    public void setLoadCount(int count) {
+    public void setBannerFailures(int count) {
         failures[BANNER] = count;
     }
 
-    public void setAttemptCount(int count) {
+    public void setInterstitialFailures(int count) {
         failures[INTER] = count;
     }
 
@@ -409,7 +409,7 @@ public class AdLoader implements ViewAdHiddenListener {
         return isAvailable();
     }
 
-    public boolean isClickable() {
+    public boolean isInterstitialReady() {
         return ready(INTER);
     }
 
@@ -417,7 +417,7 @@ public class AdLoader implements ViewAdHiddenListener {
         return ready(APP_OPEN);
     }
 
-    public boolean isExpired2() {
+    public boolean isBannerReady() {
         return ready(BANNER);
     }
 
@@ -437,12 +437,12 @@ public class AdLoader implements ViewAdHiddenListener {
         return ready(START_OTHER);
     }
 
-    public boolean isLoading2() {
+    public boolean isAppOpenAdReady() {
         return ready(APP_OPEN);
     }
 
     /** The rewarded ad waits (the strict path of the fullscreen formats shows it with present()). */
-    public boolean isMuted() {
+    public boolean isRewardedReady() {
         return ready(REWARDED);
     }
 
@@ -450,7 +450,7 @@ public class AdLoader implements ViewAdHiddenListener {
         return paused;
     }
 
-    public boolean isPaused2() {
+    public boolean isOtherStartupAdReady() {
         return ready(START_OTHER);
     }
 
@@ -471,7 +471,7 @@ public class AdLoader implements ViewAdHiddenListener {
         visible2 = value;
     }
 
-    public void setClosed(boolean value) {
+    public void setActiveModule(boolean value) {
         active = value;
     }
 
@@ -541,7 +541,7 @@ public class AdLoader implements ViewAdHiddenListener {
         loadType(APP_OPEN);
     }
 
-    public void initialize2(Activity activity) {
+    public void bindAndStartSdk(Activity activity) {
         bind(activity);
         startSdk();
     }
@@ -582,7 +582,7 @@ public class AdLoader implements ViewAdHiddenListener {
     }
 
     /** Loads the other start-up ad. */
-    public void attach2(Activity activity) {
+    public void loadOtherStartupAd(Activity activity) {
         bind(activity);
         loadType(START_OTHER);
     }
@@ -592,7 +592,7 @@ public class AdLoader implements ViewAdHiddenListener {
     }
 
     public void attachActivity(Activity activity) {
-        attach2(activity);
+        loadOtherStartupAd(activity);
     }
 
     /** Shows the waiting app-open ad, or loads one when none waits. */
@@ -807,7 +807,7 @@ public class AdLoader implements ViewAdHiddenListener {
         MAIN.post(new SaveTask(this));
     }
 
-    public void onDestroy2() {
+    public void clearStartupAds() {
         queues[APP_OPEN].pendingQueue.clear();
         queues[START_OTHER].pendingQueue.clear();
         MAIN.post(new PersistTask(this));

@@ -126,9 +126,9 @@ public class AdModuleController extends AdModuleBase {
                         }
                         if (currentPriority < priority) {
                             if (activeModule != null) {
-                                activeModule.setClosed(false);
+                                activeModule.setActiveModule(false);
                             }
-                            current.setClosed(true);
+                            current.setActiveModule(true);
                             priority = currentPriority;
                             activeModule = current;
                             AppLogger.logInfo(startupLogTag, StringDecoder.decodeSeedFirst((byte) -75, new byte[]{}, new byte[]{}) + current.buildKey());
@@ -199,7 +199,7 @@ public class AdModuleController extends AdModuleBase {
         ad.loadPrimary(currentActivity);
         ad.showOnActivity(currentActivity);
         ad.startLoading(currentActivity);
-        ad.initialize2(currentActivity);
+        ad.bindAndStartSdk(currentActivity);
         ad.attach(currentActivity);
         ad.prepare(currentActivity);
         ad.register(currentActivity);

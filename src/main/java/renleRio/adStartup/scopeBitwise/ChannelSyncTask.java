@@ -23,12 +23,12 @@ class ChannelSyncTask implements Runnable {
             for (AdLoader adLoader : AdManager.loaders.values()) {
                 AppLogger.logInfo(ForegroundAdController.LOG_TAG, StringDecoder.unmask(new byte[]{}, new byte[]{}, (byte) (41)) + adLoader.isVisible2() + StringDecoder.unmask(new byte[]{}, new byte[]{}, (byte) (41)) + AdManager.resolveState());
                 if (adLoader.isVisible2() || AdManager.resolveState() == AdMode.ALL) {
-                    if (!adLoader.isLoading2()) {
+                    if (!adLoader.isAppOpenAdReady()) {
                         AppLogger.logDebug(ForegroundAdController.LOG_TAG, StringDecoder.unmask(new byte[]{}, new byte[]{}, (byte) (41)) + adLoader.buildKey() + StringDecoder.unpack(new byte[]{}, (byte) (41), new byte[]{}));
                         adLoader.show(AdManager.currentActivity);
                     }
 
-                    if (!adLoader.isPaused2()) {
+                    if (!adLoader.isOtherStartupAdReady()) {
                         AppLogger.logDebug(ForegroundAdController.LOG_TAG, StringDecoder.unpack(new byte[]{}, (byte) (41), new byte[]{}) + adLoader.buildKey() + StringDecoder.unpack(new byte[]{}, (byte) (41), new byte[]{}));
                         adLoader.attachActivity(AdManager.currentActivity);
                     }

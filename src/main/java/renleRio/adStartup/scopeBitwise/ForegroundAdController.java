@@ -57,7 +57,7 @@ public class ForegroundAdController extends ViewHandler {
     public static void destroyAll() {
         AppLogger.logDebug(LOG_TAG, StringDecoder.decodeSeedLast(new byte[]{}, new byte[]{}, (byte)-4));
         for (AdLoader session : magiPr.modules.values()) {
-            session.onDestroy2();
+            session.clearStartupAds();
         }
     }
 

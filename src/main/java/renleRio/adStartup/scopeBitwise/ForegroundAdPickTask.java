@@ -54,13 +54,13 @@ class ForegroundAdPickTask implements Runnable {
                 try {
                   nextAd = magiPr.modules.get(rankEntry.getLabel());
                     if (OrientationController.isOrientationLocked()) {
-                        if (nextAd != null && nextAd.isLoading2() && nextAd.isEnabled() && nextAd.isVisible2()) {
+                        if (nextAd != null && nextAd.isAppOpenAdReady() && nextAd.isEnabled() && nextAd.isVisible2()) {
                             owner.handleAdResult(nextAd, true);
                             rankEntry.incrementCount();
                             return;
                         }
                     } else {
-                        if (nextAd != null && nextAd.isPaused2() && nextAd.isVisible() && nextAd.isVisible2()) {
+                        if (nextAd != null && nextAd.isOtherStartupAdReady() && nextAd.isVisible() && nextAd.isVisible2()) {
                             owner.handleAdResult(nextAd, false);
                             rankEntry.incrementCount();
                             return;

@@ -23,7 +23,7 @@ class ForegroundLoadRetryTask implements Runnable {
         boolean loadedAny = false;
         // Loading loaders are rescheduled; the first other one posts a load, at most 30 times in total
         for (AdLoader loader : magiPr.modules.values()) {
-            if (loader.isLoading2() && !loader.isPaused()) {
+            if (loader.isAppOpenAdReady() && !loader.isPaused()) {
                 loader.setScheduled(true);
                 AppLogger.logInfo(ForegroundAdController.LOG_TAG, StringDecoder.decrypt((byte)41, new byte[]{  }, new byte[]{  }) + loader.buildKey() + StringDecoder.decode(new byte[]{  }, (byte)41, new byte[]{  }));
                 loader.scheduleRepeating(this.delayMs);

@@ -29,9 +29,9 @@ class FullscreenShowTask implements Runnable {
         public void run() {
             String contextInfo;
             for (AdLoader adLoader : AdController.modules.values()) {
-                if (adLoader.getLoadCount() < adLoader.getMaxRetries()) continue;
+                if (adLoader.getInterstitialFailures() < adLoader.getMaxRetries()) continue;
                 AppLogger.logWarning(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), new StringBuilder().append(adLoader.buildKey()).append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).toString());
-                adLoader.setAttemptCount(0);
+                adLoader.setInterstitialFailures(0);
                 adLoader.tryStartDelayed();
             }
             AdLoader.flagM = false;
@@ -63,7 +63,7 @@ class FullscreenShowTask implements Runnable {
                                 return;
                             }
                         } else if (!this.strict) {
-                            if (adLoader != null && adLoader.isClickable() && adLoader.isVisible2()) {
+                            if (adLoader != null && adLoader.isInterstitialReady() && adLoader.isVisible2()) {
                                 levelScQua.deContextCo(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
                                 if (AdConfig.useBannerContainer()) {
                                     adLoader.showBanner(AdLoader.getInterstitialContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -10001, 11);
@@ -82,7 +82,7 @@ class FullscreenShowTask implements Runnable {
                                 }
                                 return;
                             }
-                        } else if (adLoader != null && adLoader.isMuted() && adLoader.isVisible2()) {
+                        } else if (adLoader != null && adLoader.isRewardedReady() && adLoader.isVisible2()) {
                             AppLogger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).append(rankedItem.getLabel()).append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.isVisible2()).toString());
                             levelScQua.deContextCo(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
                             AppLogger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte)114, new byte[]{})).append(rankedItem.getLabel()).append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.isVisible2()).toString());
@@ -118,7 +118,7 @@ class FullscreenShowTask implements Runnable {
                         return;
                     }
                     if (this.strict) {
-                        if (!adLoader.isMuted()) continue;
+                        if (!adLoader.isRewardedReady()) continue;
                         AppLogger.logInfo(ShowPolicy.getLogTag(), StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}) + adLoader.buildKey());
                         adLoader.present();
                         AdController.incrementFailure();
@@ -127,7 +127,7 @@ class FullscreenShowTask implements Runnable {
                         AdLoader.recordRequestTime();
                         return;
                     }
-                    if (!adLoader.isClickable()) continue;
+                    if (!adLoader.isInterstitialReady()) continue;
                     AppLogger.logInfo(ShowPolicy.getLogTag(), new StringBuilder().append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)114)).append(adLoader.buildKey()).toString());
                     levelScQua.deContextCo(StringDecoder.decodeKeyFirst((byte)114, new byte[]{}, new byte[]{}), adLoader.buildKey());
                     adLoader.dispatchStart();

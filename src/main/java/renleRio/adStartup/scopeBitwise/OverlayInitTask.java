@@ -40,11 +40,11 @@ class OverlayInitTask implements Runnable {
                 BannerController.sendSignal(true);
             }
         });
-        if (AdLoader.getOverlayLayout2() == null) {
+        if (AdLoader.getPopupContainer() == null) {
             AdLoader.setPopupContainer(new RelativeLayout(AdManager.currentActivity));
             if (!BannerController.overlayAdded) {
                 BannerController.overlayAdded = true;
-                AdManager.currentActivity.addContentView(AdLoader.getOverlayLayout2(), new ViewGroup.LayoutParams(
+                AdManager.currentActivity.addContentView(AdLoader.getPopupContainer(), new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
             }
@@ -57,9 +57,9 @@ class OverlayInitTask implements Runnable {
             BannerController.sideLayoutParams.addRule(BannerController.bannerAtTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
             AppLogger.logWarning(BannerController.bannerLogTag, StringDecoder.decode((byte) (30), new byte[]{}, new byte[]{}) + BannerController.bannerAtTop);
             if (BannerController.bannerAtTop) {
-                AdLoader.getOverlayLayout2().setGravity(Gravity.TOP);
+                AdLoader.getPopupContainer().setGravity(Gravity.TOP);
             } else {
-                AdLoader.getOverlayLayout2().setGravity(Gravity.BOTTOM);
+                AdLoader.getPopupContainer().setGravity(Gravity.BOTTOM);
             }
 
             for (AdLoader adLoader : AdManager.loaders.values()) {
@@ -67,7 +67,7 @@ class OverlayInitTask implements Runnable {
                     AppLogger.logWarning(BannerController.bannerLogTag, adLoader.buildKey() + StringDecoder.decode((byte) (30), new byte[]{}, new byte[]{}));
                     adLoader.setupBanner(AdManager.currentActivity);
                     try {
-                        adLoader.attachView(AdLoader.getOverlayLayout2(), BannerController.sideLayoutParams);
+                        adLoader.attachView(AdLoader.getPopupContainer(), BannerController.sideLayoutParams);
                     } catch (IllegalStateException e) {
                         AppLogger.logWarning(BannerController.bannerLogTag, StringDecoder.decode((byte) (30), new byte[]{}, new byte[]{}));
                     }

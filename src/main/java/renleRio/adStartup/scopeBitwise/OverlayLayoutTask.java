@@ -27,18 +27,18 @@ class OverlayLayoutTask implements Runnable {
             AppLogger.logInfo(itePolymorphism.bannerLogTag, StringDecoder.decrypt((byte)30, new byte[]{  }, new byte[]{  }) + itePolymorphism.bannerAtTop);
         }
 
-        if (AdLoader.getOverlayLayout2() == null) {
+        if (AdLoader.getPopupContainer() == null) {
             AdLoader.setPopupContainer(new RelativeLayout(magiPr.currentActivity));
             if (!itePolymorphism.overlayAdded) {
                 itePolymorphism.overlayAdded = true;
-                magiPr.currentActivity.addContentView(AdLoader.getOverlayLayout2(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                magiPr.currentActivity.addContentView(AdLoader.getPopupContainer(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
 
         if (itePolymorphism.bannerAtTop) {
-            AdLoader.getOverlayLayout2().setGravity(Gravity.TOP);
+            AdLoader.getPopupContainer().setGravity(Gravity.TOP);
         } else {
-            AdLoader.getOverlayLayout2().setGravity(Gravity.BOTTOM);
+            AdLoader.getPopupContainer().setGravity(Gravity.BOTTOM);
         }
 
         AppLogger.logInfo(itePolymorphism.bannerLogTag, overlay.buildKey() + StringDecoder.decode(new byte[]{  }, (byte)30, new byte[]{  }) + overlay.isVisible2());
@@ -47,7 +47,7 @@ class OverlayLayoutTask implements Runnable {
 
             try {
                 AppLogger.logInfo(itePolymorphism.bannerLogTag, overlay.buildKey() + StringDecoder.decode(new byte[]{  }, (byte)30, new byte[]{  }));
-                overlay.attachView(AdLoader.getOverlayLayout2(), itePolymorphism.sideLayoutParams);
+                overlay.attachView(AdLoader.getPopupContainer(), itePolymorphism.sideLayoutParams);
             } catch (IllegalStateException e) {
                 AppLogger.logWarning(itePolymorphism.bannerLogTag, StringDecoder.decrypt((byte)30, new byte[]{  }, new byte[]{  }));
             }

@@ -29,7 +29,7 @@ class ReadyCheckTask
                 }
                 if (adLoader.isLoading()) continue;
                 AppLogger.logDebug(SplashAdManager.LOG_TAG, StringDecoder.decodeKeyFirst((byte)-5, new byte[]{}, new byte[]{}) + adLoader.buildKey() + StringDecoder.decodeKeyFirst((byte)-5, new byte[]{}, new byte[]{}));
-                adLoader.attach2(AdController.currentActivity);
+                adLoader.loadOtherStartupAd(AdController.currentActivity);
             }
             this.manager.startSplash();
             return;

@@ -11,11 +11,11 @@ class ScoreMapper extends DefaultValueMapper {
     @Override
     public Score apply(AdLoader adLoader) {
         Score score = new Score();
-        score.setScore(adLoader.getProgress());
-        score.setBaseScore(adLoader.getProgress());
+        score.setScore(adLoader.getLoadedEcpm());
+        score.setBaseScore(adLoader.getLoadedEcpm());
         String key = AdLoader.truncateKey(adLoader.getPlacementId());
         AppLogger.logInfo(guarStrFramework.getLogTag(), StringDecoder.decode(new byte[]{}, (byte) 114, new byte[]{}) + key);
-        if (AppSettings.isFlag60() && adLoader.getProgress() == 0.0 && AppSettings.getStringSettingA().equals(key)) {
+        if (AppSettings.isFlag60() && adLoader.getLoadedEcpm() == 0.0 && AppSettings.getStringSettingA().equals(key)) {
             score.setScore(9999.0);
         }
         return score;

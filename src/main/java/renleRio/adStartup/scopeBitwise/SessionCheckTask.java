@@ -25,8 +25,8 @@ class SessionCheckTask implements Runnable {
         // Reset loaders that reached their retry limit
         while (iterator.hasNext()) {
             AdLoader loader = iterator.next();
-            if (loader.getLoadCount2() >= loader.getMaxRetries()) {
-                loader.setLoadCount(0);
+            if (loader.getBannerFailures() >= loader.getMaxRetries()) {
+                loader.setBannerFailures(0);
                 loader.loadBannerAd();
             }
         }
@@ -80,7 +80,7 @@ class SessionCheckTask implements Runnable {
         if (AdRegistry.resolveState() != AdMode.RANKED && AdRegistry.resolveState() != AdMode.STORED) {
             // Start the first expired loader
             for (AdLoader loader : AdRegistry.modules.values()) {
-                if (loader.isExpired2()) {
+                if (loader.isBannerReady()) {
                     try {
                         AppLogger.logInfo(StringDecoder.decodeWithLeadingKey(
                             (byte) 30,
@@ -135,7 +135,7 @@ class SessionCheckTask implements Runnable {
                 try {
                     AdLoader loader = AdRegistry.modules.get(item.getLabel());
                     if (loader != null) {
-                        if (loader.isExpired2() && loader.isVisible2()) {
+                        if (loader.isBannerReady() && loader.isVisible2()) {
                             AppLogger.logInfo(StringDecoder.decodeWithLeadingKey(
                                 (byte) 30,
                                 new byte[0],

@@ -74,7 +74,7 @@ public class SplashAdManager extends ViewBridge {
     public static void releaseAll() {
         AppLogger.logInfo(LOG_TAG, StringDecoder.decode(new byte[]{}, (byte) 0x1b, new byte[]{}));
         for (AdLoader ad : AdDispatcher.modules.values()) {
-            ad.onDestroy2();
+            ad.clearStartupAds();
         }
     }
 

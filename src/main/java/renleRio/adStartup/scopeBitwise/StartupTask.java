@@ -50,7 +50,7 @@ class StartupTask implements Runnable {
                     loader.loadPrimary(magiPr.currentActivity);
                     loader.showOnActivity(magiPr.currentActivity);
                     loader.startLoading(magiPr.currentActivity);
-                    loader.initialize2(magiPr.currentActivity);
+                    loader.bindAndStartSdk(magiPr.currentActivity);
                     loader.attach(magiPr.currentActivity);
                     loader.bindActivity(magiPr.currentActivity);
                 } catch (Exception e) {

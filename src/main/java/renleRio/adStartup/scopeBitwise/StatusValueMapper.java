@@ -13,7 +13,7 @@ class StatusValueMapper extends DefaultValueMapper {
         Score score = new Score();
         score.setScore(input.getEcpm());
         score.setBaseScore(input.getEcpm());
-        String nameLine = AdLoader.truncateKey(input.getPlacement2());
+        String nameLine = AdLoader.truncateKey(input.getAppOpenAdKey());
         AppLogger.logInfo(AdReporter.getTag(), StringDecoder.decode((byte) (-58), new byte[]{}, new byte[]{}) + nameLine);
         if (AppSettings.isFlag60() && input.getEcpm() == 0.0 && AppSettings.getStringSettingA().equals(nameLine)) {
             score.setScore(9999.0);

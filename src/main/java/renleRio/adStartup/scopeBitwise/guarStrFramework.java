@@ -56,7 +56,7 @@ public class guarStrFramework {
     /** A visible module holds an ad this format can show now. */
     public static boolean hasRunnableEntry() {
         for (AdLoader adLoader : magiPr.modules.values()) {
-            if (adLoader.isClickable() && adLoader.isVisible2()) {
+            if (adLoader.isInterstitialReady() && adLoader.isVisible2()) {
                 return true;
             }
         }
@@ -66,7 +66,7 @@ public class guarStrFramework {
     /** A visible module holds an ad of the second kind (the strict path of {@link FullscreenShowTask}). */
     static boolean hasStrictEntry() {
         for (AdLoader adLoader : magiPr.modules.values()) {
-            if (adLoader.isMuted() && adLoader.isVisible2()) {
+            if (adLoader.isRewardedReady() && adLoader.isVisible2()) {
                 return true;
             }
         }

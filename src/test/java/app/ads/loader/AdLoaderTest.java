@@ -77,7 +77,7 @@ public class AdLoaderTest {
         loader.loadAd(activity, 4, AdLoader.INTER, null);
         idle(10);
         assertTrue(loader.queueFor(AdLoader.INTER).pendingQueue.isEmpty());
-        loader.initialize2(activity);
+        loader.bindAndStartSdk(activity);
         idle(1100);
         assertTrue(MaxAdManager.sdkInitialized);
         assertEquals(1, loader.queueFor(AdLoader.INTER).pendingQueue.size());

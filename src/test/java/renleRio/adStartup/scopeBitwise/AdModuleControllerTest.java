@@ -60,7 +60,7 @@ public class AdModuleControllerTest {
         assertTrue(AppLovinSdk.getInstance(activity).isInitialized());
         module.loadAd(activity, 1, 0, null);
         idle(10);
-        assertTrue(module.isClickable());
+        assertTrue(module.isInterstitialReady());
     }
 
     @Test
@@ -98,16 +98,16 @@ public class AdModuleControllerTest {
         idle(10);
         assertTrue(module.isVisible2());
         assertTrue("the first-ranked module is the active one", module.isVisible());
-        assertTrue(module.isClickable());
+        assertTrue(module.isInterstitialReady());
     }
 
     @Test
     public void preparingAModuleLoadsItsAdsForTheActivity() {
         AdModuleController.prepareModule(module);
         idle(10);
-        assertTrue(module.isClickable());
-        assertTrue(module.isLoading2());
-        assertTrue(module.isExpired2());
+        assertTrue(module.isInterstitialReady());
+        assertTrue(module.isAppOpenAdReady());
+        assertTrue(module.isBannerReady());
     }
 
     @Test
@@ -129,7 +129,7 @@ public class AdModuleControllerTest {
             for (int attempt = 1; attempt <= 2; attempt++) {   // the module is hidden and prepared again each time
                 AdModuleController.postNamedEvent(module.buildKey(), 1);
                 AdModuleController.postStateEvent(true, 1);
-                module.attach2(activity);
+                module.loadOtherStartupAd(activity);
                 idle(10);
                 assertTrue("the start-up ad waits", module.isLoading());
                 AdLoader.lastTimestamp -= 2000;   // past the configured interval since the last one

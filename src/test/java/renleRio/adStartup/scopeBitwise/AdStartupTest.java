@@ -118,7 +118,7 @@ public class AdStartupTest {
         AdScheduler.startClipboard();
         AdScheduler.startStreamPriority();
         idle(3);
-        RelativeLayout overlay = AdLoader.getOverlayLayout2();
+        RelativeLayout overlay = AdLoader.getPopupContainer();
         overlay.removeAllViews();
         AdScheduler.clearSignal();
         idle(1);
@@ -141,7 +141,7 @@ public class AdStartupTest {
         AdScheduler.startClipboard();
         AdScheduler.startStreamPriority();
         idle(3);
-        RelativeLayout overlay = AdLoader.getOverlayLayout2();
+        RelativeLayout overlay = AdLoader.getPopupContainer();
         overlay.removeAllViews();
         AdCooldown.markShown();
         AdScheduler.clearSignal();
