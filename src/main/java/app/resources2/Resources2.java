@@ -61,7 +61,7 @@ public final class Resources2
 		public static int attr_5 = 2130771973;
 		/**
 		 * Lowest Attr value and the exact start of its band: 2130771968 + 0. Bands are 65536 wide,
-		 * so the next one, used by Drawable2, opens at 2130771968 + 65536 = 2130837504.
+		 * so the next one, used by Drawable, opens at 2130771968 + 65536 = 2130837504.
 		 */
 		public static int attr_6 = 2130771968;
 		/**
@@ -111,26 +111,26 @@ public final class Resources2
 	 * As in Attr, suffix order and value order differ: drawable_2 is the base, drawable_3 is +1,
 	 * drawable_6 +2, drawable_5 +3, drawable_4 +4 and drawable_1 +5.
 	 */
-	public static final class Drawable2
+	public static final class Drawable
 	{
 
 		/**
-		 * Drawable2 is a static member class, so it never needs a Resources2 instance; this
-		 * private constructor only stops instances of Drawable2 itself from being made outside
+		 * Drawable is a static member class, so it never needs a Resources2 instance; this
+		 * private constructor only stops instances of Drawable itself from being made outside
 		 * Resources2.
 		 */
-		private Drawable2()
+		private Drawable()
 		{
 		}
 
 
 		/**
-		 * Highest Drawable2 value, 2130837509. A seventh entry at the next free offset would be
+		 * Highest Drawable value, 2130837509. A seventh entry at the next free offset would be
 		 * 2130837510, still far below the Id band, which begins at 2130968576.
 		 */
 		public static int drawable_1 = 2130837509;
 		/**
-		 * Base of the Drawable2 band, 2130837504, exactly 65536 above attr_6's 2130771968.
+		 * Base of the Drawable band, 2130837504, exactly 65536 above attr_6's 2130771968.
 		 */
 		public static int drawable_2 = 2130837504;
 		public static int drawable_3 = 2130837505;
@@ -141,7 +141,7 @@ public final class Resources2
 
 	/**
 	 * The largest holder apart from Styleable, with 303 fields in the band starting at 2130968576.
-	 * That start is two bands above Drawable2's (2130837504 + 2 × 65536), so one band between them
+	 * That start is two bands above Drawable's (2130837504 + 2 × 65536), so one band between them
 	 * is used by no holder here. Offsets range from 0 (id_47) to 689 (id_20), so most numbers in
 	 * that stretch have no field. Many Id values reappear as separate literals in the Styleable
 	 * arrays; those copies do not change when a field here is reassigned.
@@ -513,7 +513,7 @@ public final class Resources2
 		public static int dimen_1 = 2131034112;
 		/**
 		 * 2131034113 is the band start plus one. Any value added here would have to stay below
-		 * 2131099648, where Color2's band begins, to keep the holders apart.
+		 * 2131099648, where Color's band begins, to keep the holders apart.
 		 */
 		public static int dimen_2 = 2131034113;
 	}
@@ -524,10 +524,10 @@ public final class Resources2
 	 * 2131099674 are all taken, and so are 2131100150 to 2131100164. The number of fields
 	 * therefore says nothing about the width of the range they cover.
 	 */
-	public static final class Color2
+	public static final class Color
 	{
 
-		private Color2()
+		private Color()
 		{
 		}
 
@@ -542,7 +542,7 @@ public final class Resources2
 		public static int color_4 = 2131099655;
 		public static int color_5 = 2131099779;
 		/**
-		 * Highest Color2 value: 2131100164 = 2131099648 + 516. It closes the run 2131100150 to
+		 * Highest Color value: 2131100164 = 2131099648 + 516. It closes the run 2131100150 to
 		 * 2131100164. Below that run, 2131100146 to 2131100149 are not used.
 		 */
 		public static int color_6 = 2131100164;
@@ -558,7 +558,7 @@ public final class Resources2
 		public static int color_16 = 2131100153;
 		public static int color_17 = 2131100163;
 		/**
-		 * Lowest Color2 value and the band start, 2131099648, which is 65536 above Dimen's
+		 * Lowest Color value and the band start, 2131099648, which is 65536 above Dimen's
 		 * 2131034112. It opens the fully occupied run that ends at 2131099674.
 		 */
 		public static int color_18 = 2131099648;
@@ -662,8 +662,8 @@ public final class Resources2
 		public static int color_116 = 2131099860;
 		public static int color_117 = 2131100160;
 		/**
-		 * Declared last, at offset 192 (2131099840 - 2131099648). Like every Color2 value, it is
-		 * below the Layout2 band, which starts at 2131165184.
+		 * Declared last, at offset 192 (2131099840 - 2131099648). Like every Color value, it is
+		 * below the Layout band, which starts at 2131165184.
 		 */
 		public static int color_118 = 2131099840;
 	}
@@ -674,10 +674,10 @@ public final class Resources2
 	 * 2131165316, 2131165336 and 2131165337, 2131165438 to 2131165450, 2131165588 to 2131165602,
 	 * and 2131165622 to 2131165629.
 	 */
-	public static final class Layout2
+	public static final class Layout
 	{
 
-		private Layout2()
+		private Layout()
 		{
 		}
 
@@ -705,7 +705,7 @@ public final class Resources2
 		public static int layout_17 = 2131165589;
 		public static int layout_18 = 2131165599;
 		/**
-		 * Lowest Layout2 value and the band start, 2131165184, which is 65536 above Color2's
+		 * Lowest Layout value and the band start, 2131165184, which is 65536 above Color's
 		 * 2131099648.
 		 */
 		public static int layout_19 = 2131165184;
@@ -817,7 +817,7 @@ public final class Resources2
 		public static int layout_125 = 2131165246;
 		public static int layout_126 = 2131165596;
 		/**
-		 * Highest Layout2 value: 2131165629 = 2131165184 + 445. It ends the last run, 2131165622
+		 * Highest Layout value: 2131165629 = 2131165184 + 445. It ends the last run, 2131165622
 		 * to 2131165629.
 		 */
 		public static int layout_127 = 2131165629;
@@ -1347,10 +1347,10 @@ public final class Resources2
 	 * 2131558445 unused. The third runs from 2131558565 to 2131558588, with 2131558580 to
 	 * 2131558584 unused.
 	 */
-	public static final class Animation2
+	public static final class Anim
 	{
 
-		private Animation2()
+		private Anim()
 		{
 		}
 
@@ -1363,7 +1363,7 @@ public final class Resources2
 		public static int animation_6 = 2131558408;
 		public static int animation_7 = 2131558405;
 		/**
-		 * Lowest Animation2 value and the band start, 2131558400, which is 65536 above Mipmap's
+		 * Lowest Anim value and the band start, 2131558400, which is 65536 above Mipmap's
 		 * 2131492864.
 		 */
 		public static int animation_8 = 2131558400;
@@ -1406,7 +1406,7 @@ public final class Resources2
 		public static int animation_45 = 2131558566;
 		public static int animation_46 = 2131558419;
 		/**
-		 * Highest Animation2 value: 2131558588 = 2131558400 + 188.
+		 * Highest Anim value: 2131558588 = 2131558400 + 188.
 		 */
 		public static int animation_47 = 2131558588;
 		public static int animation_48 = 2131558568;
@@ -1415,7 +1415,7 @@ public final class Resources2
 	}
 
 	/**
-	 * 184 values in the band from 2131820544. That start is four bands above Animation2's
+	 * 184 values in the band from 2131820544. That start is four bands above Anim's
 	 * (2131558400 + 4 × 65536), so three bands between them are used by no holder here. As with
 	 * String, the name Integer shadows java.lang.Integer inside Resources2. A boxed type or a call
 	 * such as Integer.parseInt written there would resolve to this holder and fail, so
