@@ -40,8 +40,8 @@ public class AdLoader implements ViewAdHiddenListener {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     // Shared state of all modules.
-    public static boolean adsEnabled3;
-    public static boolean adsEnabled4;
+    public static boolean splashWindowClosed;
+    public static boolean adSessionRunning;
     public static boolean flagA;
     public static boolean flagM;
     public static boolean loadedFlag;

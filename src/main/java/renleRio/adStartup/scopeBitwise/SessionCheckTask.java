@@ -66,7 +66,7 @@ class SessionCheckTask implements Runnable {
             return;
         }
         if (!forceFlag) {
-            AdLoader.adsEnabled4 = true;
+            AdLoader.adSessionRunning = true;
             AppLogger.logInfo(AdScheduler.bannerLogTag,StringDecoder.decodeWithLeadingKey(
                 (byte) 30,
                 new byte[0],

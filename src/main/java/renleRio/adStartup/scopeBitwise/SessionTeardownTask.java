@@ -23,7 +23,7 @@ class SessionTeardownTask implements Runnable {
             AdCooldown.markShown();
         }
         if (!fullStop) {
-            AdLoader.adsEnabled4 = false;
+            AdLoader.adSessionRunning = false;
             AppLogger.logInfo(BannerController.bannerLogTag, StringDecoder.decode((byte) (29), new byte[]{}, new byte[]{}));
         } else {
             AppLogger.logInfo(BannerController.bannerLogTag, StringDecoder.unmask(new byte[]{}, new byte[]{}, (byte) (29)));

@@ -109,7 +109,7 @@ public class SplashAdManager extends ViewBridge {
                     (byte) 0x1b));
             return;
         }
-        if (AdLoader.adsEnabled3) {
+        if (AdLoader.splashWindowClosed) {
             AppLogger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{},
                     new byte[]{},
                     (byte) 0x1b));
@@ -235,7 +235,7 @@ public class SplashAdManager extends ViewBridge {
                     new byte[]{}));
             return;
         }
-        if (AdLoader.adsEnabled3) {
+        if (AdLoader.splashWindowClosed) {
             AppLogger.logVerbose(LOG_TAG,
                     StringDecoder.decode((byte) 0x1b, new byte[]{},
                             new byte[]{}));
@@ -309,7 +309,7 @@ public class SplashAdManager extends ViewBridge {
 
     final void onAdShown() {
         AppLogger.logInfo(LOG_TAG, StringDecoder.decode((byte) 0x1b, new byte[]{}, new byte[]{}));
-        AdLoader.adsEnabled3 = true;
+        AdLoader.splashWindowClosed = true;
         skipped = true;
     }
 

@@ -238,13 +238,13 @@ public class AdStartupTest {
         String key = StringDecoder.decode(new byte[]{}, (byte) 0x1b, new byte[]{});
         activity.getSharedPreferences(activity.getPackageName() + "_preferences", Context.MODE_PRIVATE)
                 .edit().putString(key, key).commit();
-        AdLoader.adsEnabled3 = false;
+        AdLoader.splashWindowClosed = false;
         AdViewBinder.bindActivity(activity);
         idle(2);
         assertTrue(module().isAvailable());
-        assertFalse(AdLoader.adsEnabled3);
+        assertFalse(AdLoader.splashWindowClosed);
         idle(3);
-        assertTrue("the window closes after the splash delay", AdLoader.adsEnabled3);
+        assertTrue("the window closes after the splash delay", AdLoader.splashWindowClosed);
     }
 
     @Test
