@@ -16,9 +16,9 @@ import renleRio.asDesSta.common.util.AppLogger;
 class MaxAdAdapter implements MaxAd {
 
     final MaxAdManager owner;
-    final ItemInfo adInfo;
+    final StoredAdInfo adInfo;
 
-    MaxAdAdapter(MaxAdManager owner, ItemInfo adInfo) {
+    MaxAdAdapter(MaxAdManager owner, StoredAdInfo adInfo) {
         this.owner = owner;
         this.adInfo = adInfo;
     }
@@ -26,13 +26,13 @@ class MaxAdAdapter implements MaxAd {
     @Override
     @Nullable
     public String getAdReviewCreativeId() {
-        return adInfo.getPath();
+        return adInfo.getAdReviewCreativeId();
     }
 
     //# The ad unit ID the ad was loaded for
     @Override
     public String getAdUnitId() {
-        return adInfo.getSummary();
+        return adInfo.getAdUnitId();
     }
 
     @Override
@@ -49,28 +49,28 @@ class MaxAdAdapter implements MaxAd {
     @Override
     @Nullable
     public String getCreativeId() {
-        return adInfo.getTitle();
+        return adInfo.getCreativeId();
     }
 
     //# The identifier associated with this ad's advertiser.
     @Override
     @Nullable
     public String getDspId() {
-        return adInfo.getName();
+        return adInfo.getDspId();
     }
 
     //# The name associated with this ad's advertiser.
     @Override
     @Nullable
     public String getDspName() {
-        return adInfo.getOwner();
+        return adInfo.getDspName();
     }
 
     //# The ad format.
     @Override
     public MaxAdFormat getFormat() {
-        AppLogger.logInfo(MaxAdManager.maxLogTag, StringDecoder.decode(new byte[]{}, (byte) -40, new byte[]{}) + adInfo.getNote());
-        String note = adInfo.getNote();
+        AppLogger.logInfo(MaxAdManager.maxLogTag, StringDecoder.decode(new byte[]{}, (byte) -40, new byte[]{}) + adInfo.getFormatLabel());
+        String note = adInfo.getFormatLabel();
         // Labels are matched by hash first, then by value; anything unmatched falls back to NATIVE.
         switch (note.hashCode()) {
             case -2053424887:
@@ -121,37 +121,37 @@ class MaxAdAdapter implements MaxAd {
 
     @Override
     public String getNetworkName() {
-        return adInfo.getContent();
+        return adInfo.getNetworkName();
     }
 
     @Override
     public String getNetworkPlacement() {
-        return adInfo.getCategory();
+        return adInfo.getNetworkPlacement();
     }
 
     @Override
     public String getPlacement() {
-        return adInfo.getExtra();
+        return adInfo.getPlacement();
     }
 
     @Override
     public long getRequestLatencyMillis() {
-        return adInfo.getTimestamp();
+        return adInfo.getRequestLatencyMillis();
     }
 
     @Override
     public double getRevenue() {
-        return adInfo.getRating();
+        return adInfo.getRevenue();
     }
 
     @Override
     public String getRevenuePrecision() {
-        return adInfo.getDetail();
+        return adInfo.getRevenuePrecision();
     }
 
     @Override
     public AppLovinSdkUtils.Size getSize() {
-        return new AppLovinSdkUtils.Size(adInfo.getSize(), adInfo.getIndex());
+        return new AppLovinSdkUtils.Size(adInfo.getAdWidth(), adInfo.getAdHeight());
     }
 
     @Override

@@ -199,9 +199,9 @@ public class AdLoaderTest {
         idle(10);
         assertEquals(1, records.size());
         assertEquals(loader.unitFor(AdLoader.REWARDED), records.get(0).name);
-        ItemInfo stored = new ItemInfo();
-        stored.setSummary("stored-unit");
-        stored.setNote("none");
+        StoredAdInfo stored = new StoredAdInfo();
+        stored.setAdUnitId("stored-unit");
+        stored.setFormatLabel("none");
         loader.sdk.trackAdRevenue(activity, new MaxAdAdapter(loader.sdk, stored));
         assertEquals("stored-unit", records.get(1).name);
     }
