@@ -27,7 +27,7 @@ class AdDisplayTask implements Runnable {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) 10, new byte[]{}), StringDecoder.decode(new byte[]{}, (byte) 10, new byte[]{}));
             controller.cancelAd();
         }
-        controller.flagSnapped = false;
+        controller.fallbackArmed = false;
         levelScQua.deContextCo(StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 10), adKey);
         if (!placement.toLowerCase().contains(StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 10))) {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) 10, new byte[]{}), StringDecoder.decodeAlt(new byte[]{}, new byte[]{}, (byte) 10) + placement);

@@ -26,7 +26,7 @@ public class AdEntry<T> {
 
   private boolean selected;
 
-  private int count = 0;
+  private int adType = 0;
 
   private boolean enabled;
 
@@ -94,8 +94,8 @@ public class AdEntry<T> {
     return this.data;
   }
 
-  public int getCount() {
-    return this.count;
+  public int getAdType() {
+    return this.adType;
   }
 
   public double getScale() {
@@ -155,19 +155,19 @@ public class AdEntry<T> {
   }
 
   // Logs the touch point relative to the view, in pixels and as a fraction of its size.
-  public void logDragState(final int adId) {
+  public void logTouchPoint(final int adType) {
     if (this.view != null) {
         final float touchX = this.view.getTouchX();
         final float touchY = this.view.getTouchY();
-        final float ix = this.view.getX();
-        final float iy = this.view.getY();
-      AppLogger.logInfo(AdEntry.LOG_TAG, StringDecoder.decodeWithTrailingKey(new byte[]{}, new byte[]{}, (byte) -125) + touchX + StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + touchY + StringDecoder.decodeWithLeadingKey((byte) -125, new byte[]{}, new byte[]{}) + ix + StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + iy);
-        final float dx = touchX - ix;
-        final float dy = touchY - iy;
+        final float viewX = this.view.getX();
+        final float viewY = this.view.getY();
+      AppLogger.logInfo(AdEntry.LOG_TAG, StringDecoder.decodeWithTrailingKey(new byte[]{}, new byte[]{}, (byte) -125) + touchX + StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + touchY + StringDecoder.decodeWithLeadingKey((byte) -125, new byte[]{}, new byte[]{}) + viewX + StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + viewY);
+        final float dx = touchX - viewX;
+        final float dy = touchY - viewY;
         final float dpx = dx / this.view.getWidth();
         final float dpy = dy / this.view.getHeight();
       AppLogger.logInfo(AdEntry.LOG_TAG, StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + dx + StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + dy + StringDecoder.decodeWithTrailingKey(new byte[]{}, new byte[]{}, (byte) -125) + this.view.getWidth() + StringDecoder.decodeWithTrailingKey(new byte[]{}, new byte[]{}, (byte) -125) + this.view.getHeight() + StringDecoder.decodeWithLeadingKey((byte) -125, new byte[]{}, new byte[]{}) + dpx + StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + dpy);
-      levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}), StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + AdLoader.keyForIndex(adId) + StringDecoder.decodeWithLeadingKey((byte) -125, new byte[]{}, new byte[]{}) + dpx + StringDecoder.decodeWithTrailingKey(new byte[]{}, new byte[]{}, (byte) -125) + dpy);
+      levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}), StringDecoder.decode(new byte[]{}, (byte) -125, new byte[]{}) + AdLoader.keyForIndex(adType) + StringDecoder.decodeWithLeadingKey((byte) -125, new byte[]{}, new byte[]{}) + dpx + StringDecoder.decodeWithTrailingKey(new byte[]{}, new byte[]{}, (byte) -125) + dpy);
     }
   }
 
@@ -175,8 +175,8 @@ public class AdEntry<T> {
     this.subtitle = sub;
   }
 
-  public void setCount(final int count) {
-    this.count = count;
+  public void setAdType(final int adType) {
+    this.adType = adType;
   }
 
   public boolean isExpanded() {

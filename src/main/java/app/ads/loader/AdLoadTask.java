@@ -38,20 +38,20 @@ class AdLoadTask implements Runnable {
                 case 5:
                     if (pendingQueue.isEmpty()) {
                         if (forceLoad || manager.adFree) {
-                            manager.onError(attempt, adType, adUnitId);
+                            manager.skipLoad(attempt, adType, adUnitId);
                         } else {
-                            manager.onProgressChanged(attempt, adType);
+                            manager.requestTypeLoad(attempt, adType);
                         }
                     }
                     break;
                 default:
-                    if (pendingQueue.size() < AdLoader.resolveDelay(adType)) {
+                    if (pendingQueue.size() < AdLoader.waitingAdTarget(adType)) {
                         AppLogger.logInfo(loadLogTag,
                                 manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}) + adType);
                         if (forceLoad || manager.adFree) {
-                            manager.onError(attempt, adType, adUnitId);
+                            manager.skipLoad(attempt, adType, adUnitId);
                         } else {
-                            manager.onProgressChanged(attempt, adType);
+                            manager.requestTypeLoad(attempt, adType);
                         }
                     } else {
                         AppLogger.logInfo(loadLogTag, manager.buildKey() + StringDecoder.unmask((byte) 43, new byte[]{}, new byte[]{}));

@@ -70,10 +70,10 @@ public class AdLoader implements ViewAdHiddenListener {
 
     // State of this module.
     public boolean adFree;
-    boolean altFallbackEnabled;
-    boolean clickTracked;
-    boolean flagShowing;
-    boolean flagSnapped;
+    boolean fallbackRemovesMrec;
+    boolean fallbackRemovesLeader;
+    boolean fallbackRemovesBanner;
+    boolean fallbackArmed;
     boolean configFetched;
     boolean flagToastShown;
     boolean disabled;
@@ -239,7 +239,7 @@ public class AdLoader implements ViewAdHiddenListener {
     }
 
     /** How many loaded ads of the type are kept waiting (the queue threshold of AdLoadTask). */
-    public static int resolveDelay(int type) {
+    public static int waitingAdTarget(int type) {
         return FORMATS[type] == MaxAdFormat.NATIVE ? 2 : 1;
     }
 
@@ -975,7 +975,7 @@ public class AdLoader implements ViewAdHiddenListener {
     }
 
     /** AdLoadTask's answer when no load is made (forced, or the ad-free switch): the type stops loading (SyncTask). */
-    public void onError(int attempt, int type, String adUnitId) {
+    public void skipLoad(int attempt, int type, String adUnitId) {
         loading[type] = false;
         requestPending[type] = false;
         AppLogger.logInfo(TAG, key + " no load for " + keyForIndex(type) + " " + adUnitId + " attempt " + attempt);
@@ -983,7 +983,7 @@ public class AdLoader implements ViewAdHiddenListener {
     }
 
     /** AdLoadTask's go-ahead: the SDK is asked for the ad. */
-    public void onProgressChanged(int attempt, int type) {
+    public void requestTypeLoad(int attempt, int type) {
         loading[type] = true;
         loadRequestedAt = System.currentTimeMillis();
         sdk.requestAd(activity, type, unitFor(type));
@@ -1055,7 +1055,7 @@ public class AdLoader implements ViewAdHiddenListener {
         return type >= 0 && type < TYPE_COUNT ? queues[type] : null;
     }
 
-    public AdSlot getAdSource(int type) {
+    public AdSlot slotFor(int type) {
         return type >= 0 && type < TYPE_COUNT ? slots[type] : null;
     }
 
@@ -1093,14 +1093,14 @@ public class AdLoader implements ViewAdHiddenListener {
 
     /** RemoveItemTask: the hidden entry shows again and goes back into its queue. */
     public void reattach(AdEntry<?> entry) {
-        AdQueue queue = queueFor(entry.getCount());
+        AdQueue queue = queueFor(entry.getAdType());
         if (queue != null) queue.allItems.add(entry);
         if (entry.getView() != null) entry.getView().setVisibility(View.VISIBLE);
         bannersShown++;
     }
 
     /** HideItemTask: a view ad entry was hidden; its result is noted for the type. */
-    public void handleResult(int position, int type, String hint, String label, String description) {
+    public void onEntryHidden(int position, int type, String hint, String label, String description) {
         AppLogger.logInfo(TAG, key + " hidden " + keyForIndex(type) + " at " + position + " " + label + " " + hint + " " + description);
         if (bannersShown > 0) bannersShown--;
     }

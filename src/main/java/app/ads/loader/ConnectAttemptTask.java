@@ -30,7 +30,7 @@ class ConnectAttemptTask implements Runnable {
         AppLogger.logInfo(
                 StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1),
                 loader.buildKey() + StringDecoder.decodeFragment((byte) 1, new byte[]{}, new byte[]{}) + source + StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1) + adType + StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1) + attempt + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + eventName + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + details);
-        AdSlot slot = loader.getAdSource(adType);
+        AdSlot slot = loader.slotFor(adType);
         if (slot != null) {
             if (AppSettings.isFlag05()) {
                 if (slot.isLoaded()) return;
@@ -59,20 +59,20 @@ class ConnectAttemptTask implements Runnable {
         if (shouldReport) {
             loader.displayCount++;
             if (loader.displayCount == AppSettings.getIntSetting1c() && loader.retryCount >= 0 && AppSettings.getIntSetting1a() != 2) {
-                if (loader.flagSnapped) {
+                if (loader.fallbackArmed) {
                     AppLogger.logInfo(StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.decodeFragment((byte) 1, new byte[]{}, new byte[]{}));
-                    if (loader.flagShowing) {
+                    if (loader.fallbackRemovesBanner) {
                         loader.removeAdView(-2000, 3);
                     }
-                    if (loader.clickTracked && !OrientationController.isOrientationLocked()) {
+                    if (loader.fallbackRemovesLeader && !OrientationController.isOrientationLocked()) {
                         loader.removeAdView(-2000, 4);
                     }
-                    if (loader.altFallbackEnabled && OrientationController.isOrientationLocked()) {
+                    if (loader.fallbackRemovesMrec && OrientationController.isOrientationLocked()) {
                         loader.removeAdView(-2000, 5);
                     }
                     loader.showFallbackBanner();
                 } else {
-                    AppLogger.logInfo(StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1) + loader.flagSnapped + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + loader.retryCount);
+                    AppLogger.logInfo(StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1), StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 1) + loader.fallbackArmed + StringDecoder.decodeSegment(new byte[]{}, (byte) 1, new byte[]{}) + loader.retryCount);
                     loader.retryCount = 0;
                 }
             }

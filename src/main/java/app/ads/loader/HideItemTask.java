@@ -26,7 +26,7 @@ class HideItemTask implements Runnable {
     public void run() {
         AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
                 StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8));
-        AdQueue queue = this.queueDrain.loader.queueFor(this.entry.getCount());
+        AdQueue queue = this.queueDrain.loader.queueFor(this.entry.getAdType());
         if (queue != null) {
             AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
                     StringDecoder.decodeKeyFirst((byte) 8, new byte[0], new byte[0]) + this.entry);
@@ -36,7 +36,7 @@ class HideItemTask implements Runnable {
         this.entry.getListener().onHidden();
         AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
                 StringDecoder.decodeKeyMiddle(new byte[0], (byte) 8, new byte[0]));
-        this.queueDrain.loader.handleResult(this.entry.getPosition(), this.entry.getCount(), this.entry.getHint(), this.entry.getLabel(), this.entry.getDescription());
+        this.queueDrain.loader.onEntryHidden(this.entry.getPosition(), this.entry.getAdType(), this.entry.getHint(), this.entry.getLabel(), this.entry.getDescription());
         AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
                 StringDecoder.decodeKeyMiddle(new byte[0], (byte) 8, new byte[0]));
         AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),

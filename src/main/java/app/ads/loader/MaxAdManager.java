@@ -150,7 +150,7 @@ public class MaxAdManager {
         entry.setView(frame);
         entry.setData(adView);
         entry.setContainer(container);
-        entry.setCount(type);
+        entry.setAdType(type);
         entry.setPosition(loader.placements[type]);
         entry.setListener(loader);
         entry.setSelected(true);
@@ -218,7 +218,7 @@ public class MaxAdManager {
         public void onAdClicked(MaxAd ad) {
             AdLoader.MAIN.post(new ClickRecordTask(owner.loader));
             AdEntry<?> entry = owner.loader.currentAd;
-            if (entry != null && entry.getData() == view) entry.logDragState(type);
+            if (entry != null && entry.getData() == view) entry.logTouchPoint(type);
         }
 
         @Override
@@ -256,7 +256,7 @@ public class MaxAdManager {
         public void handleClick(int type, int slot, MaxAd ad) {
             AdLoader.MAIN.post(new ClickRecordTask(owner.loader));
             AdEntry<?> entry = owner.loader.currentAd;
-            if (entry != null) entry.logDragState(type);
+            if (entry != null) entry.logTouchPoint(type);
         }
 
         @Override

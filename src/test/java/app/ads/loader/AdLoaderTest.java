@@ -104,16 +104,16 @@ public class AdLoaderTest {
 
     @Test
     public void attemptWaitsBehindTheShownAdThenTellsTheEngineAndLoadsAgain() {
-        loader.getAdSource(AdLoader.INTER).loaded = true;
+        loader.slotFor(AdLoader.INTER).loaded = true;
         loader.setRequestPending(AdLoader.INTER, true);
         loader.postEventTask(6, AdLoader.INTER, 2, "code", "message");
         idle(10);
         assertTrue(loader.requestPending[AdLoader.INTER]);
         assertFalse(logged("\"attempt\":2"));
-        loader.getAdSource(AdLoader.INTER).release();
+        loader.slotFor(AdLoader.INTER).release();
         idle(10);
         assertFalse(loader.requestPending[AdLoader.INTER]);
-        assertFalse(loader.getAdSource(AdLoader.INTER).isLoaded());
+        assertFalse(loader.slotFor(AdLoader.INTER).isLoaded());
         assertTrue(logged("\"attempt\":2"));
         idle(AdLoader.defaultTimeout + 10);
         assertEquals(1, loader.queueFor(AdLoader.INTER).pendingQueue.size());
@@ -141,14 +141,14 @@ public class AdLoaderTest {
         final List<String> heard = new ArrayList<>();
         AdLoader.setAdListener(() -> heard.add("closed"));
         AdLoader.setFinishAction(() -> heard.add("finish"));
-        loader.flagSnapped = true;
+        loader.fallbackArmed = true;
         loader.loadAd(activity, 3, AdLoader.INTER, null);
         idle(10);
         loader.dispatchStart();
         idle(10);
         assertTrue(heard.contains("closed"));
         assertTrue(heard.contains("finish"));
-        assertFalse(loader.flagSnapped);
+        assertFalse(loader.fallbackArmed);
         assertFalse(AdLoader.isPopupShowing());
         assertTrue(logged(":\"1\"}"));
         idle(AdLoader.defaultTimeout + 10);
