@@ -309,11 +309,11 @@ public class AdLoader implements ViewAdHiddenListener {
         return key;
     }
 
-    public String getAdId() {
+    public String getInterstitialAdKey() {
         return key + "_" + keyForIndex(INTER);
     }
 
-    public String getPlacementId() {
+    public String getRewardedAdKey() {
         return key + "_" + keyForIndex(REWARDED);
     }
 
@@ -455,7 +455,7 @@ public class AdLoader implements ViewAdHiddenListener {
     }
 
     /** No full-screen ad is on screen, so a start-up ad may show. */
-    public boolean isRequesting() {
+    public boolean noFullscreenAdShowing() {
         return !showing;
     }
 
@@ -526,13 +526,13 @@ public class AdLoader implements ViewAdHiddenListener {
         MAIN.post(new ShowTask(this, activity));
     }
 
-    public void startLoading(Activity activity) {
+    public void loadBanner(Activity activity) {
         bind(activity);
         loadType(BANNER);
     }
 
     /** Shows the waiting banner (type 3) in the overlay. */
-    public void startLoading() {
+    public void showWaitingBanner() {
         showBanner(activity);
     }
 

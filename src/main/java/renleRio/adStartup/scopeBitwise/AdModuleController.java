@@ -198,7 +198,7 @@ public class AdModuleController extends AdModuleBase {
         ad.load(currentActivity);
         ad.loadPrimary(currentActivity);
         ad.showOnActivity(currentActivity);
-        ad.startLoading(currentActivity);
+        ad.loadBanner(currentActivity);
         ad.bindAndStartSdk(currentActivity);
         ad.attach(currentActivity);
         ad.prepare(currentActivity);

@@ -20,7 +20,7 @@ class ScaledScorer extends DefaultValueMapper {
         Score result = new Score();
         result.setScore(Double.valueOf(ad.getEcpmValue()));
         result.setBaseScore(Double.valueOf(ad.getEcpmValue()));
-        String floorKey = AdLoader.truncateKey(ad.getAdId());
+        String floorKey = AdLoader.truncateKey(ad.getInterstitialAdKey());
         AppLogger.logInfo(StartupGuard.getLogTag(), StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 114) + floorKey);
         if (ad.getEcpmValue() < 0.0d) {
             result.setScore(Double.valueOf(ad.getEcpmValue()));

@@ -13,7 +13,7 @@ class ScoreMapper extends DefaultValueMapper {
         Score score = new Score();
         score.setScore(adLoader.getLoadedEcpm());
         score.setBaseScore(adLoader.getLoadedEcpm());
-        String key = AdLoader.truncateKey(adLoader.getPlacementId());
+        String key = AdLoader.truncateKey(adLoader.getRewardedAdKey());
         AppLogger.logInfo(guarStrFramework.getLogTag(), StringDecoder.decode(new byte[]{}, (byte) 114, new byte[]{}) + key);
         if (AppSettings.isFlag60() && adLoader.getLoadedEcpm() == 0.0 && AppSettings.getStringSettingA().equals(key)) {
             score.setScore(9999.0);

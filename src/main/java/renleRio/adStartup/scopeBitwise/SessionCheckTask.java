@@ -89,7 +89,7 @@ class SessionCheckTask implements Runnable {
                             new byte[0],
                             (byte) 30,
                             new byte[0]));
-                        loader.startLoading();
+                        loader.showWaitingBanner();
                         hardSoCallback.postMessage(StringDecoder.decodeWithLeadingKey(
                             (byte) 30,
                             new byte[0],
@@ -143,7 +143,7 @@ class SessionCheckTask implements Runnable {
                                 new byte[0],
                                 (byte) 30,
                                 new byte[0]));
-                            loader.startLoading();
+                            loader.showWaitingBanner();
                             item.incrementCount();
                             hardSoCallback.postMessage(StringDecoder.decodeWithLeadingKey(
                                 (byte) 30,

@@ -315,7 +315,7 @@ public class SplashAdManager extends ViewBridge {
 
     public boolean canDisplay(AdLoader ad) {
         if (OrientationController.isOrientationLocked()) {
-            if (!ad.isRequesting()) {
+            if (!ad.noFullscreenAdShowing()) {
                 AppLogger.logVerbose(LOG_TAG,
                         StringDecoder.decode((byte) 0x1b, new byte[]{},
                                 new byte[]{}));

@@ -49,7 +49,7 @@ class StartupTask implements Runnable {
                     loader.load(magiPr.currentActivity);
                     loader.loadPrimary(magiPr.currentActivity);
                     loader.showOnActivity(magiPr.currentActivity);
-                    loader.startLoading(magiPr.currentActivity);
+                    loader.loadBanner(magiPr.currentActivity);
                     loader.bindAndStartSdk(magiPr.currentActivity);
                     loader.attach(magiPr.currentActivity);
                     loader.bindActivity(magiPr.currentActivity);

@@ -164,7 +164,7 @@ public class AdStartupTest {
         assertFalse(AdSelector.selectBestCandidate(new RequestHolder[]{holder("none", 0.0, accepted)}, "k"));
         AdLoader boosted = new AdLoader(activity) {   // zero eCPM under the boosted key (the settings' default)
             @Override
-            public String getAdId() {
+            public String getInterstitialAdKey() {
                 return StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
             }
         };
