@@ -146,7 +146,7 @@ public class AdLoader implements ViewAdHiddenListener {
         loading[type] = false;
         failures[type]++;
         retryCount++;
-        if (failures[type] >= maxRetries) MAIN.post(new CloseTask(this));
+        if (failures[type] >= maxRetries) MAIN.post(new DelayedReloadTask(this));
         MAIN.post(new ConnectAttemptTask(this, placements[type], type, failures[type], String.valueOf(code), message));
     }
 
@@ -827,7 +827,7 @@ public class AdLoader implements ViewAdHiddenListener {
     }
 
     public void scheduleDelayed(long delay) {
-        MAIN.postDelayed(new ScheduleLoadTask(this), delay);
+        MAIN.postDelayed(new AppOpenLoadTask(this), delay);
     }
 
     /** Shows the other start-up ad (InitTask). */
@@ -857,7 +857,7 @@ public class AdLoader implements ViewAdHiddenListener {
     }
 
     public void scheduleRefresh() {
-        MAIN.post(new AdRefreshTask(this));
+        MAIN.post(new AppOpenShowTask(this));
     }
 
     public void scheduleReload() {
@@ -869,15 +869,15 @@ public class AdLoader implements ViewAdHiddenListener {
     }
 
     public void scheduleRetry() {
-        MAIN.post(new RetryTask(this));
+        MAIN.post(new HideOverlayTask(this));
     }
 
     public void scheduleTimeout(long delay) {
-        MAIN.postDelayed(new StatusCheckTask(this), delay);
+        MAIN.postDelayed(new ShowTimeoutTask(this), delay);
     }
 
     public void scheduleShow() {
-        MAIN.post(new PollTask(this));
+        MAIN.post(new InterstitialShowTask(this));
     }
 
     public void showAfterDelay(long delay) {
@@ -1003,7 +1003,7 @@ public class AdLoader implements ViewAdHiddenListener {
         stamp("start", k);
     }
 
-    /** AdRefreshTask: the app-open ad shows. */
+    /** AppOpenShowTask: the app-open ad shows. */
     public void showAppOpenAd(String k) {
         stamp("native", k);
         showBanner(interstitialContainer, null, -1, APP_OPEN);

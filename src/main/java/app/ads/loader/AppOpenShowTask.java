@@ -1,10 +1,10 @@
 package app.ads.loader;
 
-class AdRefreshTask implements Runnable {
+class AppOpenShowTask implements Runnable {
 
     final AdLoader manager;
 
-    AdRefreshTask(AdLoader manager) {
+    AppOpenShowTask(AdLoader manager) {
         this.manager = manager;
     }
 

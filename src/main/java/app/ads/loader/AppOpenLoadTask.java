@@ -1,8 +1,8 @@
 package app.ads.loader;
 
-class ScheduleLoadTask implements Runnable {
+class AppOpenLoadTask implements Runnable {
     final AdLoader controller;
-    ScheduleLoadTask(AdLoader controller) { this.controller = controller; }
+    AppOpenLoadTask(AdLoader controller) { this.controller = controller; }
 
     @Override
     public void run() {

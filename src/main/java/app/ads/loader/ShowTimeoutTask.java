@@ -1,14 +1,14 @@
 package app.ads.loader;
 
-class PollTask implements Runnable {
+class ShowTimeoutTask implements Runnable {
     final AdLoader manager;
 
-    PollTask(AdLoader manager) {
+    ShowTimeoutTask(AdLoader manager) {
         this.manager = manager;
     }
 
     @Override
     public void run() {
-        manager.onShow();
+        manager.hideAdAfterTimeout();
     }
 }

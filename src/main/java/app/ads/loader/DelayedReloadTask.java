@@ -1,9 +1,9 @@
 package app.ads.loader;
 
-class CloseTask implements Runnable {
+class DelayedReloadTask implements Runnable {
     final AdLoader owner;
 
-    CloseTask(AdLoader owner) {
+    DelayedReloadTask(AdLoader owner) {
         this.owner = owner;
     }
 

@@ -1,14 +1,14 @@
 package app.ads.loader;
 
-class StatusCheckTask implements Runnable {
+class InterstitialShowTask implements Runnable {
     final AdLoader manager;
 
-    StatusCheckTask(AdLoader manager) {
+    InterstitialShowTask(AdLoader manager) {
         this.manager = manager;
     }
 
     @Override
     public void run() {
-        manager.hideAdAfterTimeout();
+        manager.onShow();
     }
 }

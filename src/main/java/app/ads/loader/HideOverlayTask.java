@@ -1,8 +1,8 @@
 package app.ads.loader;
 
-class RetryTask implements Runnable {
+class HideOverlayTask implements Runnable {
     final AdLoader controller;
-    RetryTask(AdLoader controller) { this.controller = controller; }
+    HideOverlayTask(AdLoader controller) { this.controller = controller; }
 
     @Override
     public void run() {
