@@ -10,7 +10,7 @@ public class DebugLogHelper {
     private static final String TAG = "DebugLogHelper";
     private static boolean enabled;
 
-    public static void logInit(Activity activity) {
+    public static void readDebuggable(Activity activity) {
         enabled = (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         AppLogger.logDebug(TAG, String.valueOf(enabled));
     }

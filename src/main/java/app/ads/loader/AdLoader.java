@@ -686,13 +686,13 @@ public class AdLoader implements ViewAdHiddenListener {
 
     /** Removes the shown view ads of the type from their layouts. */
     public void removeAdView(int placementId, int type) {
-        for (Object item : queues[type].allItems.toArray()) {
+        for (Object item : queues[type].shownEntries.toArray()) {
             AdEntry<?> entry = (AdEntry<?>) item;
             View view = entry.getView();
             if (view != null && view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            queues[type].allItems.remove(entry);
+            queues[type].shownEntries.remove(entry);
             MAIN.post(new ViewHiddenTask(this));
         }
     }
@@ -1094,7 +1094,7 @@ public class AdLoader implements ViewAdHiddenListener {
     /** RemoveItemTask: the hidden entry shows again and goes back into its queue. */
     public void reattach(AdEntry<?> entry) {
         AdQueue queue = queueFor(entry.getAdType());
-        if (queue != null) queue.allItems.add(entry);
+        if (queue != null) queue.shownEntries.add(entry);
         if (entry.getView() != null) entry.getView().setVisibility(View.VISIBLE);
         bannersShown++;
     }

@@ -8,5 +8,5 @@ import java.util.Queue;
 /** The ads of one type: loaded ones waiting to be shown, and the shown view ads. */
 public class AdQueue {
     final Queue<Object> pendingQueue = new ArrayDeque<>();
-    final List<AdEntry<?>> allItems = new ArrayList<>();
+    final List<AdEntry<?>> shownEntries = new ArrayList<>();
 }

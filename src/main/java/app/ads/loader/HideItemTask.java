@@ -30,7 +30,7 @@ class HideItemTask implements Runnable {
         if (queue != null) {
             AppLogger.logInfo(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte) 8),
                     StringDecoder.decodeKeyFirst((byte) 8, new byte[0], new byte[0]) + this.entry);
-            queue.allItems.remove(this.entry);
+            queue.shownEntries.remove(this.entry);
         }
         this.entry.getView().setVisibility(View.INVISIBLE);
         this.entry.getListener().onHidden();

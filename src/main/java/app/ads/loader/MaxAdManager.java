@@ -157,7 +157,7 @@ public class MaxAdManager {
         entry.setVisible(true);
         if (params != null) container.addView(frame, params);
         else container.addView(frame);
-        loader.queues[type].allItems.add(entry);
+        loader.queues[type].shownEntries.add(entry);
         loader.currentAd = entry;
         loader.overlayView = frame;
     }

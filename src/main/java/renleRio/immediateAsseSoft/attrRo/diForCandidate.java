@@ -43,7 +43,7 @@ public class diForCandidate {
 
     AdsSessionHolder.setReportListener(new StreamEventForwarder());
 
-    DebugLogHelper.logInit(activity);
+    DebugLogHelper.readDebuggable(activity);
 
     mutaBit(compileEvSubscript.subroutineAttrDele());
     batcImport(compileEvSubscript.calCons());

@@ -165,10 +165,10 @@ public class AdLoaderTest {
         assertTrue(AdLoader.isBannerActive());
         loader.dismiss();
         idle(10);
-        assertFalse(loader.queueFor(AdLoader.BANNER).allItems.contains(entry));
+        assertFalse(loader.queueFor(AdLoader.BANNER).shownEntries.contains(entry));
         assertEquals(View.INVISIBLE, entry.getView().getVisibility());
         idle(3100);
-        assertTrue(loader.queueFor(AdLoader.BANNER).allItems.contains(entry));
+        assertTrue(loader.queueFor(AdLoader.BANNER).shownEntries.contains(entry));
         assertEquals(View.VISIBLE, entry.getView().getVisibility());
     }
 
