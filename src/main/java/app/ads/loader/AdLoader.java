@@ -138,7 +138,7 @@ public class AdLoader implements ViewAdHiddenListener {
         loadedAt[type] = System.currentTimeMillis();
         queues[type].pendingQueue.add(ad);
         postLoad(keyForIndex(type), unitFor(type));
-        MAIN.post(new SaveAndFinishTask(this));
+        MAIN.post(new AdReadyTask(this));
     }
 
     /** A load of the type failed: the game is told and a new load is scheduled. */
@@ -161,7 +161,7 @@ public class AdLoader implements ViewAdHiddenListener {
         if (displayListener != null) displayListener.onStart();
         shownAdLoadedAt = loadedAt[type];
         postLoadEvent(keyForIndex(type), unitFor(type));
-        MAIN.post(new TimedTask(this, timeoutSeconds * 1000L));
+        MAIN.post(new ShowTimeoutScheduleTask(this, timeoutSeconds * 1000L));
         MAIN.post(new AdDisplayTask(this, String.valueOf(placements[type]), unitFor(type), keyForIndex(type)));
     }
 
@@ -178,8 +178,8 @@ public class AdLoader implements ViewAdHiddenListener {
         Runnable action = finishAction;
         finishAction = null;
         if (action != null) action.run();
-        MAIN.post(new ApplyAndFinishTask(this));
-        if (type == APP_OPEN) MAIN.post(new TimestampUpdateTask(this, loadDelay));
+        MAIN.post(new AdClosedTask(this));
+        if (type == APP_OPEN) MAIN.post(new AppOpenReloadTask(this, loadDelay));
         MAIN.post(new SessionDispatchTask(this, type, placements[type], resolveLongValue(defaultTimeout)));
     }
 
@@ -790,7 +790,7 @@ public class AdLoader implements ViewAdHiddenListener {
     public void pauseAds() {
         paused = true;
         reloadOnResume = true;
-        MAIN.post(new BannerRefreshTask(this));
+        MAIN.post(new PauseOverlayTask(this));
     }
 
     public void onTimeout() {
@@ -804,13 +804,13 @@ public class AdLoader implements ViewAdHiddenListener {
 
     public void onDestroy() {
         visible = false;
-        MAIN.post(new SaveTask(this));
+        MAIN.post(new DestroyTask(this));
     }
 
     public void clearStartupAds() {
         queues[APP_OPEN].pendingQueue.clear();
         queues[START_OTHER].pendingQueue.clear();
-        MAIN.post(new PersistTask(this));
+        MAIN.post(new ClearStartupAdsTask(this));
     }
 
     /** The watched activity finished: the module goes to the background or comes back. */
@@ -955,7 +955,7 @@ public class AdLoader implements ViewAdHiddenListener {
         loadedFlag = false;
     }
 
-    /** BannerRefreshTask: while paused the shown view ad is hidden. */
+    /** PauseOverlayTask: while paused the shown view ad is hidden. */
     public void onPause() {
         if (overlayView != null) overlayView.setVisibility(View.INVISIBLE);
     }
@@ -974,12 +974,12 @@ public class AdLoader implements ViewAdHiddenListener {
         showBanner(interstitialContainer, null, -1, INTER);
     }
 
-    /** AdLoadTask's answer when no load is made (forced, or the ad-free switch): the type stops loading (SyncTask). */
+    /** AdLoadTask's answer when no load is made (forced, or the ad-free switch): the type stops loading (LoadSkippedTask). */
     public void skipLoad(int attempt, int type, String adUnitId) {
         loading[type] = false;
         requestPending[type] = false;
         AppLogger.logInfo(TAG, key + " no load for " + keyForIndex(type) + " " + adUnitId + " attempt " + attempt);
-        MAIN.post(new SyncTask(this));
+        MAIN.post(new LoadSkippedTask(this));
     }
 
     /** AdLoadTask's go-ahead: the SDK is asked for the ad. */
@@ -1009,11 +1009,11 @@ public class AdLoader implements ViewAdHiddenListener {
         showBanner(interstitialContainer, null, -1, APP_OPEN);
     }
 
-    public void recordFirstTimestamps(String k) {
+    public void markFirstTime(String k) {
         if (!timestamps.containsKey("first" + k)) stamp("first", k);
     }
 
-    public void recordStartTime(String k) {
+    public void markReadyTime(String k) {
         stamp("ready", k);
     }
 
@@ -1029,15 +1029,15 @@ public class AdLoader implements ViewAdHiddenListener {
         stamp("release", k);
     }
 
-    public void recordTimestamps(String k) {
+    public void markSkipTime(String k) {
         stamp("skip", k);
     }
 
-    public void refreshAdForKey(String k) {
+    public void markRefreshTime(String k) {
         stamp("refresh", k);
     }
 
-    public void restartWithKey(String k) {
+    public void markRestartTime(String k) {
         stamp("restart", k);
     }
 

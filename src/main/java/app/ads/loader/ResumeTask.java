@@ -15,7 +15,7 @@ class ResumeTask implements Runnable {
     public void run() {
         if (manager.reloadOnResume) {
             AppLogger.logWarning(StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 44), StringDecoder.decodeSegment(new byte[]{}, (byte) 44, new byte[]{}));
-            manager.restartWithKey(manager.buildKey());
+            manager.markRestartTime(manager.buildKey());
             manager.resumeLoading();
         } else {
             AppLogger.logInfo(StringDecoder.decodeString(new byte[]{}, new byte[]{}, (byte) 44), manager.buildKey() + StringDecoder.decodeSegment(new byte[]{}, (byte) 44, new byte[]{}) + manager.initialized);

@@ -15,7 +15,7 @@ class StartupTask implements Runnable {
     public void run() {
         if (owner.sdkStarted) {
             AppLogger.logWarning(StringDecoder.decodeSuffix(new byte[]{}, new byte[]{}, (byte) 44), StringDecoder.decodeSuffix(new byte[]{}, new byte[]{}, (byte) 44));
-            owner.recordFirstTimestamps(owner.buildKey());
+            owner.markFirstTime(owner.buildKey());
             owner.clearCache();
         } else {
             AppLogger.logInfo(StringDecoder.decodeSuffix(new byte[]{}, new byte[]{}, (byte) 44), owner.buildKey() + StringDecoder.decodePrefix((byte) 44, new byte[]{}, new byte[]{}) + owner.initialized);

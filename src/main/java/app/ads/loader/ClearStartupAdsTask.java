@@ -1,8 +1,8 @@
 package app.ads.loader;
 
-class PersistTask implements Runnable {
+class ClearStartupAdsTask implements Runnable {
     final AdLoader controller;
-    PersistTask(AdLoader controller) { this.controller = controller; }
+    ClearStartupAdsTask(AdLoader controller) { this.controller = controller; }
 
     @Override
     public void run() {

@@ -1,10 +1,10 @@
 package app.ads.loader;
 
-class ApplyAndFinishTask implements Runnable {
+class AdClosedTask implements Runnable {
 
   final AdLoader controller;
 
-  ApplyAndFinishTask(final AdLoader controller) {
+  AdClosedTask(final AdLoader controller) {
     this.controller = controller;
 
   }

@@ -1,10 +1,10 @@
 package app.ads.loader;
 
-class TimedTask implements Runnable {
+class ShowTimeoutScheduleTask implements Runnable {
     final AdLoader owner;
     final long timestamp;
 
-    TimedTask(AdLoader owner, long timestamp) {
+    ShowTimeoutScheduleTask(AdLoader owner, long timestamp) {
         this.owner = owner;
         this.timestamp = timestamp;
     }

@@ -1,10 +1,10 @@
 package app.ads.loader;
 
-class TimestampUpdateTask implements Runnable {
+class AppOpenReloadTask implements Runnable {
     final AdLoader manager;
     final long timestamp;
 
-    TimestampUpdateTask(AdLoader manager, long timestamp) {
+    AppOpenReloadTask(AdLoader manager, long timestamp) {
         this.manager = manager;
         this.timestamp = timestamp;
     }

@@ -1,16 +1,16 @@
 package app.ads.loader;
 
-class SaveAndFinishTask implements Runnable {
+class AdReadyTask implements Runnable {
 
   final AdLoader controller;
 
   @Override()
   public void run() {
-    this.controller.recordStartTime(this.controller.buildKey());
+    this.controller.markReadyTime(this.controller.buildKey());
     this.controller.onAdReady();
   }
 
-  SaveAndFinishTask(final AdLoader controller) {
+  AdReadyTask(final AdLoader controller) {
     this.controller = controller;
 
   }

@@ -1,9 +1,9 @@
 package app.ads.loader;
 
-class SaveTask implements Runnable {
+class DestroyTask implements Runnable {
     final AdLoader owner;
 
-    SaveTask(AdLoader owner) {
+    DestroyTask(AdLoader owner) {
         this.owner = owner;
     }
 
