@@ -598,7 +598,7 @@ public class AdLoader implements ViewAdHiddenListener {
     /** Shows the waiting app-open ad, or loads one when none waits. */
     public void show(Activity activity) {
         bind(activity);
-        if (isAvailable()) initLoading();
+        if (isAvailable()) showWaitingAppOpen();
         else loadType(APP_OPEN);
     }
 
@@ -835,13 +835,13 @@ public class AdLoader implements ViewAdHiddenListener {
         MAIN.post(new InitTask(this));
     }
 
-    /** Shows the app-open ad (LoadInitTask). */
+    /** Shows the app-open ad (WaitingAppOpenShowTask). */
     public void scheduleLoad() {
-        MAIN.post(new LoadInitTask(this));
+        MAIN.post(new WaitingAppOpenShowTask(this));
     }
 
     public void scheduleLoad(long delay) {
-        MAIN.postDelayed(new LoadInitTask(this), delay);
+        MAIN.postDelayed(new WaitingAppOpenShowTask(this), delay);
     }
 
     public void loadAppOpenAd() {
@@ -876,7 +876,7 @@ public class AdLoader implements ViewAdHiddenListener {
         MAIN.postDelayed(new ShowTimeoutTask(this), delay);
     }
 
-    public void scheduleShow() {
+    public void postInterstitialShow() {
         MAIN.post(new InterstitialShowTask(this));
     }
 
@@ -901,8 +901,8 @@ public class AdLoader implements ViewAdHiddenListener {
         showBanner(interstitialContainer, null, -1, START_OTHER);
     }
 
-    /** LoadInitTask: the app-open ad shows. */
-    public void initLoading() {
+    /** WaitingAppOpenShowTask: the app-open ad shows. */
+    public void showWaitingAppOpen() {
         showBanner(interstitialContainer, null, -1, APP_OPEN);
     }
 
@@ -945,7 +945,7 @@ public class AdLoader implements ViewAdHiddenListener {
         if (bannersShown > 0) bannersShown--;
     }
 
-    public void onLoadCleared() {
+    public void reloadInterstitial() {
         queues[INTER].pendingQueue.clear();
         loading[INTER] = false;
         loadType(INTER);
@@ -970,7 +970,7 @@ public class AdLoader implements ViewAdHiddenListener {
         release();
     }
 
-    public void onShow() {
+    public void showInterstitial() {
         showBanner(interstitialContainer, null, -1, INTER);
     }
 

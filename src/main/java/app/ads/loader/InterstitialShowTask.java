@@ -9,6 +9,6 @@ class InterstitialShowTask implements Runnable {
 
     @Override
     public void run() {
-        manager.onShow();
+        manager.showInterstitial();
     }
 }

@@ -11,6 +11,6 @@ class LoadTask implements Runnable {
 
   @Override()
   public void run() {
-    this.controller.onLoadCleared();
+    this.controller.reloadInterstitial();
   }
 }

@@ -9,6 +9,6 @@ class ShowScheduleTask implements Runnable {
 
     @Override
     public void run() {
-        owner.scheduleShow();
+        owner.postInterstitialShow();
     }
 }

@@ -1,15 +1,15 @@
 package app.ads.loader;
 
-class LoadInitTask implements Runnable {
+class WaitingAppOpenShowTask implements Runnable {
 
     final AdLoader manager;
 
-    LoadInitTask(AdLoader manager) {
+    WaitingAppOpenShowTask(AdLoader manager) {
         this.manager = manager;
     }
 
     @Override
     public void run() {
-        manager.initLoading();
+        manager.showWaitingAppOpen();
     }
 }
