@@ -21,7 +21,6 @@ class OverlayLayoutTask implements Runnable {
     public void run() {
         if (itePolymorphism.sideLayoutParams == null) {
             itePolymorphism.sideLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            // 14 = CENTER_HORIZONTAL, 10 = ALIGN_PARENT_TOP, 12 = ALIGN_PARENT_BOTTOM
             itePolymorphism.sideLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             itePolymorphism.sideLayoutParams.addRule(itePolymorphism.bannerAtTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
             AppLogger.logInfo(itePolymorphism.bannerLogTag, StringDecoder.decrypt((byte)30, new byte[]{  }, new byte[]{  }) + itePolymorphism.bannerAtTop);
