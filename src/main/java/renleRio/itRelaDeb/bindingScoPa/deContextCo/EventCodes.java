@@ -2,8 +2,8 @@ package renleRio.itRelaDeb.bindingScoPa.deContextCo;
 
 public class EventCodes {
     public static final int EVENT_CODE_1 = 1;
-    public static final int EVENT_CODE_10 = 10;
-    public static final int EVENT_CODE_11 = 11;
+    public static final int APP_FOREGROUND = 10;
+    public static final int APP_BACKGROUND = 11;
     public static final int EVENT_CODE_2 = 2;
     public static final int EVENT_CODE_3 = 3;
     public static final int EVENT_CODE_4 = 4;

@@ -7,7 +7,7 @@ import renleRio.asDesSta.common.util.AppLogger;
 /** The device's identity, as the customer user id of the attribution SDK. */
 public class DeviceIdentity {
     /** The device's Android id, or "" while there is no app context. */
-    public static String paneSubs() {
+    public static String getAndroidId() {
         if (AppLogger.getAppContext() == null) return "";
         String id = Settings.Secure.getString(AppLogger.getAppContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;

@@ -139,7 +139,7 @@ public class GameAnalyticsBridge extends AnalyticsCallback {
       if (!this.initialized) {
          return false;
       } else {
-         return !SessionData.isTrustedWhenSecure(eventName);
+         return !SessionData.isReportedEvent(eventName);
       }
    }
 

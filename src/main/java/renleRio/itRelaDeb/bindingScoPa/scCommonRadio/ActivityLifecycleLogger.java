@@ -14,8 +14,8 @@ import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
 
 class ActivityLifecycleLogger implements Application.ActivityLifecycleCallbacks {
 
-    ActivityLifecycleLogger(SdkApplication activity) {
-        this.app = activity;
+    ActivityLifecycleLogger(SdkApplication app) {
+        this.app = app;
     }
 
     final SdkApplication app;
@@ -77,12 +77,12 @@ class ActivityLifecycleLogger implements Application.ActivityLifecycleCallbacks 
     @Override
     public void onActivityStarted(Activity activity) {
         if (startedCount++ == 0) {
-            EventDispatcher.getInstance().dispatch(EventCodes.EVENT_CODE_10, activity);
+            EventDispatcher.getInstance().dispatch(EventCodes.APP_FOREGROUND, activity);
         }
         AppLogger.logInfo(app.className,activity.getLocalClassName() + StringDecoder.decodeKeyMiddle(new byte[]{},(byte)-99,new byte[]{}) +
                 activity);
         if(app.isMainProcess){
-            StatsReporter.getInstance().incrementPauseCount(activity.getLocalClassName());
+            StatsReporter.getInstance().incrementStartedCount(activity.getLocalClassName());
             StatsReporter.getInstance().trackWithContext(app.getApplicationContext(),activity.getLocalClassName(),StringDecoder.decodeKeyLast(new byte[]{},new byte[]{},(byte)-99));
         }
     }
@@ -90,12 +90,12 @@ class ActivityLifecycleLogger implements Application.ActivityLifecycleCallbacks 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--startedCount == 0) {
-            EventDispatcher.getInstance().dispatch(EventCodes.EVENT_CODE_11, activity);
+            EventDispatcher.getInstance().dispatch(EventCodes.APP_BACKGROUND, activity);
         }
         AppLogger.logInfo(app.className,activity.getLocalClassName() + StringDecoder.decodeKeyMiddle(new byte[]{},(byte)-99,new byte[]{}) +
                 activity);
         if(app.isMainProcess){
-            StatsReporter.getInstance().decrementPauseCount(activity.getLocalClassName());
+            StatsReporter.getInstance().decrementStartedCount(activity.getLocalClassName());
             StatsReporter.getInstance().trackWithContext(app.getApplicationContext(),activity.getLocalClassName(),StringDecoder.decodeKeyFirst((byte)-99,new byte[]{},new byte[]{}));
         }
     }

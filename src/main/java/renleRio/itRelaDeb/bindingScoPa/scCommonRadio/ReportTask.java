@@ -57,7 +57,7 @@ class ReportTask {
                 "key", expectedToken, "success", success, "attempt", attempt).build();
         outer.incrementAttempts();
         outer.httpClient.newCall(new Request.Builder().url(url).post(body).build())
-                .enqueue(new ResponseCallback2(this, System.currentTimeMillis()));
+                .enqueue(new ReportResponseCallback(this, System.currentTimeMillis()));
     }
 
     /** Sends the request again while the retry limit allows, else gives up. */

@@ -21,7 +21,7 @@ public class SdkApplication extends Application {
         registerActivityLifecycleCallbacks(ActivityWatcher.getInstance());
         TenjinTracker.initialize(this, (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0);
         if (isMainProcess) {
-            new RadioRetryThread(new SessionData(), this).start();
+            new SessionReportThread(new SessionData(), this).start();
             StatsReporter.getInstance().scheduleNext(this);
         }
     }

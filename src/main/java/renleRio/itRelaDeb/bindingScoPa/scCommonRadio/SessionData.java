@@ -17,7 +17,7 @@ public class SessionData {
     int pendingCount;
 
     /** Events this reporter has already recorded, so other trackers leave them out. */
-    public static boolean isTrustedWhenSecure(String eventName) {
+    public static boolean isReportedEvent(String eventName) {
         return StatsReporter.getInstance().reportedEvents.contains(eventName);
     }
 

@@ -26,7 +26,7 @@ public class StatsReporter {
     private static StatsReporter instance;
     private String activityName;
     private String currentPage;
-    private final Map<String, Integer> pauseCounts = new HashMap<>();
+    private final Map<String, Integer> startedCounts = new HashMap<>();
     /** A report that fails is sent again up to this many times. */
     static final int MAX_RETRIES = 3;
     static final long REPORT_INTERVAL_MS = 60000;
@@ -65,7 +65,7 @@ public class StatsReporter {
 
     /** True while no activity of the app is started. */
     public synchronized boolean isIdle() {
-        for (int count : pauseCounts.values()) {
+        for (int count : startedCounts.values()) {
             if (count > 0) {
                 return false;
             }
@@ -79,7 +79,7 @@ public class StatsReporter {
 
     /** Runs the next periodic report after the interval. */
     void scheduleNext(Context context) {
-        hardSoCallback.mainHandler.postDelayed(new DeferredTaskRunner(this, context), REPORT_INTERVAL_MS);
+        hardSoCallback.mainHandler.postDelayed(new PeriodicReportTask(this, context), REPORT_INTERVAL_MS);
     }
 
     /** Posts a report to the configured stats server; the extras are name and value in turn. */
@@ -154,15 +154,15 @@ public class StatsReporter {
         return currentPage;
     }
 
-    public synchronized void incrementPauseCount(String page) {
-        Integer count = pauseCounts.get(page);
-        pauseCounts.put(page, count == null ? 1 : count + 1);
+    public synchronized void incrementStartedCount(String page) {
+        Integer count = startedCounts.get(page);
+        startedCounts.put(page, count == null ? 1 : count + 1);
     }
 
-    public synchronized void decrementPauseCount(String page) {
-        Integer count = pauseCounts.get(page);
+    public synchronized void decrementStartedCount(String page) {
+        Integer count = startedCounts.get(page);
         if (count != null && count > 0) {
-            pauseCounts.put(page, count - 1);
+            startedCounts.put(page, count - 1);
         }
     }
 }

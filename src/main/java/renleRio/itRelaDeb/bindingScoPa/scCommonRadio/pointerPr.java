@@ -115,10 +115,10 @@ public class pointerPr {
         return instance;
     }
 
-    private void startRequest(Context context, pointerPr pointerPr, String param, String from, long pathId, String notice, String key, boolean success, int downValue, int paramValue) {
+    private void startRequest(Context context, pointerPr pointerPr, String param, String from, long pathId, String notice, String key, boolean success, int retryLimit, int firstAttempt) {
         try {
             ReportTask reportTask = new ReportTask(this, pointerPr, context, param, from, pathId, notice, key);
-            reportTask.configure(success, downValue, paramValue);
+            reportTask.configure(success, retryLimit, firstAttempt);
             reportTask.dispatch();
         } catch (Exception e) {
             AppLogger.logWarning(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -70) + (e.getMessage() == null ? "" : e.getMessage()));
@@ -133,7 +133,7 @@ public class pointerPr {
     }
 
     // Reads the flag for the given key from the response and stores it
-    private boolean parseFlag(String valuae, JSONObject reJson) {
+    private boolean parseFlag(String flagKey, JSONObject reJson) {
         try {
             if (appContext == null) {
                 AppLogger.logInfo(logTag, StringDecoder.decodeKeyFirst((byte) -70, new byte[]{}, new byte[]{}));
@@ -146,12 +146,12 @@ public class pointerPr {
             }
 
 
-            String result = reJson.optString(valuae);
-            AppLogger.logInfo(logTag, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -70, new byte[]{}) + valuae + StringDecoder.decodeKeyFirst((byte) -70, new byte[]{}, new byte[]{}) + result);
+            String result = reJson.optString(flagKey);
+            AppLogger.logInfo(logTag, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -70, new byte[]{}) + flagKey + StringDecoder.decodeKeyFirst((byte) -70, new byte[]{}, new byte[]{}) + result);
             boolean value = !(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -70)).equals(result);
 
 
-            ConfigManager.getBoolean(valuae, value);
+            ConfigManager.getBoolean(flagKey, value);
             return value;
         } catch (Exception e) {
             AppLogger.logWarning(logTag, e.getMessage() == null ? "" : e.getMessage());

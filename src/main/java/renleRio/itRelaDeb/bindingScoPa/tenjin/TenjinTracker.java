@@ -251,7 +251,7 @@ public class TenjinTracker {
             sdkInstance.setCacheEventSetting(Boolean.TRUE);
             sdkInstance.appendAppSubversion(compileEvSubscript.getAppSubversion());
             sdkInstance.setAppStore(TenjinSDK.AppStoreType.googleplay);
-            sdkInstance.setCustomerUserId(DeviceIdentity.paneSubs());
+            sdkInstance.setCustomerUserId(DeviceIdentity.getAndroidId());
             ConfigManager.saveString(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}));
             EventHub.setCurrent(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}), sdkInstance.getAnalyticsInstallationId(), sdkInstance.getCustomerUserId());
             return sdkInstance;

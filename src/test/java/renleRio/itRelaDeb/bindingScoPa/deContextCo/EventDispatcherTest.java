@@ -39,7 +39,7 @@ public class EventDispatcherTest {
         controller.pause().stop().destroy();
         shadowOf(getMainLooper()).idle();
 
-        assertEquals("[" + EventCodes.EVENT_CODE_11 + ", " + EventCodes.EVENT_CODE_10 + "]", heard.toString());
+        assertEquals("[" + EventCodes.APP_BACKGROUND + ", " + EventCodes.APP_FOREGROUND + "]", heard.toString());
     }
 
     @Test

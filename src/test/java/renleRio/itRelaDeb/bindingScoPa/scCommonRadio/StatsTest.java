@@ -79,7 +79,7 @@ public class StatsTest {
         assertTrue(report, report.contains("subject=" + activity.getLocalClassName()) && report.contains("channel=test"));
         assertEquals(report, again.getBody().readUtf8());
 
-        new RadioRetryThread(new SessionData(), activity.getApplicationContext()).start();
+        new SessionReportThread(new SessionData(), activity.getApplicationContext()).start();
         String session = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
         assertTrue(session, session.contains("session=true"));
         assertTrue(session, session.contains("channel=test"));

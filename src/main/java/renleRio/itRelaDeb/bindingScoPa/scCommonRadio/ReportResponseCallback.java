@@ -11,12 +11,12 @@ import okhttp3.ResponseBody;
 
 import renleRio.asDesSta.common.util.AppLogger;
 
-class ResponseCallback2 implements Callback {
+class ReportResponseCallback implements Callback {
 
     final ReportTask call;
     final long startTime;
 
-    ResponseCallback2(ReportTask call, long startTime) {
+    ReportResponseCallback(ReportTask call, long startTime) {
         this.call = call;
         this.startTime = startTime;
     }

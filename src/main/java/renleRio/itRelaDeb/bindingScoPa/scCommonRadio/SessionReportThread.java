@@ -8,12 +8,12 @@ import android.os.Looper;
 
 import renleRio.asDesSta.common.util.AppLogger;
 
-class RadioRetryThread extends Thread {
+class SessionReportThread extends Thread {
     final Context context;
 
     final SessionData reporter;
 
-    RadioRetryThread(SessionData reporter, Context appContext) {
+    SessionReportThread(SessionData reporter, Context appContext) {
         super();
 
         this.reporter = reporter;
@@ -54,7 +54,7 @@ class RadioRetryThread extends Thread {
             else {
                 // Retry on the main thread after a short delay
                 Handler h = new Handler(Looper.getMainLooper());
-                Runnable r = new ReloadTask(this);
+                Runnable r = new SessionReportRetryTask(this);
                 h.postDelayed(r, 200);
             }
         }

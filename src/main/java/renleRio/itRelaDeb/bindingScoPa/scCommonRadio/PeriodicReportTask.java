@@ -6,11 +6,11 @@ import android.content.Context;
 
 import renleRio.asDesSta.common.util.AppLogger;
 
-class DeferredTaskRunner implements Runnable {
+class PeriodicReportTask implements Runnable {
 
     final StatsReporter owner;
     final Context context;
-    DeferredTaskRunner(StatsReporter statsReporter, Context context) {
+    PeriodicReportTask(StatsReporter statsReporter, Context context) {
         owner = statsReporter;
         this.context = context;
     }
