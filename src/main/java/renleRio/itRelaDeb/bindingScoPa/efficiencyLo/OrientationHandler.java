@@ -24,8 +24,8 @@ public class OrientationHandler extends Handler {
 
     private Activity activity;
 
-    public OrientationHandler(Activity activ){
-        activity = activ;
+    public OrientationHandler(Activity activity){
+        this.activity = activity;
     }
 
     @Override

@@ -11,18 +11,18 @@ public class PrioritizedTask implements Comparable<PrioritizedTask> {
     private int sequence;
     private boolean runWhenPaused = false;
 
-    public PrioritizedTask(Runnable runnable, int priority, boolean daemon, boolean _runWhenPaused, boolean _retryable) {
+    public PrioritizedTask(Runnable runnable, int priority, boolean daemon, boolean runWhenPaused, boolean retryable) {
         this.runnable = runnable;
         this.priority = priority;
         this.daemon = daemon;
-        this.runWhenPaused = _runWhenPaused;
-        this.retryable = _retryable;
+        this.runWhenPaused = runWhenPaused;
+        this.retryable = retryable;
         this.sequence = ++sequenceCounter;
 
     }
 
-    public void setRetryable(boolean _retryable) {
-        this.retryable = _retryable;
+    public void setRetryable(boolean retryable) {
+        this.retryable = retryable;
     }
     public void setRunWhenPaused(boolean runWhenPaused) {
         this.runWhenPaused = runWhenPaused;

@@ -45,9 +45,9 @@ public class TaskScheduler {
 
     private TaskScheduler() {}
 
-    public static void enqueue(Runnable queue, int priority, boolean daemon, boolean _runWhenPaused, boolean _retryable) {
-        PrioritizedTask prioritizedTask = new PrioritizedTask(queue, priority, daemon, _runWhenPaused, _retryable);
-        if (queue == null) {
+    public static void enqueue(Runnable job, int priority, boolean daemon, boolean runWhenPaused, boolean retryable) {
+        PrioritizedTask prioritizedTask = new PrioritizedTask(job, priority, daemon, runWhenPaused, retryable);
+        if (job == null) {
             AppLogger.logWarning(TAG, StringDecoder.decodeTrailing(new byte[]{}, new byte[]{}, (byte) 12) + prioritizedTask);
             return;
         }
@@ -64,8 +64,8 @@ public class TaskScheduler {
         return taskQueue.size() == 0;
     }
 
-    public static void enqueueSilently(Runnable queue, int priority, boolean daemon) {
-        enqueueTask(queue, priority, daemon, false);
+    public static void enqueueSilently(Runnable job, int priority, boolean daemon) {
+        enqueueTask(job, priority, daemon, false);
     }
 
     public static TaskScheduler getInstance() {
@@ -75,12 +75,12 @@ public class TaskScheduler {
         return instance;
     }
 
-    static public void enqueueWithPriority(Runnable queue, int priority) {
-        enqueueSilently(queue, priority, true);
+    static public void enqueueWithPriority(Runnable job, int priority) {
+        enqueueSilently(job, priority, true);
     }
 
-    public static void enqueueTask(Runnable queue, int priority, boolean daemon, boolean _runWhenPaused) {
-        enqueue(queue, priority, daemon, _runWhenPaused,false);
+    public static void enqueueTask(Runnable job, int priority, boolean daemon, boolean runWhenPaused) {
+        enqueue(job, priority, daemon, runWhenPaused,false);
     }
 
     synchronized private void postTask(PrioritizedTask ptask) {

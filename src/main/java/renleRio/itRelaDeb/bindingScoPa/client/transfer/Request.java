@@ -2,39 +2,39 @@ package renleRio.itRelaDeb.bindingScoPa.client.transfer;
 
 import java.util.Map;
 
-/** An upload: the local file (effectiveUrl), the server URL (body), the media type (path) and the form fields (headers). */
+/** An upload: the local file, the server URL, the media type and the form fields. */
 public class Request {
     private final String tag;
-    private final String effectiveUrl;
-    private final Map<String, String> headers;
-    private final String path;
-    private final String body;
+    private final String localFilePath;
+    private final Map<String, String> formFields;
+    private final String mediaType;
+    private final String uploadUrl;
 
-    public Request(String tag, String effectiveUrl, Map<String, String> headers, String path, String body) {
+    public Request(String tag, String localFilePath, Map<String, String> formFields, String mediaType, String uploadUrl) {
         this.tag = tag;
-        this.effectiveUrl = effectiveUrl;
-        this.headers = headers;
-        this.path = path;
-        this.body = body;
+        this.localFilePath = localFilePath;
+        this.formFields = formFields;
+        this.mediaType = mediaType;
+        this.uploadUrl = uploadUrl;
     }
 
     public String getTag() {
         return tag;
     }
 
-    public String getEffectiveUrl() {
-        return effectiveUrl;
+    public String getLocalFilePath() {
+        return localFilePath;
     }
 
-    public Map<String, String> getHeaders() {
-        return headers;
+    public Map<String, String> getFormFields() {
+        return formFields;
     }
 
-    public String getPath() {
-        return path;
+    public String getMediaType() {
+        return mediaType;
     }
 
-    public String getBody() {
-        return body;
+    public String getUploadUrl() {
+        return uploadUrl;
     }
 }

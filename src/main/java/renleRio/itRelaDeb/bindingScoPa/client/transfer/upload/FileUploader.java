@@ -22,22 +22,22 @@ import renleRio.itRelaDeb.bindingScoPa.client.transfer.listeners.ByteProgressCal
 public class FileUploader extends Uploader {
 
 	private String taskKey(Request request) {
-		return request.getTag() + request.getEffectiveUrl().hashCode();
+		return request.getTag() + request.getLocalFilePath().hashCode();
 	}
 
 	@Override
 	public String upload(Request request, ByteProgressCallback listener)
 			throws IOException {
-		File file = new File(request.getEffectiveUrl());
+		File file = new File(request.getLocalFilePath());
 		MultipartBody.Builder builder = new MultipartBody.Builder();
 		builder.setType(MultipartBody.FORM);
-		Map<String, String> headers = request.getHeaders();
-		if (headers != null && !headers.isEmpty()) {
-			for (Map.Entry<String, String> param : headers.entrySet()) {
+		Map<String, String> formFields = request.getFormFields();
+		if (formFields != null && !formFields.isEmpty()) {
+			for (Map.Entry<String, String> param : formFields.entrySet()) {
 				builder.addFormDataPart(param.getKey(), param.getValue());
 			}
 		}
-		String contentType = request.getPath();
+		String contentType = request.getMediaType();
 		if (TextUtils.isEmpty(contentType)) {
 			contentType = "";
 		}
@@ -48,7 +48,7 @@ public class FileUploader extends Uploader {
 		ProgressRequestBody progressRequestBody = new ProgressRequestBody(
 				multipartBody, listener);
 		Response response = NetworkManager.execute(new okhttp3.Request.Builder().tag(taskKey(request)).
-                url(request.getBody()).header(StringDecoder.decode((byte) 102, new byte[]{}, new byte[]{}), request.getPath()).post(progressRequestBody).build());
+                url(request.getUploadUrl()).header(StringDecoder.decode((byte) 102, new byte[]{}, new byte[]{}), request.getMediaType()).post(progressRequestBody).build());
 
 		if (response == null) {
 			throw new IOException(StringDecoder.decodeText(new byte[]{}, (byte) 102, new byte[]{}));
