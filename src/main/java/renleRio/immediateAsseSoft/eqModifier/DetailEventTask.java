@@ -32,7 +32,7 @@ class DetailEventTask implements Runnable {
             } catch (Exception e) {
                 AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
             }
-            AnalyticsBroadcaster.notifyKeyValue(key, value);
+            AnalyticsBroadcaster.broadcastEventWithDetail(key, value);
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
         }

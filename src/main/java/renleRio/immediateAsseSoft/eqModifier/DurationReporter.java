@@ -27,7 +27,7 @@ class DurationReporter implements Runnable {
             } catch (Exception e) {
                 AppLogger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
             }
-            AnalyticsBroadcaster.notifyDurationChanged(eventName, duration);
+            AnalyticsBroadcaster.broadcastTimedEvent(eventName, duration);
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
         }

@@ -25,7 +25,7 @@ class ProgressEventTask implements Runnable {
             } catch (Exception e) {
                 AppLogger.logWarning(StringDecoder.deAesA(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
             }
-            AnalyticsBroadcaster.notifyStateChanged(key, value);
+            AnalyticsBroadcaster.broadcastProgressEvent(key, value);
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.deAesA(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
         }

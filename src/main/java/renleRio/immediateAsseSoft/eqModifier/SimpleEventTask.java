@@ -16,7 +16,7 @@ class SimpleEventTask implements Runnable {
     @Override
     public void run() {
         AppLogger.logWarning(StringDecoder.decodeText((byte) 1, new byte[]{}, new byte[]{}), StringDecoder.decodeString(new byte[]{}, (byte) 1, new byte[]{}) + this.tag);
-        AnalyticsBroadcaster.notifyRemoved(this.tag);
+        AnalyticsBroadcaster.broadcastSimpleEvent(this.tag);
         try {
             StatsReporter.reportEvent(this.tag, StringDecoder.decodeString(new byte[]{}, (byte) 1, new byte[]{}));
         } catch (Exception e) {

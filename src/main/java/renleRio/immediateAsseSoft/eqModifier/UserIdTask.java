@@ -17,7 +17,7 @@ class UserIdTask implements Runnable {
     @Override
     public void run() {
         AppLogger.logWarning(StringDecoder.deAesA5((byte) 1, new byte[]{}, new byte[]{}), StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1) + key);
-        AnalyticsBroadcaster.notifyEvent(key);
+        AnalyticsBroadcaster.broadcastUserId(key);
         try {
             StatsReporter.reportEvent(key, StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1));
         } catch (Exception e) {

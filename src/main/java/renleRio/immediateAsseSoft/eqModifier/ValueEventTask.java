@@ -25,7 +25,7 @@ class ValueEventTask implements Runnable {
         }
 
         try {
-            AnalyticsBroadcaster.notifyProgress(this.tag, this.status);
+            AnalyticsBroadcaster.broadcastDesignEventWithValue(this.tag, this.status);
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 1), e.getMessage());
         }

@@ -24,7 +24,7 @@ public class MemoryMonitor {
 
 	final static String TAG = "ctewsh";
 
-	public static FileOutputStream ms;
+	public static FileOutputStream logStream;
 	static boolean debugMode;
 	static boolean running = true;
 	/** The activity whose launch started the running threads; the threads of an earlier launch end. */
@@ -41,16 +41,16 @@ public class MemoryMonitor {
 			String state = Environment.getExternalStorageState();
 			if (state.equals(StringDecoder.decodeKeyFirst((byte) 31, new byte[] {}, new byte[]{}))) {
 
-				if (ms == null) {
+				if (logStream == null) {
 					File fileDir = context.getExternalFilesDir(null);
 					if (!fileDir.exists())
 						fileDir.mkdirs();
 					String logFileDir = fileDir.getCanonicalPath();
-					ms = new FileOutputStream(logFileDir + File.separator + compileEvSubscript.timestampLabel() + StringDecoder.decodeKeyLast(new byte[] {}, new byte[]{}, (byte) 31));
+					logStream = new FileOutputStream(logFileDir + File.separator + compileEvSubscript.timestampLabel() + StringDecoder.decodeKeyLast(new byte[] {}, new byte[]{}, (byte) 31));
 				}
-				if (ms != null) {
+				if (logStream != null) {
 					AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[] {}, new byte[]{}, (byte) 31) + message);
-					ms.write(message.getBytes());
+					logStream.write(message.getBytes());
 				}
 			}
 		} catch (Exception e) {
@@ -159,21 +159,21 @@ public class MemoryMonitor {
 	}
 
 	public static void closeLogStream() {
-		if (ms != null) {
+		if (logStream != null) {
 			try {
-				ms.close();
+				logStream.close();
 			} catch (Exception e) {
 				AppLogger.logWarning(TAG, e.getMessage());
 			}
-			ms = null;
+			logStream = null;
 		}
 	}
 
-	public static String getProcessMemory(Context mContext) {
+	public static String getProcessMemory(Context context) {
 		String pss = "";
 		try {
 			int pid = android.os.Process.myPid();
-			ActivityManager actmgr = (ActivityManager) mContext.getSystemService(StringDecoder.decodeKeyLast(new byte[] {}, new byte[]{}, (byte) 31));
+			ActivityManager actmgr = (ActivityManager) context.getSystemService(StringDecoder.decodeKeyLast(new byte[] {}, new byte[]{}, (byte) 31));
 			for (ActivityManager.RunningAppProcessInfo info : actmgr.getRunningAppProcesses()) {
 
 				if (info.pid == pid) {

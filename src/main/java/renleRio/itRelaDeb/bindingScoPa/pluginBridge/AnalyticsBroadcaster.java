@@ -18,7 +18,7 @@ public class AnalyticsBroadcaster {
 	private final static String LOG_TAG = StringDecoder.decode(new byte[] {}, new byte[] {}, (byte) -47);
     private static HashMap<String, AnalyticsCallback> listeners = new HashMap<>();
 
-	public static void notifyProgress(String event, int value) {
+	public static void broadcastDesignEventWithValue(String event, int value) {
 		for (Map.Entry<String, AnalyticsCallback> entry : listeners.entrySet()) {
 			AnalyticsCallback listener = entry.getValue();
 			if (listener != null) {
@@ -42,7 +42,7 @@ public class AnalyticsBroadcaster {
 		}
 	}
 
-	public static void notifyEvent(String event) {
+	public static void broadcastUserId(String event) {
 		for (Map.Entry<String, AnalyticsCallback> entry : listeners.entrySet()) {
 			AnalyticsCallback listener = entry.getValue();
 			if (listener != null) {
@@ -68,7 +68,7 @@ public class AnalyticsBroadcaster {
 		}
 	}
 
-	public static void notifyMessage(String info) {
+	public static void broadcastNotice(String info) {
 		for (Map.Entry<String, AnalyticsCallback> entry : listeners.entrySet()) {
 			AnalyticsCallback listener = entry.getValue();
 			if (listener != null) {
@@ -81,7 +81,7 @@ public class AnalyticsBroadcaster {
 		}
 	}
 
-	public static void notifyDataChanged(String event, String param) {
+	public static void broadcastDesignEvent(String event, String param) {
 		for (Map.Entry<String, AnalyticsCallback> entry : listeners.entrySet()) {
 			AnalyticsCallback listener = entry.getValue();
 			if (listener != null) {
@@ -107,7 +107,7 @@ public class AnalyticsBroadcaster {
 		}
 	}
 
-	public static void notifyKeyValue(String key, String value) {
+	public static void broadcastEventWithDetail(String key, String value) {
 		for (Map.Entry<String, AnalyticsCallback> entry : listeners.entrySet()) {
 			AnalyticsCallback listener = entry.getValue();
 			if (listener != null) {
@@ -159,7 +159,7 @@ public class AnalyticsBroadcaster {
 		}
 	}
 
-	public static void notifyStateChanged(String eventType, String param) {
+	public static void broadcastProgressEvent(String eventType, String param) {
 		for (Map.Entry<String, AnalyticsCallback> entry : listeners.entrySet()) {
 			AnalyticsCallback listener = entry.getValue();
 			if (listener != null) {
@@ -172,7 +172,7 @@ public class AnalyticsBroadcaster {
 		}
 	}
 
-	public static void notifyRemoved(String event) {
+	public static void broadcastSimpleEvent(String event) {
 		for (Map.Entry<String, AnalyticsCallback> entry : listeners.entrySet()) {
 			AnalyticsCallback listener = entry.getValue();
 			if (listener != null) {
@@ -185,7 +185,7 @@ public class AnalyticsBroadcaster {
 		}
 	}
 
-	public static void notifyDurationChanged(String event, long duration) {
+	public static void broadcastTimedEvent(String event, long duration) {
 		for (Map.Entry<String, AnalyticsCallback> entry : listeners.entrySet()) {
 			AnalyticsCallback listener = entry.getValue();
 			if (listener != null) {

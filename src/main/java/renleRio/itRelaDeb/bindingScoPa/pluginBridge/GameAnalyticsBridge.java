@@ -38,7 +38,7 @@ public class GameAnalyticsBridge extends AnalyticsCallback {
             String character = String.valueOf(name.charAt(index));
             if (!allowedChars.contains(character)) {
                AppLogger.logInfo(logTag, StringDecoder.decodeDataFirst(new byte[]{}, (byte)-15, new byte[]{}) + character);
-               sanitized = sanitized.replace(name.charAt(index), Character.valueOf('_').charValue());
+               sanitized = sanitized.replace(name.charAt(index), '_');
             }
          }
 
@@ -66,8 +66,7 @@ public class GameAnalyticsBridge extends AnalyticsCallback {
 
    @Override
    public void initialize(Activity activity) {
-      String tag = logTag;
-      AppLogger.logInfo(tag, StringDecoder.decodeDataFirst(new byte[]{}, (byte)-15, new byte[]{}));
+      AppLogger.logInfo(logTag, StringDecoder.decodeDataFirst(new byte[]{}, (byte)-15, new byte[]{}));
 
       try {
          String gameKey = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-15));
@@ -84,8 +83,8 @@ public class GameAnalyticsBridge extends AnalyticsCallback {
             StringBuilder buildBuilder = (new StringBuilder()).append(versionName).append(StringDecoder.decodeDataFirst(new byte[]{}, (byte)-15, new byte[]{}));
             GameAnalytics.configureBuild(buildBuilder.append(buildLabel).toString());
             GameAnalytics.initialize(activity, gameKey, secretKey);
-            AppLogger.logWarning(tag, StringDecoder.decodeDataFirst(new byte[]{}, (byte)-15, new byte[]{}) + gameKey);
-            AppLogger.logWarning(tag, StringDecoder.decodeDataFirst(new byte[]{}, (byte)-15, new byte[]{}));
+            AppLogger.logWarning(logTag, StringDecoder.decodeDataFirst(new byte[]{}, (byte)-15, new byte[]{}) + gameKey);
+            AppLogger.logWarning(logTag, StringDecoder.decodeDataFirst(new byte[]{}, (byte)-15, new byte[]{}));
          }
       } catch (Exception exception) {
          AppLogger.logWarning(logTag, exception.getMessage());
@@ -109,8 +108,7 @@ public class GameAnalyticsBridge extends AnalyticsCallback {
 
    @Override
    public void trackEventWithDetail(String eventName, String detail) {
-      String tag = logTag;
-      AppLogger.logInfo(tag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-15));
+      AppLogger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-15));
       if (this.canTrack(eventName)) {
          String trimmedDetail = detail;
          if (!TextUtils.isEmpty(detail) && detail.length() > 32) {
@@ -118,10 +116,10 @@ public class GameAnalyticsBridge extends AnalyticsCallback {
          }
 
          String cleanDetail = sanitizeEventName(trimmedDetail);
-         AppLogger.logInfo(tag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-15) + cleanDetail);
+         AppLogger.logInfo(logTag, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-15) + cleanDetail);
          String cleanName = sanitizeEventName(eventName);
          GameAnalytics.addDesignEvent(TextUtils.isEmpty(cleanDetail) ? cleanName : cleanName + StringDecoder.decodeKeyFirst((byte)-15, new byte[]{}, new byte[]{}) + cleanDetail);
-         AppLogger.logWarning(tag, (new StringBuilder()).append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-15)).append(!TextUtils.isEmpty(cleanDetail) ? cleanName + StringDecoder.decodeKeyFirst((byte)-15, new byte[]{}, new byte[]{}) + cleanDetail : cleanName).toString());
+         AppLogger.logWarning(logTag, (new StringBuilder()).append(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-15)).append(!TextUtils.isEmpty(cleanDetail) ? cleanName + StringDecoder.decodeKeyFirst((byte)-15, new byte[]{}, new byte[]{}) + cleanDetail : cleanName).toString());
       }
 
    }

@@ -35,12 +35,12 @@ public class GameAnalyticsBridgeTest {
         GameAnalytics.calls.clear();
 
         AnalyticsStarter.start();
-        AnalyticsBroadcaster.notifyProgress("lvl", 3);   // not initialised yet: dropped
+        AnalyticsBroadcaster.broadcastDesignEventWithValue("lvl", 3);   // not initialised yet: dropped
         AnalyticsBroadcaster.onActivityCreated(activity);
-        AnalyticsBroadcaster.notifyProgress("lvl", 3);
+        AnalyticsBroadcaster.broadcastDesignEventWithValue("lvl", 3);
         char[] longDetail = new char[40];
         Arrays.fill(longDetail, 'Z');
-        AnalyticsBroadcaster.notifyKeyValue("ab", new String(longDetail));
+        AnalyticsBroadcaster.broadcastEventWithDetail("ab", new String(longDetail));
 
         assertTrue(GameAnalytics.calls.get(0).startsWith("configureBuild "));
         assertTrue(GameAnalytics.calls.get(0).endsWith("rc"));
