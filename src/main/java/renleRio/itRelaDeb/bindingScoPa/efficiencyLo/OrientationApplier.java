@@ -23,7 +23,7 @@ class OrientationApplier implements Runnable {
         if (OrientationController.orientationListener != null) {
             OrientationController.orientationListener.setFlipped(lock);
         }
-        if (!lock && OrientationController.isFixedOrientation(activity.getRequestedOrientation())) {
+        if (!lock && OrientationController.isLandscapeOrientation(activity.getRequestedOrientation())) {
             WindowManager windowManager = (WindowManager) activity
                     .getSystemService(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -70));
             OrientationController.rotation = windowManager.getDefaultDisplay().getRotation();

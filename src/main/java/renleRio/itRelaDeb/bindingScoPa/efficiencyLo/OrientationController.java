@@ -89,7 +89,7 @@ public class OrientationController {
             ActivityInfo info = currentActivity.getPackageManager().
                     getActivityInfo(currentActivity.getComponentName(), PackageManager.GET_META_DATA);
 
-            return isFixedOrientation(info.screenOrientation);
+            return isLandscapeOrientation(info.screenOrientation);
         } catch (PackageManager.NameNotFoundException e) {
             AppLogger.logWarning(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + e.getMessage());
         }
@@ -131,7 +131,7 @@ public class OrientationController {
      *
      * @param screenOrientation orientation to check
      */
-    public static boolean isFixedOrientation(int screenOrientation) {
+    public static boolean isLandscapeOrientation(int screenOrientation) {
         switch (screenOrientation) {
             case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
             case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
@@ -182,14 +182,14 @@ public class OrientationController {
             newHeight = temp;
         }
         Activity currentActivity = hardSoCallback.getCurrentActivity();
-        boolean isOrientationLocked = isFixedOrientation(currentActivity.getRequestedOrientation());
-        AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + isOrientationLocked);
+        boolean requestsLandscape = isLandscapeOrientation(currentActivity.getRequestedOrientation());
+        AppLogger.logInfo(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + requestsLandscape);
         displayWidth = newWidth;
         displayHeight = newHeight;
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}) + displayWidth +
                 StringDecoder.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}) + displayHeight);
 
-        boolean isError = (newWidth >= newHeight) != isOrientationLocked;
+        boolean isError = (newWidth >= newHeight) != requestsLandscape;
         if (isError) {
             applyLock(isRequested);
         }
@@ -245,7 +245,7 @@ public class OrientationController {
      */
     public static void stopListening(Activity orientationAwareActivity) {
         AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}));
-        if (isFixedOrientation(orientationAwareActivity.getRequestedOrientation())) {
+        if (isLandscapeOrientation(orientationAwareActivity.getRequestedOrientation())) {
             WindowManager windowManager = (WindowManager) orientationAwareActivity.
                     getSystemService(StringDecoder.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}));
             rotation = windowManager.getDefaultDisplay().getRotation();

@@ -179,12 +179,12 @@ public class TenjinTracker {
         EventHub.onLink(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new EventTrackingConsumer());
         EventHub.onName(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new GatedTenjinEventConsumer());
         EventHub.onItem(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new ImpressionRecordConsumer());
-        EventHub.onValue(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new IntegerActionConsumer());
-        EventHub.onCount(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new HubNotifier());
+        EventHub.onValue(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new DailyUsageOnValueConsumer());
+        EventHub.onCount(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new DailyUsageOnCountConsumer());
         EventHub.onKey(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new TenjinEventLoggingConsumer());
-        EventHub.onText(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new StringSinkConsumer());
+        EventHub.onText(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new SendEventConsumer());
         EventHub.onRecord(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new AdImpressionDataConsumer());
-        EventHub.onMessage(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new StringForwardConsumer());
+        EventHub.onMessage(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new CustomEventConsumer());
         EventHub.onNotify(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new UngatedTenjinEventConsumer());
     }
 

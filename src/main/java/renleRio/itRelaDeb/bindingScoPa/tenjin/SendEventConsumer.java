@@ -3,11 +3,11 @@ package renleRio.itRelaDeb.bindingScoPa.tenjin;
 import java.util.function.Consumer;
 
 /**
- * Forwards a string event to the tracker.
+ * Sends a string event through the tracker.
  */
-class StringForwardConsumer implements Consumer<String> {
+class SendEventConsumer implements Consumer<String> {
     @Override
     public void accept(String eventName) {
-        TenjinTracker.trackCustomEvent(eventName);
+        TenjinTracker.sendEvent(eventName);
     }
 }

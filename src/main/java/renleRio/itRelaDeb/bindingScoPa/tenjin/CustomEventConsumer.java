@@ -3,11 +3,11 @@ package renleRio.itRelaDeb.bindingScoPa.tenjin;
 import java.util.function.Consumer;
 
 /**
- * Sends a string event through the tracker.
+ * Forwards a string event to the tracker.
  */
-class StringSinkConsumer implements Consumer<String> {
+class CustomEventConsumer implements Consumer<String> {
     @Override
     public void accept(String eventName) {
-        TenjinTracker.sendEvent(eventName);
+        TenjinTracker.trackCustomEvent(eventName);
     }
 }

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 /**
  * Integer event consumer; the value itself is not used.
  */
-class IntegerActionConsumer implements Consumer<Integer> {
+class DailyUsageOnValueConsumer implements Consumer<Integer> {
     @Override
     public void accept(Integer ignored) {
         TenjinTracker.trackDailyUsage();
