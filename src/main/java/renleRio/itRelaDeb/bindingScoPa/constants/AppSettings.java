@@ -22,8 +22,8 @@ public class AppSettings {
     public static int getConfigInt() {
         int x = 0;
         try {
-            String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-            String value = readJsonString(keyRem, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
+            String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+            String value = readJsonString(settingKey, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
             x = Integer.parseInt(value);
             if (x <= 0) {
                 String remote = compileEvSubscript.runtimeMostCover(StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}));
@@ -38,288 +38,288 @@ public class AppSettings {
     }
 
     public static int getIntSetting230() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getIntSetting(keyRem, 230);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getIntSetting(settingKey, 230);
     }
 
     public static boolean isFlag01() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
-    public static boolean getBoolean(String keyRem, boolean defaultValue) {
-        return getBooleanWithContext(keyRem, defaultValue, null);
+    public static boolean getBoolean(String settingKey, boolean defaultValue) {
+        return getBooleanWithContext(settingKey, defaultValue, null);
     }
 
     public static int getIntSetting70() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getIntSetting(keyRem, 70);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getIntSetting(settingKey, 70);
     }
 
     public static boolean isFlag02() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, true);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, true);
     }
 
     public static boolean isFlag03() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, true);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, true);
     }
 
     public static boolean isFlag04() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, true);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, true);
     }
 
     public static boolean isFlag05() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
-    public static String getStringOrDefault(String keyRem, String defaultValue) {
-        return resolveValue(keyRem, null, defaultValue);
+    public static String getStringOrDefault(String settingKey, String defaultValue) {
+        return resolveValue(settingKey, null, defaultValue);
     }
 
     public static int getIntSetting10() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getIntSetting(keyRem, 10);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getIntSetting(settingKey, 10);
     }
 
     public static boolean isFlag06() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
-    public static String getCachedOrDefault(String keyRem, String defaultValue) {
-        AppLogger.logDebug(TAG, StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}) + keyRem + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + cache.get(keyRem) + StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{}) + defaultValue);
-        return cache.get(keyRem) != null ? cache.get(keyRem) : defaultValue;
+    public static String getCachedOrDefault(String settingKey, String defaultValue) {
+        AppLogger.logDebug(TAG, StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}) + settingKey + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + cache.get(settingKey) + StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{}) + defaultValue);
+        return cache.get(settingKey) != null ? cache.get(settingKey) : defaultValue;
     }
 
-    public static boolean getBooleanWithContext(String keyRem, boolean defaultValue, Context context) {
+    public static boolean getBooleanWithContext(String settingKey, boolean defaultValue, Context context) {
         String str;
         if (context == null) {
-            str = resolveValue(keyRem, null, "");
+            str = resolveValue(settingKey, null, "");
         } else {
-            str = resolveWithContext(keyRem, context);
+            str = resolveWithContext(settingKey, context);
         }
         try {
             if (!TextUtils.isEmpty(str)) return Boolean.parseBoolean(str);
         } catch (Exception e) {
             AppLogger.logWarning(TAG, e.getMessage());
-            AppLogger.logWarning(TAG, StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{}) + keyRem + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + e.getMessage());
+            AppLogger.logWarning(TAG, StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{}) + settingKey + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + e.getMessage());
         }
         return defaultValue;
     }
 
     public static float getFloatSetting30() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getFloat(keyRem, 30f);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getFloat(settingKey, 30f);
     }
 
     public static int getIntSetting1a() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getIntSetting(keyRem, 1);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getIntSetting(settingKey, 1);
     }
 
     public static boolean isOverridden() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        String remValue = readJsonString(keyRem, "");
-        if (TextUtils.isEmpty(remValue)) {
-            remValue = compileEvSubscript.runtimeMostCover(StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}));
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        String configValue = readJsonString(settingKey, "");
+        if (TextUtils.isEmpty(configValue)) {
+            configValue = compileEvSubscript.runtimeMostCover(StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}));
         }
         String localValue = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return !localValue.equals(remValue);
+        return !localValue.equals(configValue);
     }
 
     public static boolean isFlag07() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static float getFloatSetting5() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getFloat(keyRem, 5f);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getFloat(settingKey, 5f);
     }
 
-    public static float getFloat(String keyRem, float defaultValue) {
-        return getFloatWithContext(keyRem, defaultValue, null);
+    public static float getFloat(String settingKey, float defaultValue) {
+        return getFloatWithContext(settingKey, defaultValue, null);
     }
 
     public static int getIntSetting1b() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getIntSetting(keyRem, 1);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getIntSetting(settingKey, 1);
     }
 
     public static double getFloatSetting2_5a() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getFloat(keyRem, 2.5f);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getFloat(settingKey, 2.5f);
     }
 
     public static float getFloatSetting1a() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getFloat(keyRem, 1f);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getFloat(settingKey, 1f);
     }
 
     public static boolean isFlag08() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, true);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, true);
     }
 
     public static boolean isFlag09() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag10() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
-    public static String lookupOrDefault(String keyRem, String defaultSelector) {
-        String cached = cache.get(keyRem);
-        if (cached == null) cached = compileEvSubscript.runtimeMostCover(keyRem);
+    public static String lookupOrDefault(String settingKey, String defaultSelector) {
+        String cached = cache.get(settingKey);
+        if (cached == null) cached = compileEvSubscript.runtimeMostCover(settingKey);
         return cached != null ? cached : defaultSelector;
     }
 
     public static float getFloatSetting2() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getFloat(keyRem, 2f);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getFloat(settingKey, 2f);
     }
 
     public static float getFloatSetting0_1() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getFloat(keyRem, 0.1f);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getFloat(settingKey, 0.1f);
     }
 
     public static boolean isFlag11() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag12() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static float getFloatSetting300a() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getFloat(keyRem, 300f);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getFloat(settingKey, 300f);
     }
 
     public static boolean isFlag13() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static float getFloatSetting140() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getFloat(keyRem, 140f);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getFloat(settingKey, 140f);
     }
 
     public static int getIntSetting1c() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getIntSetting(keyRem, 1);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getIntSetting(settingKey, 1);
     }
 
     public static double getFloatSetting2_5b() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getFloat(keyRem, 2.5f);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getFloat(settingKey, 2.5f);
     }
 
     public static boolean isFlagWithContext(Context context) {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBooleanWithContext(keyRem, false, context);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBooleanWithContext(settingKey, false, context);
     }
 
     public static boolean isFlag14() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag15() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag16() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static float getFloatSetting1b() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getFloat(keyRem, 1f);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getFloat(settingKey, 1f);
     }
 
     public static boolean isFlag17() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     // Reads the value from the JSON config; if it is empty, asks the runtime fallbacks
-    public static String resolveValue(String keyRem, Context context, String fallback) {
-        String value = readJsonString(keyRem, fallback);
-        AppLogger.logInfo(TAG, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + keyRem + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + value);
+    public static String resolveValue(String settingKey, Context context, String fallback) {
+        String value = readJsonString(settingKey, fallback);
+        AppLogger.logInfo(TAG, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + settingKey + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + value);
         if (TextUtils.isEmpty(value)) {
-            if (context == null) value = compileEvSubscript.runtimeMostCover(keyRem);
-            else value = compileEvSubscript.runtimeMostCover(keyRem, context);
+            if (context == null) value = compileEvSubscript.runtimeMostCover(settingKey);
+            else value = compileEvSubscript.runtimeMostCover(settingKey, context);
             AppLogger.logInfo(TAG, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + value);
         }
         return value;
     }
 
     public static boolean isFlag18() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag19() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag20() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isDefaultSetting() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        String remValue = readJsonString(keyRem, "");
-        if (TextUtils.isEmpty(remValue)) {
-            remValue = compileEvSubscript.runtimeMostCover(StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        String configValue = readJsonString(settingKey, "");
+        if (TextUtils.isEmpty(configValue)) {
+            configValue = compileEvSubscript.runtimeMostCover(StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
         }
         String localValue = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return localValue.equals(remValue);
+        return localValue.equals(configValue);
     }
 
     public static boolean isFlag21() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag22() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static float getFloatSetting0_9() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getFloat(keyRem, 0.9f);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getFloat(settingKey, 0.9f);
     }
 
     public static boolean getBooleanSetting() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        String value = readJsonString(keyRem, "");
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        String value = readJsonString(settingKey, "");
         if (TextUtils.isEmpty(value)) {
             value = compileEvSubscript.runtimeMostCover(StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
         }
         return Boolean.parseBoolean(value);
     }
 
-    public static String getCachedValue(String keyRem) {
-        AppLogger.logDebug(TAG, StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}) + keyRem + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + cache.get(keyRem));
-        return cache.get(keyRem);
+    public static String getCachedValue(String settingKey) {
+        AppLogger.logDebug(TAG, StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}) + settingKey + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + cache.get(settingKey));
+        return cache.get(settingKey);
     }
 
     public static long getTimeoutMillis() {
@@ -330,158 +330,158 @@ public class AppSettings {
     }
 
     public static boolean isFlag23() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static float getFloatSetting0_5() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getFloat(keyRem, 0.5f);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getFloat(settingKey, 0.5f);
     }
 
     public static float getFloatSetting1c() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getFloat(keyRem, 1f);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getFloat(settingKey, 1f);
     }
 
     public static boolean isFlag24() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag25() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, true);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, true);
     }
 
     public static int getIntSetting20() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getIntSetting(keyRem, 20);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getIntSetting(settingKey, 20);
     }
 
     public static boolean isFlag26() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag27() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static float getFloatSetting0_4() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getFloat(keyRem, 0.4f);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getFloat(settingKey, 0.4f);
     }
 
     public static boolean isFlag28() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
-    public static int getIntSetting(String keyRem, int defaultValue) {
-        return getIntWithContext(keyRem, defaultValue, null);
+    public static int getIntSetting(String settingKey, int defaultValue) {
+        return getIntWithContext(settingKey, defaultValue, null);
     }
 
     public static float getFloatSetting1d() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getFloat(keyRem, 1f);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getFloat(settingKey, 1f);
     }
 
     public static float getFloatSetting0() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getFloat(keyRem, 0f);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getFloat(settingKey, 0f);
     }
 
     public static float getFloatSetting1_1a() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getFloat(keyRem, 1.1f);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getFloat(settingKey, 1.1f);
     }
 
     public static int getIntSetting30() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getIntSetting(keyRem, 30);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getIntSetting(settingKey, 30);
     }
 
     public static float getFloatSetting1_1b() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getFloat(keyRem, 1.1f);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getFloat(settingKey, 1.1f);
     }
 
     public static boolean isFlag29() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag30() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static float getFloatSetting30b() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getFloat(keyRem, 30f);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getFloat(settingKey, 30f);
     }
 
     public static String getStringSettingA() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
         String defaultKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getStringOrDefault(keyRem, defaultKey);
+        return getStringOrDefault(settingKey, defaultKey);
     }
 
     public static float getFloatSetting1_3() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getFloat(keyRem, 1.3f);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getFloat(settingKey, 1.3f);
     }
 
-    public static String getCachedOrRuntime(String keyRem) {
-        String value = cache.get(keyRem);
-        return value != null ? value : compileEvSubscript.runtimeMostCover(keyRem);
+    public static String getCachedOrRuntime(String settingKey) {
+        String value = cache.get(settingKey);
+        return value != null ? value : compileEvSubscript.runtimeMostCover(settingKey);
     }
 
     public static String getStringSettingB() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
         String defaultKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getStringOrDefault(keyRem, defaultKey);
+        return getStringOrDefault(settingKey, defaultKey);
     }
 
     public static boolean isFlag31() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static float getFloatSetting1_5() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getFloat(keyRem, 1.5f);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getFloat(settingKey, 1.5f);
     }
 
     public static boolean isFlag32() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag33() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag34() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag35() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
-    public static String readJsonString(String keyRem, String defaultValue) {
+    public static String readJsonString(String settingKey, String defaultValue) {
         try {
             JSONObject obj = ConfigStore.getConfig();
-            if (obj != null && obj.has(keyRem)) {
-                return ConfigStore.getConfig().getString(keyRem);
+            if (obj != null && obj.has(settingKey)) {
+                return ConfigStore.getConfig().getString(settingKey);
             } else {
-                AppLogger.logInfo(TAG, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + keyRem);
+                AppLogger.logInfo(TAG, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + settingKey);
             }
         } catch (Exception e) {
             AppLogger.logWarning(TAG, e.getMessage());
@@ -493,9 +493,9 @@ public class AppSettings {
     public static long getIntervalMillis() {
         int value;
         try {
-            String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-            String remValue = getCachedOrDefault(keyRem, StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}));
-            value = Integer.parseInt(remValue);
+            String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+            String configValue = getCachedOrDefault(settingKey, StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}));
+            value = Integer.parseInt(configValue);
         } catch (NumberFormatException e) {
             AppLogger.logWarning(TAG, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
             value = 2;
@@ -506,272 +506,272 @@ public class AppSettings {
     }
 
     public static int getIntSetting10b() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getIntSetting(keyRem, 10);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getIntSetting(settingKey, 10);
     }
 
     public static float getFloatSetting300b() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getFloat(keyRem, 300f);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getFloat(settingKey, 300f);
     }
 
     public static float getFloatSettingNeg0_5() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getFloat(keyRem, -0.5f);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getFloat(settingKey, -0.5f);
     }
 
     public static boolean isFlag36() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag37() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static int getIntSetting0() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getIntSetting(keyRem, 0);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getIntSetting(settingKey, 0);
     }
 
     public static int getIntSetting3() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getIntSetting(keyRem, 3);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getIntSetting(settingKey, 3);
     }
 
     public static boolean isFlag38() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
-    public static int getIntWithContext(String keyRem, int defaultValue, Context context) {
+    public static int getIntWithContext(String settingKey, int defaultValue, Context context) {
         String str;
         if (context == null) {
-            str = resolveValue(keyRem, null, "");
+            str = resolveValue(settingKey, null, "");
         } else {
-            str = resolveWithContext(keyRem, context);
+            str = resolveWithContext(settingKey, context);
         }
         try {
             if (!TextUtils.isEmpty(str)) return Integer.parseInt(str);
         } catch (Exception e) {
             AppLogger.logWarning(TAG, e.getMessage());
-            AppLogger.logWarning(TAG, StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{}) + keyRem + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + e.getMessage());
+            AppLogger.logWarning(TAG, StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{}) + settingKey + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + e.getMessage());
         }
         return defaultValue;
     }
 
     public static boolean isFlag39() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static int getIntSetting1e() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getIntSetting(keyRem, 1);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getIntSetting(settingKey, 1);
     }
 
     public static int getIntSetting50() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getIntSetting(keyRem, 50);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getIntSetting(settingKey, 50);
     }
 
-    public static String resolveWithContext(String keyRem, Context context) {
-        return resolveValue(keyRem, context, "");
+    public static String resolveWithContext(String settingKey, Context context) {
+        return resolveValue(settingKey, context, "");
     }
 
     public static int getIntSetting2a() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getIntSetting(keyRem, 2);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getIntSetting(settingKey, 2);
     }
 
     public static boolean isFlag40() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, true);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, true);
     }
 
     public static boolean isFlag41() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag42() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static int getIntSetting2b() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getIntSetting(keyRem, 2);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getIntSetting(settingKey, 2);
     }
 
     public static boolean isFlag43() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag44() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, true);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, true);
     }
 
     public static String getFallbackValue() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        String remValue = resolveRemote(StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
-        return !TextUtils.isEmpty(remValue) ? remValue : keyRem;
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        String configValue = resolveRemote(StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
+        return !TextUtils.isEmpty(configValue) ? configValue : settingKey;
     }
 
     public static boolean isFlag45() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static float getFloatSetting0_05() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getFloat(keyRem, 0.05f);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getFloat(settingKey, 0.05f);
     }
 
-    public static void putCachedValue(String keyRem, String value) {
-        cache.put(keyRem, value);
+    public static void putCachedValue(String settingKey, String value) {
+        cache.put(settingKey, value);
     }
 
     public static boolean isFlag46() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, true);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, true);
     }
 
     public static int getIntSetting240() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getIntSetting(keyRem, 240);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getIntSetting(settingKey, 240);
     }
 
     public static boolean isFlag47() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, true);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, true);
     }
 
     public static boolean isFlag48() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
-    public static float getFloatWithContext(String keyRem, float defaultValue, Context context) {
+    public static float getFloatWithContext(String settingKey, float defaultValue, Context context) {
         String str;
         if (context == null) {
-            str = resolveValue(keyRem, null, "");
+            str = resolveValue(settingKey, null, "");
         } else {
-            str = resolveWithContext(keyRem, context);
+            str = resolveWithContext(settingKey, context);
         }
         try {
             if (!TextUtils.isEmpty(str)) return Float.parseFloat(str);
         } catch (Exception e) {
-            AppLogger.logWarning(TAG, StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{}) + keyRem + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + e.getMessage());
+            AppLogger.logWarning(TAG, StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{}) + settingKey + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + e.getMessage());
         }
         return defaultValue;
     }
 
     public static boolean isFlag49() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag50() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static float getFloatSettingNeg1() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getFloat(keyRem, -1f);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getFloat(settingKey, -1f);
     }
 
     public static float getFloatSetting100() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getFloat(keyRem, 100f);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getFloat(settingKey, 100f);
     }
 
     public static boolean isFlag51() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static float getFloatSetting3() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getFloat(keyRem, 3f);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getFloat(settingKey, 3f);
     }
 
     public static boolean isFlag52() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag53() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag54() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static int getIntSetting2c() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getIntSetting(keyRem, 2);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getIntSetting(settingKey, 2);
     }
 
     public static boolean isFlag55() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static float getFloatSetting1e() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getFloat(keyRem, 1f);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getFloat(settingKey, 1f);
     }
 
     public static boolean isFlag56() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag57() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static int getIntSetting0b() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getIntSetting(keyRem, 0);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getIntSetting(settingKey, 0);
     }
 
-    public static String resolveRemote(String keyRem) {
-        return resolveValue(keyRem, null, "");
+    public static String resolveRemote(String settingKey) {
+        return resolveValue(settingKey, null, "");
     }
 
     public static int getIntSetting50b() {
-        String keyRem = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
-        return getIntSetting(keyRem, 50);
+        String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
+        return getIntSetting(settingKey, 50);
     }
 
     public static boolean isFlag58() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag59() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, false);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, false);
     }
 
     public static boolean isFlag60() {
-        String keyRem = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
-        return getBoolean(keyRem, true);
+        String settingKey = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
+        return getBoolean(settingKey, true);
     }
 
     public static int getIntSetting50c() {
-        String keyRem = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
-        return getIntSetting(keyRem, 50);
+        String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
+        return getIntSetting(settingKey, 50);
     }
 
 }
