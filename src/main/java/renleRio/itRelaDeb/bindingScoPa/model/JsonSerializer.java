@@ -34,16 +34,16 @@ public class JsonSerializer {
         return null;
     }
 
-    public static String toJson(Object a) {
+    public static String toJson(Object bean) {
         JSONObject json = new JSONObject();
         String result = "";
         try {
             result = json.toString();
-            String[] enumVals = getFieldNames(a);
-            for(int i = 0; i < enumVals.length; i++) {
-                String val = (String)getFieldValue(enumVals[i], a);
+            String[] fieldNames = getFieldNames(bean);
+            for(int i = 0; i < fieldNames.length; i++) {
+                String val = (String)getFieldValue(fieldNames[i], bean);
                 if (!TextUtils.isEmpty(val)) {
-                    json.put(enumVals[i], val);
+                    json.put(fieldNames[i], val);
                 }
             }
 
@@ -59,16 +59,16 @@ public class JsonSerializer {
      * Reflectie methode die een returnwaarde teruggeeft van een veld uit een instantie
      * @param fieldName
      * naam van het veld
-     * @param glab
+     * @param bean
      * een actuele instantie
      */
-    private static Object getFieldValue(String fieldName, Object glab) {
+    private static Object getFieldValue(String fieldName, Object bean) {
         try {
             String methodName = fieldName.substring(0, 1).toUpperCase();
             methodName = StringDecoder.decode(new byte[]{},(byte) 102, new byte[]{}) + methodName + fieldName.substring(1);
 
-            Method method = glab.getClass().getMethod(methodName);
-            return method.invoke(glab);
+            Method method = bean.getClass().getMethod(methodName);
+            return method.invoke(bean);
         } catch (Exception e) {
             AppLogger.logWarning(logTag, e.getMessage());
             System.out.println(StringDecoder.decodeTrailingKey(new byte[]{},new byte[]{},(byte) 102));

@@ -13,11 +13,11 @@ import renleRio.asDesSta.common.util.AppLogger;
 
 class ReportResponseCallback implements Callback {
 
-    final ReportTask call;
+    final ReportTask sentReport;
     final long startTime;
 
-    ReportResponseCallback(ReportTask call, long startTime) {
-        this.call = call;
+    ReportResponseCallback(ReportTask sentReport, long startTime) {
+        this.sentReport = sentReport;
         this.startTime = startTime;
     }
 
@@ -28,11 +28,11 @@ class ReportResponseCallback implements Callback {
                 + StringDecoder.decodeKeyFirst((byte)59,new byte[]{},new byte[]{}) + (e.getMessage() == null ? "" : e.getMessage()));
         AppLogger.logVerbose(StringDecoder.decodeKeyFirst((byte)59,new byte[]{},new byte[]{}), StringDecoder.decodeKeyLast(new byte[]{},new byte[]{},(byte)59) + startTime
                 +StringDecoder.decodeKeyFirst((byte)59,new byte[]{},new byte[]{}) + call.toString());
-        this.call.scheduleRetry(this.call.expectedToken, e.getMessage());
+        sentReport.scheduleRetry(sentReport.expectedToken, e.getMessage());
     }
 
     @Override
-    public void onResponse(Call okhttpCall, Response response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         ResponseBody body = response.body();
         String responseData = body.string();
 
@@ -47,7 +47,7 @@ class ReportResponseCallback implements Callback {
         if (!response.isSuccessful()) {
             AppLogger.logWarning(StringDecoder.decodeKeyFirst((byte)59,new byte[]{},new byte[]{}), StringDecoder.decodeKeyLast(new byte[]{},new byte[]{},(byte)59) + startTime
                     +StringDecoder.decodeKeyMiddle(new byte[]{},(byte)59,new byte[]{}) + response.code());
-            call.scheduleRetry(call.expectedToken, StringDecoder.decodeKeyLast(new byte[]{},new byte[]{},(byte)59) + response.code());
+            sentReport.scheduleRetry(sentReport.expectedToken, StringDecoder.decodeKeyLast(new byte[]{},new byte[]{},(byte)59) + response.code());
         }
     }
 }

@@ -161,11 +161,11 @@ public class EventHub {
     public static void emitKey(String event) {
         dispatch(StringDecoder.decodeWithMiddleByte(new byte[]{}, (byte) -122, new byte[]{}), keyHandlers, event);
     }
-    public static void setCurrent(String notifyToken, String caption, String nativeToken){
+    public static void setCurrent(String notifyToken, String installationId, String customerUserId){
         StringTriple current_ = new StringTriple();
         current_.first = notifyToken;
-        current_.second = caption;
-        current_.third = nativeToken;
+        current_.second = installationId;
+        current_.third = customerUserId;
         current = current_;
     }
     public static void onScore(String event, Consumer<Integer> handler) {
