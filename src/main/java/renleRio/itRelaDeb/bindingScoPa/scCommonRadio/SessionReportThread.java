@@ -53,9 +53,7 @@ class SessionReportThread extends Thread {
             }
             else {
                 // Retry on the main thread after a short delay
-                Handler h = new Handler(Looper.getMainLooper());
-                Runnable r = new SessionReportRetryTask(this);
-                h.postDelayed(r, 200);
+                new Handler(Looper.getMainLooper()).postDelayed(new SessionReportRetryTask(this), 200);
             }
         }
     }
