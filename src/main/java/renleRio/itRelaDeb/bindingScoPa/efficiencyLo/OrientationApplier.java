@@ -18,7 +18,7 @@ class OrientationApplier implements Runnable {
 
     @Override
     public void run() {
-        OrientationController.reversed = true;
+        OrientationController.lockStateSet = true;
         OrientationController.lockedState = lock;
         if (OrientationController.orientationListener != null) {
             OrientationController.orientationListener.setFlipped(lock);

@@ -33,7 +33,7 @@ import renleRio.itRelaDeb.bindingScoPa.hardSoCallback;
  */
 public class OrientationController {
     static boolean lockedState;
-    static boolean reversed;
+    static boolean lockStateSet;
     @SuppressLint("NamingConventionWarning")
     public static boolean requestPending;
     static OrientationListener orientationListener;
@@ -82,7 +82,7 @@ public class OrientationController {
         if (currentActivity == null) {
             return false;
         }
-        if (reversed) {
+        if (lockStateSet) {
             return lockedState;
         }
         try {
@@ -151,9 +151,9 @@ public class OrientationController {
      */
     public static void setupOrientation(Activity currentActivity, Bundle bundle) {
         if (bundle != null) {
-            reversed = bundle.getBoolean(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40));
+            lockStateSet = bundle.getBoolean(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40));
             lockedState = bundle.getBoolean(StringDecoder.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}));
-            AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + reversed);
+            AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + lockStateSet);
             AppLogger.logInfo(TAG, StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 40, new byte[]{}) + lockedState);
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -218,14 +218,14 @@ public class OrientationController {
     /**
      * Restore the stored orientation state.
      *
-     * @param isReversed    isReversed
+     * @param savedLockStateSet    savedLockStateSet
      * @param inLockedState inLockedState
      */
-    public static void restoreState(boolean isReversed,
+    public static void restoreState(boolean savedLockStateSet,
                                     boolean inLockedState) {
-        OrientationController.reversed = isReversed;
+        OrientationController.lockStateSet = savedLockStateSet;
         OrientationController.lockedState = inLockedState;
-        AppLogger.logWarning(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + reversed);
+        AppLogger.logWarning(TAG, StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + lockStateSet);
         AppLogger.logWarning(TAG, StringDecoder.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}) + lockedState);
     }
 
