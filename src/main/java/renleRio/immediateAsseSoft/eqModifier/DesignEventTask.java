@@ -30,7 +30,7 @@ class DesignEventTask implements Runnable {
         }
 
         try {
-            AnalyticsBroadcaster.notifyDataChanged(tag, this.designValue);
+            AnalyticsBroadcaster.broadcastDesignEvent(tag, this.designValue);
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) -89), e.getMessage());
         }

@@ -25,6 +25,6 @@ class TimerStartTask implements Runnable {
             AppLogger.logWarning(StringDecoder.deAesA4(new byte[]{}, new byte[]{}, (byte) 1),
                     e.getMessage());
         }
-        AnalyticsBroadcaster.notifyMessage(timerName);
+        AnalyticsBroadcaster.broadcastNotice(timerName);
     }
 }

@@ -61,13 +61,12 @@ public class TenjinTracker {
         long installTime = compileEvSubscript.getInstallTime();
         if (checkWindow) {
             // only active within the first day after install
-            return enabled && (System.currentTimeMillis() - installTime) <= 86400000L;
+            return enabled && (System.currentTimeMillis() - installTime) <= DAY_MILLIS;
         }
         return enabled;
     }
 
     private static void fetchAttribution(TenjinSDK sdk, final Activity activity) {
-        final String TAG = TenjinTracker.TAG;
         AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)115));
         try {
             try {
@@ -189,7 +188,6 @@ public class TenjinTracker {
     }
 
     public static void connectSdk(Activity activity) {
-        String TAG = TenjinTracker.TAG;
         AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}));
         try {
             TenjinSDK sdk = getSdk();
@@ -211,7 +209,6 @@ public class TenjinTracker {
     }
 
     static void trackEvent(String event) {
-        String TAG = TenjinTracker.TAG;
         AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)115) + event);
         if (!compileEvSubscript.getAllowedEvents().contains(event)) {
             AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}) + event);
@@ -292,7 +289,6 @@ public class TenjinTracker {
                 ConfigManager.putBoolean(FIRST_LAUNCH_KEY, ConfigManager.getBoolean(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}), false));
                 return;
             }
-            String TAG = TenjinTracker.TAG;
             AppLogger.logWarning(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)115));
             int newCount = launchCount + 1;
             if (newCount == 2 && ConfigManager.getBoolean(FIRST_LAUNCH_KEY, false) && StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}).equals(compileEvSubscript.runtimeMostCover(CONNECT_STATE_KEY))) {
@@ -313,7 +309,6 @@ public class TenjinTracker {
     public static void trackDailyUsage() {
         try {
             int day = ConfigManager.getInt(RETENTION_KEY, 1);
-            String TAG = TenjinTracker.TAG;
             AppLogger.logWarning(TAG, StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}) + day);
             if (day > 3) {
                 AppLogger.logWarning(TAG, StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}));
