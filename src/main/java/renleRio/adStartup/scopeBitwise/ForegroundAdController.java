@@ -134,7 +134,7 @@ public class ForegroundAdController extends ViewHandler {
             return false;
         }
 
-        if (!StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}).equals(compileEvSubscript.runtimeMostCover(StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{})))) {
+        if (!StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{}).equals(compileEvSubscript.getConfigValue(StringDecoder.decodeSeedFirst((byte)-4, new byte[]{}, new byte[]{})))) {
             AppLogger.logInfo(LOG_TAG, StringDecoder.decodeSeedMiddle(new byte[]{}, (byte)-4, new byte[]{}));
             return false;
         }

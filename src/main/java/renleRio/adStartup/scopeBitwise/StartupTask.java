@@ -22,7 +22,7 @@ class StartupTask implements Runnable {
             }
 
             AdLoader.setAdCallback(new StatusListener(this));
-            guarStrFramework.notifyOnFinish = StringDecoder.unmask(new byte[]{  }, new byte[]{  }, (byte)114).equals(compileEvSubscript.runtimeMostCover(StringDecoder.decode(new byte[]{  }, (byte)114, new byte[]{  })));
+            guarStrFramework.notifyOnFinish = StringDecoder.unmask(new byte[]{  }, new byte[]{  }, (byte)114).equals(compileEvSubscript.getConfigValue(StringDecoder.decode(new byte[]{  }, (byte)114, new byte[]{  })));
             
             try {
                 AppLogger.logInfo(StringDecoder.decrypt((byte)114, new byte[]{  }, new byte[]{  }), StringDecoder.decode(new byte[]{  }, (byte)114, new byte[]{  }) + guarStrFramework.notifyOnFinish);

@@ -45,8 +45,8 @@ public class diForCandidate {
 
     DebugLogHelper.readDebuggable(activity);
 
-    mutaBit(compileEvSubscript.subroutineAttrDele());
-    batcImport(compileEvSubscript.calCons());
+    mutaBit(compileEvSubscript.adsSessionTag());
+    batcImport(compileEvSubscript.appLabel());
   }
 
   @SuppressLint("NamingConventionWarning")

@@ -22,7 +22,7 @@ class StateEventListener implements StateListener {
     }
 
     @Override
-    public void ovChec() {
+    public void onShown() {
         levelScQua.deContextCo(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 1), "");
         hardSoCallback.postMessage(StringDecoder.decode(new byte[]{}, new byte[]{}, (byte) 1));
     }

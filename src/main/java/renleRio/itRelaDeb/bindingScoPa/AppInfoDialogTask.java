@@ -106,7 +106,7 @@ class AppInfoDialogTask implements Runnable {
             }
 
             if (compileEvSubscript.dialogListener != null) {
-                compileEvSubscript.dialogListener.ovChec();
+                compileEvSubscript.dialogListener.onShown();
             }
         } else {
             AppLogger.logInfo(

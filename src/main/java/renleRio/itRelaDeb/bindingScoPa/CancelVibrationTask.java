@@ -15,13 +15,13 @@ class CancelVibrationTask implements Runnable {
     }
 
     public void run() {
-        if (hardSoCallback.hideRunnable != null) {
-            hardSoCallback.mainHandler.removeCallbacks(hardSoCallback.hideRunnable);
+        if (hardSoCallback.vibrationRunnable != null) {
+            hardSoCallback.mainHandler.removeCallbacks(hardSoCallback.vibrationRunnable);
         }
         try {
             Vibrator v = (Vibrator) activity.getSystemService(StringDecoder.decodeSeedFirst((byte) 30, new byte[]{}, new byte[]{}));
             v.cancel();
-            hardSoCallback.intervalMs = 0;
+            hardSoCallback.remainingVibrationMs = 0;
         } catch (NullPointerException e) {
             AppLogger.logWarning(StringDecoder.decodeSeedFirst((byte) 30, new byte[]{}, new byte[]{}), e.getMessage());
         }

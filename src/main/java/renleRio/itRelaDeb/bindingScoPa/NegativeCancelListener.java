@@ -3,9 +3,9 @@ package renleRio.itRelaDeb.bindingScoPa;
 import android.content.DialogInterface;
 
 class NegativeCancelListener implements DialogInterface.OnCancelListener {
-    final ShowNegativeButtonTask outerClass;
+    final NegativeButtonTask outerClass;
 
-    NegativeCancelListener(ShowNegativeButtonTask outerClass) {
+    NegativeCancelListener(NegativeButtonTask outerClass) {
         this.outerClass = outerClass;
     }
 

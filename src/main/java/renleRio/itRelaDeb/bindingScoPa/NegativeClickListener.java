@@ -3,9 +3,9 @@ package renleRio.itRelaDeb.bindingScoPa;
 import android.content.DialogInterface;
 
 class NegativeClickListener implements DialogInterface.OnClickListener {
-    final ShowNegativeButtonTask outerClass;
+    final NegativeButtonTask outerClass;
 
-    NegativeClickListener(ShowNegativeButtonTask outerClass) {
+    NegativeClickListener(NegativeButtonTask outerClass) {
         this.outerClass = outerClass;
     }
 

@@ -20,7 +20,7 @@ class NeutralButtonTask implements Runnable {
         textImp.ensureBuilder();
         AppLogger.logDebug(textImp.class.getName(), StringDecoder.decodeKeyFirst((byte) -13, new byte[]{}, new byte[]{}) + title);
         textImp.dialogBuilder.setNeutralButton(title,
-                new ChoiceOneClickListener(this)
+                new NeutralClickListener(this)
         );
     }
 }

@@ -3,7 +3,7 @@ package renleRio.itRelaDeb.bindingScoPa;
 import android.content.DialogInterface;
 
 /**
- * 关闭对话框，通知已绑定的监听器，然后执行 compileEvSubscript.intDriverRe()
+ * 关闭对话框，通知已绑定的监听器，然后执行 compileEvSubscript.exitOnConfirm()
  */
 class OkClickListener implements DialogInterface.OnClickListener {
     final AppInfoDialogTask owner;
@@ -16,6 +16,6 @@ class OkClickListener implements DialogInterface.OnClickListener {
         if(null!= compileEvSubscript.dialogListener){
             compileEvSubscript.dialogListener.onConfirm();
         }
-        compileEvSubscript.intDriverRe();
+        compileEvSubscript.exitOnConfirm();
     }
 }

@@ -19,6 +19,6 @@ class PositiveButtonTask implements Runnable {
     public void run() {
         textImp.ensureBuilder();
         AppLogger.logDebug(textImp.class.getName(), StringDecoder.decode(new byte[]{}, (byte) -13, new byte[]{}) + text);
-        textImp.dialogBuilder.setPositiveButton(this.text, new ChoiceZeroClickListener(this));
+        textImp.dialogBuilder.setPositiveButton(this.text, new PositiveClickListener(this));
     }
 }

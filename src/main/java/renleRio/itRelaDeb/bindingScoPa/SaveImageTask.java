@@ -21,7 +21,7 @@ class SaveImageTask implements Runnable {
     public void run() {
         String title = null;
         try {
-            title = compileEvSubscript.calCons();
+            title = compileEvSubscript.appLabel();
             MediaStore.Images.Media.insertImage(activity.getContentResolver(), path, title, (String) null);
         } catch (Exception e) {
             AppLogger.logWarning(StringDecoder.decodeSeedFirst((byte) 30, new byte[]{}, new byte[]{}), e.getMessage());

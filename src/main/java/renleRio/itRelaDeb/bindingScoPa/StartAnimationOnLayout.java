@@ -15,7 +15,7 @@ class StartAnimationOnLayout implements ViewTreeObserver.OnGlobalLayoutListener 
     }
 
     public void onGlobalLayout() {
-        hardSoCallback.animatedImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        hardSoCallback.logoView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         if (drawable.isRunning()) {
             drawable.stop();
         }

@@ -6,7 +6,7 @@ public interface StateListener {
 
     void onStop();
 
-    void ovChec();
+    void onShown();
 
     default void onConfirm() {
         onStart();

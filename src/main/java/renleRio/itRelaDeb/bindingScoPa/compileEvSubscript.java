@@ -21,14 +21,14 @@ public class compileEvSubscript {
     static final Map<String, String> values = new HashMap<>();
 
     /** The configured value under the key, or "" when none is set. */
-    public static String runtimeMostCover(String key) {
+    public static String getConfigValue(String key) {
         String value = values.get(key);
         return value == null ? "" : value;
     }
 
     /** The configured value under the key; the context is the caller's, the values are the same. */
-    public static String runtimeMostCover(String key, android.content.Context context) {
-        return runtimeMostCover(key);
+    public static String getConfigValue(String key, android.content.Context context) {
+        return getConfigValue(key);
     }
 
     public static void handleActivityCreated(Activity activity) {
@@ -47,17 +47,17 @@ public class compileEvSubscript {
         if (id != 0) {
             return activity.getString(id);
         }
-        String value = runtimeMostCover(key);
+        String value = getConfigValue(key);
         return value.isEmpty() ? key : value;
     }
 
     /** What OK on the app-info dialog does: leave the app. */
-    public static void intDriverRe() {
+    public static void exitOnConfirm() {
         hardSoCallback.exitApp();
     }
 
     /** The app's name, as the title of saved pictures. */
-    public static String calCons() {
+    public static String appLabel() {
         Context context = AppLogger.getAppContext();
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
@@ -78,14 +78,14 @@ public class compileEvSubscript {
     }
 
     /** The app's version, as the log lines show it. */
-    public static String informationPa() {
+    public static String versionLabel() {
         PackageInfo info = packageInfo();
         return info == null ? "" : info.versionName + "(" + info.versionCode + ")";
     }
 
     /** The id of the subscription service. */
     public static String assiEvaAss() {
-        return runtimeMostCover(StringDecoder.decodeKeyFirst((byte) 74, new byte[]{}, new byte[]{}));
+        return getConfigValue(StringDecoder.decodeKeyFirst((byte) 74, new byte[]{}, new byte[]{}));
     }
 
     public static String getCurrentId() {
@@ -119,13 +119,13 @@ public class compileEvSubscript {
         return configInt(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 72, new byte[]{}));
     }
 
-    public static String subroutineAttrDele() {
-        return runtimeMostCover(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 72));
+    public static String adsSessionTag() {
+        return getConfigValue(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 72));
     }
 
     /** The events that may be tracked: the configured comma-separated list. */
     public static Collection<String> getAllowedEvents() {
-        return Arrays.asList(runtimeMostCover(StringDecoder.decodeKeyFirst((byte) 73, new byte[]{}, new byte[]{})).split(","));
+        return Arrays.asList(getConfigValue(StringDecoder.decodeKeyFirst((byte) 73, new byte[]{}, new byte[]{})).split(","));
     }
 
     public static long currentStamp() {
@@ -147,7 +147,7 @@ public class compileEvSubscript {
 
     private static int configInt(String key) {
         try {
-            return Integer.parseInt(runtimeMostCover(key).trim());
+            return Integer.parseInt(getConfigValue(key).trim());
         } catch (NumberFormatException e) {
             return 0;
         }

@@ -40,20 +40,20 @@ public class hardSoCallback {
     /** Sub-folder of the cache that picked photos go to. */
     public static String cacheSubdir = StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 61);
     /** Set while the orientation sensor is to be left alone. */
-    public static boolean visible;
+    public static boolean orientationPaused;
     // The start-up overlay: its frame animation, the icon that follows it, and whether the start was released.
-    static boolean adLoaded;
-    static boolean delayedRetry;
-    static ImageView animatedImage;
-    static ImageView iconView;
+    static boolean startReleased;
+    static boolean logoReplaced;
+    static ImageView logoView;
+    static ImageView appIconView;
     // Vibration: the pattern, its state and the runnable that plays it.
-    static List<Long> pendingList;
-    static boolean hideScheduled;
-    static long startTimeMs;
-    static int modeState;
-    static long intervalMs;
-    static long startMillis;
-    static Runnable hideRunnable;
+    static List<Long> vibrationPattern;
+    static boolean patternEndAdded;
+    static long trailingPauseMs;
+    static int patternIndex;
+    static long remainingVibrationMs;
+    static long vibrationStartMs;
+    static Runnable vibrationRunnable;
 
     public static void setHostActivity(Activity activity) {
         hostActivity = activity;
@@ -100,32 +100,32 @@ public class hardSoCallback {
         Context context = root.getContext();
         AnimationDrawable frames = new AnimationDrawable();
         frames.addFrame(context.getDrawable(R.drawable.startup_logo), 100);
-        animatedImage = new ImageView(context);
-        animatedImage.setImageDrawable(frames);
-        animatedImage.getViewTreeObserver().addOnGlobalLayoutListener(new StartAnimationOnLayout(frames));
-        iconView = new ImageView(context);
-        iconView.setImageDrawable(context.getApplicationInfo().loadIcon(context.getPackageManager()));
-        root.addView(animatedImage, new FrameLayout.LayoutParams(-1, -1));
+        logoView = new ImageView(context);
+        logoView.setImageDrawable(frames);
+        logoView.getViewTreeObserver().addOnGlobalLayoutListener(new StartAnimationOnLayout(frames));
+        appIconView = new ImageView(context);
+        appIconView.setImageDrawable(context.getApplicationInfo().loadIcon(context.getPackageManager()));
+        root.addView(logoView, new FrameLayout.LayoutParams(-1, -1));
         AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
         fadeIn.setDuration(300);
-        fadeIn.setAnimationListener(new FirstAnimationListener());
-        animatedImage.startAnimation(fadeIn);
-        mainHandler.postDelayed(new RefreshTask(), 1500);
+        fadeIn.setAnimationListener(new LogoFadeInListener());
+        logoView.startAnimation(fadeIn);
+        mainHandler.postDelayed(new LogoFadeOutTask(), 1500);
     }
 
     /** Fades the start-up logo out; the icon takes its place beneath the game. */
     static void refreshOverlay() {
-        if (animatedImage == null || animatedImage.getParent() == null) {
+        if (logoView == null || logoView.getParent() == null) {
             return;
         }
         AlphaAnimation fadeOut = new AlphaAnimation(1f, 0f);
         fadeOut.setDuration(300);
-        fadeOut.setAnimationListener(new LayoutAnimationListener(overlayRoot));
-        animatedImage.startAnimation(fadeOut);
+        fadeOut.setAnimationListener(new LogoFadeOutListener(overlayRoot));
+        logoView.startAnimation(fadeOut);
     }
 
     static void addIconToLayout(FrameLayout layout, View icon) {
-        layout.removeView(animatedImage);
+        layout.removeView(logoView);
         if (icon.getParent() == null) {
             layout.addView(icon, 0, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
         }
@@ -232,12 +232,12 @@ public class hardSoCallback {
 
     /** Vibrates in the pattern (pause and vibration lengths in ms) after the delay; repeat runs it until cancelled. */
     public static void vibratePattern(long[] pattern, boolean repeat, long delayMs) {
-        pendingList = new ArrayList<>();
+        vibrationPattern = new ArrayList<>();
         for (long length : pattern) {
-            pendingList.add(length);
+            vibrationPattern.add(length);
         }
-        hideScheduled = false;
-        runOnUi(new TimerUpdateTask(hostActivity, repeat, delayMs));
+        patternEndAdded = false;
+        runOnUi(new PatternScheduleTask(hostActivity, repeat, delayMs));
     }
 
     public static void cancelVibration() {
@@ -259,7 +259,7 @@ public class hardSoCallback {
 
     /** Leaves the app after a short delay. */
     public static void exitApp() {
-        new Thread(new DelayedStartTask()).start();
+        new Thread(new DelayedExitTask()).start();
     }
 
     private static void runOnUi(Runnable task) {

@@ -106,16 +106,16 @@ public class textImp {
     public static void destOverride(String msg) {
         Activity act = hardSoCallback.getCurrentActivity();
         if (act != null) {
-            act.runOnUiThread(new ShowNegativeButtonTask(msg));
+            act.runOnUiThread(new NegativeButtonTask(msg));
         }
     }
 
     public static void instantiatedBooleanBest(int buttonIndex) {
-        hardSoCallback.postToUi(new SetIntTask(buttonIndex));
+        hardSoCallback.postToUi(new SelectIndexTask(buttonIndex));
     }
 
     static void reportClick(final int clicked, final int which) {
         AppLogger.logDebug(textImp.class.getName(), StringDecoder.decodeSeedFirst((byte) 64, new byte[]{}, new byte[]{}) + String.valueOf(clicked) + StringDecoder.decodeSeedFirst((byte) 64, new byte[]{}, new byte[]{}) + String.valueOf(which));
-        hardSoCallback.postToUi(new ForwardTask(clicked, which));
+        hardSoCallback.postToUi(new ClickForwardTask(clicked, which));
     }
 }

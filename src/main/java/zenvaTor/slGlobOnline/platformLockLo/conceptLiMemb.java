@@ -130,7 +130,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
         }
         glRenderView.setEGLConfigChooser(new AttributeConfigChooser(this.eglConfig));
         if (StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25)
-                .equals(compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25)))) {
+                .equals(compileEvSubscript.getConfigValue(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -25)))) {
             glRenderView.setRenderFlag(false);
         }
         return glRenderView;
@@ -293,7 +293,7 @@ public abstract class conceptLiMemb extends Activity implements PlatformCallback
                     .trackEvent(getApplicationContext(),
                     StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}),
                     StringDecoder.decodeKeyFirst((byte) -25, new byte[]{}, new byte[]{}));
-            String libraryName = compileEvSubscript.runtimeMostCover(compileEvSubscript.runtimeMostCover(
+            String libraryName = compileEvSubscript.getConfigValue(compileEvSubscript.getConfigValue(
                     StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) -25, new byte[]{}) + getPackageName()));
             // Fall back to the library name from the manifest meta-data
             System.loadLibrary(StringUtils.isNullOrEmpty(libraryName)

@@ -42,8 +42,8 @@ public class AdsBridgeTest {
         diForCandidate.diskLink("placement-7");
         diForCandidate.intBitwise("device-3");
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(compileEvSubscript.subroutineAttrDele(), AdsSessionHolder.sessionTag);
-        assertEquals(compileEvSubscript.calCons(), AdsSessionHolder.dataHash);
+        assertEquals(compileEvSubscript.adsSessionTag(), AdsSessionHolder.sessionTag);
+        assertEquals(compileEvSubscript.appLabel(), AdsSessionHolder.dataHash);
         assertEquals("placement-7", AdsSessionHolder.placementKey);
         assertEquals("device-3", AdsSessionHolder.deviceId);
         assertNotNull(AdsSessionHolder.reportListener);

@@ -78,7 +78,7 @@ public class UiServicesTest {
         textImp.onliHand("Later");
         textImp.destOverride("No");
         textImp.instantiatedBooleanBest(7);
-        lastEngineTask(SetIntTask.class).run();
+        lastEngineTask(SelectIndexTask.class).run();
         textImp.ovChec();
         shadowOf(getMainLooper()).idle();
 
@@ -89,7 +89,7 @@ public class UiServicesTest {
         assertEquals("Later", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         shadowOf(getMainLooper()).idle();
-        ForwardTask forward = lastEngineTask(ForwardTask.class);
+        ClickForwardTask forward = lastEngineTask(ClickForwardTask.class);
         assertEquals(7, forward.clicked);
         assertEquals(1, forward.which);
         forward.run();
@@ -107,7 +107,7 @@ public class UiServicesTest {
                 calls.add("cancel");
             }
 
-            public void ovChec() {
+            public void onShown() {
                 calls.add("shown");
             }
         });
@@ -141,12 +141,12 @@ public class UiServicesTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(30));
         assertArrayEquals(new long[]{0, 100, 50, 100, 0, 0}, shadowOf(vibrator).getPattern());
         assertEquals(0, shadowOf(vibrator).getRepeat());
-        assertEquals(250, hardSoCallback.intervalMs);
+        assertEquals(250, hardSoCallback.remainingVibrationMs);
 
         hardSoCallback.cancelVibration();
         shadowOf(getMainLooper()).idle();
         assertTrue(shadowOf(vibrator).isCancelled());
-        assertEquals(0, hardSoCallback.intervalMs);
+        assertEquals(0, hardSoCallback.remainingVibrationMs);
     }
 
     @Test
@@ -227,14 +227,14 @@ public class UiServicesTest {
 
     @Test
     public void startUpLogoReleasesTheStartThenLeavesTheIcon() {
-        assertTrue(hardSoCallback.adLoaded);
-        ImageView logo = hardSoCallback.animatedImage;
+        assertTrue(hardSoCallback.startReleased);
+        ImageView logo = hardSoCallback.logoView;
         assertEquals(hardSoCallback.overlayRoot, logo.getParent());
         assertEquals(activity.findViewById(android.R.id.content), hardSoCallback.overlayRoot.getParent());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(logo.getParent());
-        assertEquals(hardSoCallback.overlayRoot, hardSoCallback.iconView.getParent());
-        assertTrue(hardSoCallback.delayedRetry);
+        assertEquals(hardSoCallback.overlayRoot, hardSoCallback.appIconView.getParent());
+        assertTrue(hardSoCallback.logoReplaced);
     }
 
     @Test

@@ -26,7 +26,7 @@ public class AppSettings {
             String value = readJsonString(settingKey, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
             x = Integer.parseInt(value);
             if (x <= 0) {
-                String remote = compileEvSubscript.runtimeMostCover(StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}));
+                String remote = compileEvSubscript.getConfigValue(StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}));
                 if (!TextUtils.isEmpty(remote)) {
                     x = Integer.parseInt(remote);
                 }
@@ -125,7 +125,7 @@ public class AppSettings {
         String settingKey = StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{});
         String configValue = readJsonString(settingKey, "");
         if (TextUtils.isEmpty(configValue)) {
-            configValue = compileEvSubscript.runtimeMostCover(StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}));
+            configValue = compileEvSubscript.getConfigValue(StringDecoder.decodeThird(new byte[]{}, (byte) 46, new byte[]{}));
         }
         String localValue = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
         return !localValue.equals(configValue);
@@ -177,7 +177,7 @@ public class AppSettings {
 
     public static String lookupOrDefault(String settingKey, String defaultSelector) {
         String cached = cache.get(settingKey);
-        if (cached == null) cached = compileEvSubscript.runtimeMostCover(settingKey);
+        if (cached == null) cached = compileEvSubscript.getConfigValue(settingKey);
         return cached != null ? cached : defaultSelector;
     }
 
@@ -261,8 +261,8 @@ public class AppSettings {
         String value = readJsonString(settingKey, fallback);
         AppLogger.logInfo(TAG, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + settingKey + StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + value);
         if (TextUtils.isEmpty(value)) {
-            if (context == null) value = compileEvSubscript.runtimeMostCover(settingKey);
-            else value = compileEvSubscript.runtimeMostCover(settingKey, context);
+            if (context == null) value = compileEvSubscript.getConfigValue(settingKey);
+            else value = compileEvSubscript.getConfigValue(settingKey, context);
             AppLogger.logInfo(TAG, StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46) + value);
         }
         return value;
@@ -287,7 +287,7 @@ public class AppSettings {
         String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
         String configValue = readJsonString(settingKey, "");
         if (TextUtils.isEmpty(configValue)) {
-            configValue = compileEvSubscript.runtimeMostCover(StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
+            configValue = compileEvSubscript.getConfigValue(StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
         }
         String localValue = StringDecoder.decodeSecond((byte) 46, new byte[]{}, new byte[]{});
         return localValue.equals(configValue);
@@ -312,7 +312,7 @@ public class AppSettings {
         String settingKey = StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46);
         String value = readJsonString(settingKey, "");
         if (TextUtils.isEmpty(value)) {
-            value = compileEvSubscript.runtimeMostCover(StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
+            value = compileEvSubscript.getConfigValue(StringDecoder.decodeFirst(new byte[]{}, new byte[]{}, (byte) 46));
         }
         return Boolean.parseBoolean(value);
     }
@@ -436,7 +436,7 @@ public class AppSettings {
 
     public static String getCachedOrRuntime(String settingKey) {
         String value = cache.get(settingKey);
-        return value != null ? value : compileEvSubscript.runtimeMostCover(settingKey);
+        return value != null ? value : compileEvSubscript.getConfigValue(settingKey);
     }
 
     public static String getStringSettingB() {

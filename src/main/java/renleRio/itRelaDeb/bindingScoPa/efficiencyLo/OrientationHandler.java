@@ -30,7 +30,7 @@ public class OrientationHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (hardSoCallback.visible){
+        if (hardSoCallback.orientationPaused){
             return;
         }
 

@@ -16,7 +16,7 @@ class ProgressPoller implements Runnable {
     @Override
     public void run() {
         // Read the current progress value
-        String progressStr = compileEvSubscript.runtimeMostCover(
+        String progressStr = compileEvSubscript.getConfigValue(
                 StringDecoder.decodeLeading((byte) 0x7f, new byte[]{}, new byte[]{}),
                 owner.activity);
 

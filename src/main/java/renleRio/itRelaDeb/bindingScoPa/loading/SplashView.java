@@ -179,7 +179,7 @@ public class SplashView {
         AppLogger.logInfo(SplashView.logTag, StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]) + screenHeight + StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]) + screenWidth);
         try {
             this.configJson = new JSONObject(requiredString);
-            final String designSize = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99), this.activity);
+            final String designSize = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99), this.activity);
             final JSONObject designJson = new JSONObject(designSize);
             final double double1 = designJson.getDouble(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99));
             final double double2 = designJson.getDouble(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99));
@@ -271,11 +271,11 @@ public class SplashView {
     
     public void show() {
         final String string = ConfigManager.getString(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99), "");
-        final String runtimeMostCover = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]));
+        final String getConfigValue = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]));
         if (!TextUtils.isEmpty(string) && !StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]).equalsIgnoreCase(string) && !StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]).equalsIgnoreCase(string) && !StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]).equalsIgnoreCase(string) && !StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]).equalsIgnoreCase(string)) {
             SplashView.hasError = true;
         }
-        if (!StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]).equalsIgnoreCase(runtimeMostCover)) {
+        if (!StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]).equalsIgnoreCase(getConfigValue)) {
             SplashView.hasError = true;
         }
         this.initialized = true;
@@ -301,7 +301,7 @@ public class SplashView {
                 this.container.setBackgroundColor(-1);
                 final RelativeLayout.LayoutParams backgroundParams = new RelativeLayout.LayoutParams(-1, -1);
                 (this.backgroundImage = new ImageView(this.activity)).setScaleType(ImageView.ScaleType.CENTER_CROP);
-                final String backgroundPath = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyLast(new byte[] { -99, 34, -61, -100, 90, 55, 49, 58, -21, 5, -96, 62, -15, -117, 89, 54, 38, 21, -58 }, new byte[0], (byte)99), this.activity);
+                final String backgroundPath = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyLast(new byte[] { -99, 34, -61, -100, 90, 55, 49, 58, -21, 5, -96, 62, -15, -117, 89, 54, 38, 21, -58 }, new byte[0], (byte)99), this.activity);
                 if (!TextUtils.isEmpty(backgroundPath)) {
                     AppLogger.logInfo(SplashView.logTag, StringDecoder.decodeKeyMiddle(new byte[] { 32, -61, -125, 52, -93, -39, -123, 90, 9, -106, 29, -33, -79, 35, -96, -40, -110, 117, 36, -61 }, (byte)99, new byte[0]) + backgroundPath);
                     if (SplashView.hasError) {
@@ -309,16 +309,16 @@ public class SplashView {
                     }
                 }
                 else {
-                    String backgroundColor = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[] { -10, 70, 52, 7, -54, 94, 9, 72, -98, -112, -53, 90, 6, 16, -55, 95, 30, 102, -69, -119, -55, 88 }, (byte)99, new byte[0]), this.activity);
+                    String backgroundColor = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyMiddle(new byte[] { -10, 70, 52, 7, -54, 94, 9, 72, -98, -112, -53, 90, 6, 16, -55, 95, 30, 102, -69, -119, -55, 88 }, (byte)99, new byte[0]), this.activity);
                     if (backgroundColor == null) {
                         backgroundColor = StringDecoder.decodeKeyFirst((byte)99, new byte[] { 73, 28, 26, 79, -112, -124, -65 }, new byte[0]);
                     }
                     this.backgroundImage.setBackgroundColor(Color.parseColor(backgroundColor));
                 }
                 this.container.addView(this.backgroundImage, backgroundParams);
-                final String overlayPath = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyLast(new byte[] { -117, -32, -23, -81, 102, -10, -6, -113, 73, 2, -74, -4, -37, -72, 101, -9, -19, -78, 111, 2, -68, -27, -26, -110, 99, -10, -26 }, new byte[0], (byte)99), this.activity);
+                final String overlayPath = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyLast(new byte[] { -117, -32, -23, -81, 102, -10, -6, -113, 73, 2, -74, -4, -37, -72, 101, -9, -19, -78, 111, 2, -68, -27, -26, -110, 99, -10, -26 }, new byte[0], (byte)99), this.activity);
                 if (!TextUtils.isEmpty(overlayPath)) {
-                    this.parseSlot(compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyLast(new byte[] { 15, 112, -31, 37, 86, -89, 65, -83, -13, -91, 50, 108, -45, 50, 85, -90, 86, -112, -43, -91, 56, 117, -18, 24, 83, -89, 93, -112, -42, -93 }, new byte[0], (byte)99), this.activity), 0);
+                    this.parseSlot(compileEvSubscript.getConfigValue(StringDecoder.decodeKeyLast(new byte[] { 15, 112, -31, 37, 86, -89, 65, -83, -13, -91, 50, 108, -45, 50, 85, -90, 86, -112, -43, -91, 56, 117, -18, 24, 83, -89, 93, -112, -42, -93 }, new byte[0], (byte)99), this.activity), 0);
                 }
                 if (this.layoutSpecs[0] != null) {
                     this.overlayImage = new ImageView(this.activity);
@@ -332,11 +332,11 @@ public class SplashView {
                     }
                     this.container.addView(this.overlayImage, overlayParams);
                 }
-                this.labelText = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyLast(new byte[] { -39, 19, 6, -61, 75, 51, 16, 60, -82, 114, -28, 15, 52, -44, 72, 50, 7, 29, -123, 105, -18, 10, 6, -48, 72, 23, 7, 40 }, new byte[0], (byte)99), this.activity);
-                this.titleText = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyLast(new byte[] { 99, -30, -36, -53, -79, 23, -101, 66, 26, 126, 94, -2, -18, -36, -78, 22, -116, 99, 63, 106, 87, -25, -45, -40, -108, 16, -120, 65, 55, 110, 103, -10, -55 }, new byte[0], (byte)99), this.activity);
-                final String textSlot = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[] { 14, 43, 37, 6, -59, 115, 54, -1, 21, 107, 51, 55, 23, 17, -58, 114, 33, -34, 62, 112, 57, 50, 37, 21, -58, 87, 33, -21, 15, 113, 45 }, (byte)99, new byte[0]), this.activity);
-                final String typingDelayValue = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyFirst((byte)99, new byte[] { 55, -27, 39, 6, -30, 76, -93, -23, -30, -30, 10, -7, 21, 17, -31, 77, -76, -56, -57, -10, 3, -32, 40, 21, -57, 75, -80, -22, -49, -14, 51, -15, 50, 59, -22, 87, -76, -10, -34, -10, 11 }, new byte[0]), this.activity);
-                final String textSizeValue = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyFirst((byte)99, new byte[] { 85, 18, 47, -26, -4, 113, -92, -38, -31, 46, 104, 14, 29, -15, -1, 112, -77, -5, -54, 53, 98, 11, 47, -11, -1, 85, -77, -50, -19, 52, 107, 10, 29, -5, -32, 123 }, new byte[0]), this.activity);
+                this.labelText = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyLast(new byte[] { -39, 19, 6, -61, 75, 51, 16, 60, -82, 114, -28, 15, 52, -44, 72, 50, 7, 29, -123, 105, -18, 10, 6, -48, 72, 23, 7, 40 }, new byte[0], (byte)99), this.activity);
+                this.titleText = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyLast(new byte[] { 99, -30, -36, -53, -79, 23, -101, 66, 26, 126, 94, -2, -18, -36, -78, 22, -116, 99, 63, 106, 87, -25, -45, -40, -108, 16, -120, 65, 55, 110, 103, -10, -55 }, new byte[0], (byte)99), this.activity);
+                final String textSlot = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyMiddle(new byte[] { 14, 43, 37, 6, -59, 115, 54, -1, 21, 107, 51, 55, 23, 17, -58, 114, 33, -34, 62, 112, 57, 50, 37, 21, -58, 87, 33, -21, 15, 113, 45 }, (byte)99, new byte[0]), this.activity);
+                final String typingDelayValue = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyFirst((byte)99, new byte[] { 55, -27, 39, 6, -30, 76, -93, -23, -30, -30, 10, -7, 21, 17, -31, 77, -76, -56, -57, -10, 3, -32, 40, 21, -57, 75, -80, -22, -49, -14, 51, -15, 50, 59, -22, 87, -76, -10, -34, -10, 11 }, new byte[0]), this.activity);
+                final String textSizeValue = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyFirst((byte)99, new byte[] { 85, 18, 47, -26, -4, 113, -92, -38, -31, 46, 104, 14, 29, -15, -1, 112, -77, -5, -54, 53, 98, 11, 47, -11, -1, 85, -77, -50, -19, 52, 107, 10, 29, -5, -32, 123 }, new byte[0]), this.activity);
                 if (!StringUtils.isBlank(typingDelayValue)) {
                     this.typingDelay = Integer.parseInt(typingDelayValue);
                 }
@@ -393,10 +393,10 @@ public class SplashView {
                     this.container.addView(labelView, labelParams);
                     this.container.addView(this.secondaryTextView, titleParams);
                 }
-                final String barBackgroundPath = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[] { -37, -81, -67, 100, 98, 58, 31, 81, 43, -86, -26, -77, -113, 115, 97, 59, 8, 112, 14, -66, -17, -86, -78, 119, 70, 50 }, (byte)99, new byte[0]), this.activity);
-                final String barBackgroundSlot = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyFirst((byte)99, new byte[] { -68, -29, -67, 19, -127, -77, -65, 12, -29, -73, -127, -1, -113, 4, -126, -78, -88, 45, -58, -93, -120, -26, -78, 0, -91, -69, -99, 14, -38 }, new byte[0]), this.activity);
+                final String barBackgroundPath = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyMiddle(new byte[] { -37, -81, -67, 100, 98, 58, 31, 81, 43, -86, -26, -77, -113, 115, 97, 59, 8, 112, 14, -66, -17, -86, -78, 119, 70, 50 }, (byte)99, new byte[0]), this.activity);
+                final String barBackgroundSlot = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyFirst((byte)99, new byte[] { -68, -29, -67, 19, -127, -77, -65, 12, -29, -73, -127, -1, -113, 4, -126, -78, -88, 45, -58, -93, -120, -26, -78, 0, -91, -69, -99, 14, -38 }, new byte[0]), this.activity);
                 final String progressValue;
-                final String startProgress = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyLast(new byte[] { 45, 81, 79, -41, -66, -52, -115, 14, 1, -96, 16, 77, 125, -64, -67, -51, -102, 47, 36, -76, 25, 84, 64, -60, -120, -47, -112, 4, 57, -80, 14, 78, 106, -58, -66, -13, -102, 17 }, new byte[0], (byte)99), this.activity);
+                final String startProgress = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyLast(new byte[] { 45, 81, 79, -41, -66, -52, -115, 14, 1, -96, 16, 77, 125, -64, -67, -51, -102, 47, 36, -76, 25, 84, 64, -60, -120, -47, -112, 4, 57, -80, 14, 78, 106, -58, -66, -13, -102, 17 }, new byte[0], (byte)99), this.activity);
                 if (!StringUtils.isBlank(barBackgroundSlot)) {
                     this.parseSlot(barBackgroundSlot, 2);
                 }
@@ -407,9 +407,9 @@ public class SplashView {
                 catch (Exception ex) {
                     AppLogger.logWarning(SplashView.logTag, ex.getMessage());
                 }
-                final String progressPath = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyLast(new byte[] { -18, 89, -91, -16, 40, 83, -7, -81, 113, -104, -45, 69, -105, -25, 43, 82, -18, -114, 84, -116, -38, 92, -86, -29, 30, 78, -28, -91, 73, -120, -51, 70 }, new byte[0], (byte)99), this.activity);
+                final String progressPath = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyLast(new byte[] { -18, 89, -91, -16, 40, 83, -7, -81, 113, -104, -45, 69, -105, -25, 43, 82, -18, -114, 84, -116, -38, 92, -86, -29, 30, 78, -28, -91, 73, -120, -51, 70 }, new byte[0], (byte)99), this.activity);
                 if (progressPath != null) {
-                    this.parseSlot(compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[] { 38, -96, -102, 19, 72, -80, 28, 58, -112, 23, 27, -68, -88, 4, 75, -79, 11, 27, -75, 3, 18, -91, -107, 0, 126, -83, 1, 48, -88, 7, 5, -65, -85, 8, 93 }, (byte)99, new byte[0]), this.activity), 3);
+                    this.parseSlot(compileEvSubscript.getConfigValue(StringDecoder.decodeKeyMiddle(new byte[] { 38, -96, -102, 19, 72, -80, 28, 58, -112, 23, 27, -68, -88, 4, 75, -79, 11, 27, -75, 3, 18, -91, -107, 0, 126, -83, 1, 48, -88, 7, 5, -65, -85, 8, 93 }, (byte)99, new byte[0]), this.activity), 3);
                 }
                 if (this.layoutSpecs[2] != null) {
                     final ImageView barBackground = new ImageView(this.activity);
@@ -438,8 +438,8 @@ public class SplashView {
                     }
                     this.container.addView(this.progressImage, progressParams);
                 }
-                final String countSlot = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyFirst((byte)99, new byte[] { 67, 104, -110, -38, 10, 122, 117, 75, -125, -122, 126, 116, -96, -51, 9, 123, 98, 106, -90, -110, 119, 109, -99, -55, 60, 103, 104, 65, -69, -106, 96, 119, -93, -53, 30, 69, 104, 85 }, new byte[0]), this.activity);
-                final String countTextSize = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyLast(new byte[] { 42, 79, 105, 51, -2, -103, -19, 124, 5, 88, 23, 83, 91, 36, -3, -104, -6, 93, 32, 76, 30, 74, 102, 32, -56, -124, -16, 118, 61, 72, 9, 80, 88, 34, -22, -80, -16, 127, 59, 126, 19, 89, 109 }, new byte[] { 25, 64, 107, 36, -5, -107, -4, 114, 44, 78 }, (byte)99), this.activity);
+                final String countSlot = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyFirst((byte)99, new byte[] { 67, 104, -110, -38, 10, 122, 117, 75, -125, -122, 126, 116, -96, -51, 9, 123, 98, 106, -90, -110, 119, 109, -99, -55, 60, 103, 104, 65, -69, -106, 96, 119, -93, -53, 30, 69, 104, 85 }, new byte[0]), this.activity);
+                final String countTextSize = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyLast(new byte[] { 42, 79, 105, 51, -2, -103, -19, 124, 5, 88, 23, 83, 91, 36, -3, -104, -6, 93, 32, 76, 30, 74, 102, 32, -56, -124, -16, 118, 61, 72, 9, 80, 88, 34, -22, -80, -16, 127, 59, 126, 19, 89, 109 }, new byte[] { 25, 64, 107, 36, -5, -107, -4, 114, 44, 78 }, (byte)99), this.activity);
                 if (countSlot != null) {
                     this.parseSlot(countSlot, 4);
                 }
@@ -483,7 +483,7 @@ public class SplashView {
             if (this.animationEnabled) {
                 AppLogger.logInfo(SplashView.logTag, StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]));
                 this.rootLayout.addView(this.container);
-                if (StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]).equalsIgnoreCase(runtimeMostCover) && !SplashView.hasError) {
+                if (StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]).equalsIgnoreCase(getConfigValue) && !SplashView.hasError) {
                     SplashView.hasError = true;
                     this.container.setVisibility(4);
                     if (this.rootLayout != null) {
@@ -492,7 +492,7 @@ public class SplashView {
                         final RelativeLayout.LayoutParams frameParams = new RelativeLayout.LayoutParams(-1, -1);
                         this.frameImage = new ImageView(this.activity);
                         this.iconAnimation = new AnimationDrawable();
-                        final String frameDurationValue = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]));
+                        final String frameDurationValue = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]));
                         int frameDuration;
                         if (frameDurationValue != null) {
                             try {
@@ -512,7 +512,7 @@ public class SplashView {
                             frameDuration = 0;
                         }
                         final List<Integer> frameIds = new ArrayList<>();
-                        final String frameNames = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]));
+                        final String frameNames = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]));
                         AppLogger.logInfo(SplashView.logTag, StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]) + frameNames);
                         if (frameNames != null && !"".equals(frameNames)) {
                             for (final String frameName : frameNames.split(StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]))) {

@@ -105,7 +105,7 @@ public class MemoryMonitor {
 
 					String line = compileEvSubscript.timestampLabel() + "\t" +
 							Build.MODEL + "\t" +
-							compileEvSubscript.informationPa() + "\t" +
+							compileEvSubscript.versionLabel() + "\t" +
 							processName + "\t" +
 							pid + "\t" +
 							processable + "\t" +
@@ -190,7 +190,7 @@ public class MemoryMonitor {
 
 	public static void startThreads(Activity activity) {
 		String debug = StringDecoder.decodeKeyFirst((byte) 31, new byte[] {}, new byte[]{});
-		debugMode = debug.equals(compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 31, new byte[]{})));
+		debugMode = debug.equals(compileEvSubscript.getConfigValue(StringDecoder.decodeKeyMiddle(new byte[] {}, (byte) 31, new byte[]{})));
 		running = true;
 		monitored = activity;
 		new LogWriterThread(activity).start();

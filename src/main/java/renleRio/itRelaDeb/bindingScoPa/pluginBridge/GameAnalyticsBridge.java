@@ -69,11 +69,11 @@ public class GameAnalyticsBridge extends AnalyticsCallback {
       AppLogger.logInfo(logTag, StringDecoder.decodeDataFirst(new byte[]{}, (byte)-15, new byte[]{}));
 
       try {
-         String gameKey = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-15));
-         String secretKey = compileEvSubscript.runtimeMostCover(StringDecoder.decodeDataFirst(new byte[]{}, (byte)-15, new byte[]{}));
+         String gameKey = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte)-15));
+         String secretKey = compileEvSubscript.getConfigValue(StringDecoder.decodeDataFirst(new byte[]{}, (byte)-15, new byte[]{}));
          if (!TextUtils.isEmpty(gameKey) && !TextUtils.isEmpty(secretKey)) {
             this.initialized = true;
-            String buildLabel = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyFirst((byte)-15, new byte[]{}, new byte[]{}));
+            String buildLabel = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyFirst((byte)-15, new byte[]{}, new byte[]{}));
             int buildRevision = compileEvSubscript.getBuildRevision();
             if (buildRevision > 0) {
                buildLabel = buildLabel + StringDecoder.decodeDataFirst(new byte[]{}, (byte)-15, new byte[]{}) + buildRevision;

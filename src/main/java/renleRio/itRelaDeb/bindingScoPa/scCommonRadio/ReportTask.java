@@ -52,7 +52,7 @@ class ReportTask {
         if (outer.httpClient == null) {
             outer.httpClient = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build();
         }
-        String url = compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 59, new byte[]{}));
+        String url = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 59, new byte[]{}));
         FormBody body = StatsReporter.form(new FormBody.Builder(), "param", param, "from", from, "id", id, "notice", notice,
                 "key", expectedToken, "success", success, "attempt", attempt).build();
         outer.incrementAttempts();

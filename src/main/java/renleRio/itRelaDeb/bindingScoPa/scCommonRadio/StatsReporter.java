@@ -94,7 +94,7 @@ public class StatsReporter {
         }
         try {
             Request request = new Request.Builder()
-                    .url(compileEvSubscript.runtimeMostCover(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 71, new byte[]{})))
+                    .url(compileEvSubscript.getConfigValue(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 71, new byte[]{})))
                     .post(body.build()).build();
             post(request, 0);
         } catch (IllegalArgumentException e) {

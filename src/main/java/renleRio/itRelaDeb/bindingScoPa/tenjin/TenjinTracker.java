@@ -173,8 +173,8 @@ public class TenjinTracker {
     }
 
     public static void initialize(Application application, boolean isProduction) {
-        apiKey = compileEvSubscript.runtimeMostCover(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}));
-        enabled = Boolean.parseBoolean(compileEvSubscript.runtimeMostCover(ENABLED_FLAG));
+        apiKey = compileEvSubscript.getConfigValue(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}));
+        enabled = Boolean.parseBoolean(compileEvSubscript.getConfigValue(ENABLED_FLAG));
         EventHub.onLink(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new EventTrackingConsumer());
         EventHub.onName(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new GatedTenjinEventConsumer());
         EventHub.onItem(StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}), new ImpressionRecordConsumer());
@@ -226,7 +226,7 @@ public class TenjinTracker {
     }
 
     public static void trackTransaction(ImpressionRecord record) {
-        if (!StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}).equals(compileEvSubscript.runtimeMostCover(TRANSACTION_STATE_KEY))) {
+        if (!StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}).equals(compileEvSubscript.getConfigValue(TRANSACTION_STATE_KEY))) {
             AppLogger.logDebug(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}));
             return;
         }
@@ -291,7 +291,7 @@ public class TenjinTracker {
             }
             AppLogger.logWarning(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}, (byte)115));
             int newCount = launchCount + 1;
-            if (newCount == 2 && ConfigManager.getBoolean(FIRST_LAUNCH_KEY, false) && StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}).equals(compileEvSubscript.runtimeMostCover(CONNECT_STATE_KEY))) {
+            if (newCount == 2 && ConfigManager.getBoolean(FIRST_LAUNCH_KEY, false) && StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}).equals(compileEvSubscript.getConfigValue(CONNECT_STATE_KEY))) {
                 AppLogger.logWarning(TAG, StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}));
                 TenjinSDK sdk = getSdk();
                 if (sdk != null) {
@@ -316,7 +316,7 @@ public class TenjinTracker {
             }
             if (day == 3) {
                 AppLogger.logWarning(TAG, StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}));
-                if (StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}).equals(compileEvSubscript.runtimeMostCover(CAMPAIGN_KEY))) {
+                if (StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}).equals(compileEvSubscript.getConfigValue(CAMPAIGN_KEY))) {
                     TenjinSDK sdk = getSdk();
                     if (sdk != null) {
                         sdk.eventWithName(SESSION_EVENT);
@@ -325,7 +325,7 @@ public class TenjinTracker {
                 }
                 if (compileEvSubscript.isRetentionCheckEnabled()) {
                     AppLogger.logWarning(TAG, StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}) + ConfigManager.getBoolean(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}), false));
-                    if (ConfigManager.getBoolean(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}), false) && StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}).equals(compileEvSubscript.runtimeMostCover(INSTALL_KEY))) {
+                    if (ConfigManager.getBoolean(StringDecoder.decode((byte)115, new byte[]{}, new byte[]{}), false) && StringDecoder.decode(new byte[]{}, (byte)115, new byte[]{}).equals(compileEvSubscript.getConfigValue(INSTALL_KEY))) {
                         TenjinSDK sdk = getSdk();
                         if (sdk != null) {
                             sdk.eventWithName(RETENTION_EVENT);

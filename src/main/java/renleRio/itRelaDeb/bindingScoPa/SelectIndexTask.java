@@ -3,9 +3,9 @@ package renleRio.itRelaDeb.bindingScoPa;
 /**
  * 用于设置 textImp.selectedIndex
  */
-class SetIntTask implements Runnable {
+class SelectIndexTask implements Runnable {
     final int value;
-    SetIntTask(int value) {
+    SelectIndexTask(int value) {
         this.value = value;
     }
     @Override

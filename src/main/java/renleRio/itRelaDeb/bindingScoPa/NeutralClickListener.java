@@ -2,10 +2,10 @@ package renleRio.itRelaDeb.bindingScoPa;
 
 import android.content.DialogInterface;
 
-class ChoiceOneClickListener implements DialogInterface.OnClickListener {
+class NeutralClickListener implements DialogInterface.OnClickListener {
     final NeutralButtonTask outerClass;
 
-    ChoiceOneClickListener(NeutralButtonTask outerClass) {
+    NeutralClickListener(NeutralButtonTask outerClass) {
         this.outerClass = outerClass;
     }
 

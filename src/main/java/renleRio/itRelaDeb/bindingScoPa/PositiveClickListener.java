@@ -2,10 +2,10 @@ package renleRio.itRelaDeb.bindingScoPa;
 
 import android.content.DialogInterface;
 
-class ChoiceZeroClickListener implements DialogInterface.OnClickListener {
+class PositiveClickListener implements DialogInterface.OnClickListener {
     final PositiveButtonTask outerClass;
 
-    ChoiceZeroClickListener(PositiveButtonTask outerClass) {
+    PositiveClickListener(PositiveButtonTask outerClass) {
         this.outerClass = outerClass;
     }
 

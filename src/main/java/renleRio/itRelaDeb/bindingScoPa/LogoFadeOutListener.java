@@ -4,19 +4,19 @@ import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
 // 实现 Animation.AnimationListener 接口
-class LayoutAnimationListener implements Animation.AnimationListener {
+class LogoFadeOutListener implements Animation.AnimationListener {
 
     final FrameLayout layout;
 
-    LayoutAnimationListener(FrameLayout layout) {
+    LogoFadeOutListener(FrameLayout layout) {
         this.layout = layout;
     }
 
     // 动画结束时调用
     @Override
     public void onAnimationEnd(Animation animation) {
-        hardSoCallback.delayedRetry = true;
-        hardSoCallback.addIconToLayout(layout, hardSoCallback.iconView);
+        hardSoCallback.logoReplaced = true;
+        hardSoCallback.addIconToLayout(layout, hardSoCallback.appIconView);
     }
 
     // 动画开始时调用

@@ -4,10 +4,10 @@ import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
 
-class ShowNegativeButtonTask implements Runnable {
+class NegativeButtonTask implements Runnable {
     final String text;
 
-    ShowNegativeButtonTask(String text) {
+    NegativeButtonTask(String text) {
         this.text = text;
     }
 

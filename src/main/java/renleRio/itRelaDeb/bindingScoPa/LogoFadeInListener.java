@@ -6,16 +6,16 @@ import android.view.animation.Animation;
 
 import renleRio.asDesSta.common.util.AppLogger;
 
-class FirstAnimationListener implements Animation.AnimationListener {
+class LogoFadeInListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) 103, new byte[]{}),
-                StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 103) + hardSoCallback.adLoaded);
-        if (!hardSoCallback.adLoaded) {
-            hardSoCallback.adLoaded = true;
+                StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 103) + hardSoCallback.startReleased);
+        if (!hardSoCallback.startReleased) {
+            hardSoCallback.startReleased = true;
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, (byte) 103, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, (byte) 103, new byte[]{}) + hardSoCallback.adLoaded);
+                    StringDecoder.decode(new byte[]{}, (byte) 103, new byte[]{}) + hardSoCallback.startReleased);
             hardSoCallback.dismissListener.onFinished();
         }
     }

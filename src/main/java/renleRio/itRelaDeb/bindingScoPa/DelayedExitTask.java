@@ -8,7 +8,7 @@ import renleRio.asDesSta.common.util.AppLogger;
 /**
  * 等待 500 毫秒后调用 AppManager.exitApp
  */
-class DelayedStartTask implements Runnable {
+class DelayedExitTask implements Runnable {
     @Override
     public void run() {
         try {

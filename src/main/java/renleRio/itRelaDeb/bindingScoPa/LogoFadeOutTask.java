@@ -4,7 +4,7 @@ import app.resources.StringDecoder;
 
 import renleRio.asDesSta.common.util.AppLogger;
 
-class RefreshTask implements Runnable {
+class LogoFadeOutTask implements Runnable {
 
     @Override
     public void run() {
