@@ -22,7 +22,7 @@ import renleRio.itRelaDeb.bindingScoPa.atoCleanup.manipulatorImage;
 import renleRio.itRelaDeb.bindingScoPa.efficiencyLo.OrientationController;
 import renleRio.itRelaDeb.bindingScoPa.hooks.ActivityLifecycle;
 import renleRio.itRelaDeb.bindingScoPa.memmonitor.MemoryMonitor;
-import renleRio.itRelaDeb.bindingScoPa.runms.ConfigStore;
+import renleRio.itRelaDeb.bindingScoPa.runms.InstallRecordStore;
 import renleRio.itRelaDeb.bindingScoPa.sequentialRefGeneric.mostMiddlewareHierarchy;
 
 import app.resources.StringDecoder;
@@ -166,7 +166,7 @@ public class hardSoCallback {
         mostMiddlewareHierarchy.onActivityCreated(activity, bundle);
         manipulatorImage.onActivityCreated(activity, bundle);
         MemoryMonitor.onActivityCreated(activity, bundle);
-        ConfigStore.init(activity, bundle);
+        InstallRecordStore.init(activity, bundle);
         try {
             OrientationController.setupOrientation(activity, bundle);
         } catch (Exception e) {

@@ -13,16 +13,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
-public class ConfigStoreTest {
+public class InstallRecordStoreTest {
 
     @Test
     public void theFirstLaunchIsCountedOnceAndTheVersionCodeRecorded() {
         Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
-        ConfigRecord first = ConfigStore.getConfig();
-        assertEquals(String.valueOf(compileEvSubscript.getCurrentCode()), first.getLimit());
-        assertEquals(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100), first.getCount());
+        InstallRecord first = InstallRecordStore.getRecord();
+        assertEquals(String.valueOf(compileEvSubscript.getCurrentCode()), first.getLastVersionCode());
+        assertEquals(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100), first.getInstallCount());
 
         Robolectric.buildActivity(LauncherActivity.class).setup();
-        assertNull("the first-run flag was consumed", ConfigStore.getConfig().getCount());
+        assertNull("the first-run flag was consumed", InstallRecordStore.getRecord().getInstallCount());
     }
 }

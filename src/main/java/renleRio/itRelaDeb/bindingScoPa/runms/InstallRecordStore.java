@@ -20,82 +20,82 @@ import renleRio.asDesSta.common.util.AppLogger;
 import renleRio.itRelaDeb.bindingScoPa.compileEvSubscript;
 
 /**
- * 配置存储管理类
+ * 安装记录的读取、计数与保存
  */
-public class ConfigStore {
+public class InstallRecordStore {
 
-    private static ConfigRecord config;
+    private static InstallRecord record;
     private static final String TAG = "";
     private static Context appContext;
 
-    public static ConfigRecord load() {
-        ConfigRecord config = new ConfigRecord();
-        String val = readFile();
-        String[] stringList = val.split(StringDecoder.decodeKeyMiddle(new byte[]{74}, (byte) 100, new byte[]{}));
-        for (int i = 0; i < stringList.length; i++) {
-            if (stringList[i].contains(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}))) {
-                config.setUid(stringList[i].replace(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}), ""));
+    public static InstallRecord load() {
+        InstallRecord record = new InstallRecord();
+        String recordText = readFile();
+        String[] recordFields = recordText.split(StringDecoder.decodeKeyMiddle(new byte[]{74}, (byte) 100, new byte[]{}));
+        for (int i = 0; i < recordFields.length; i++) {
+            if (recordFields[i].contains(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}))) {
+                record.setFirstVersionName(recordFields[i].replace(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}), ""));
             }
-            if (stringList[i].contains(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100))) {
-                config.setCount(stringList[i].replace(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100), ""));
+            if (recordFields[i].contains(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100))) {
+                record.setInstallCount(recordFields[i].replace(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100), ""));
             }
-            if (stringList[i].contains(StringDecoder.decodeKeyFirst((byte) 100, new byte[]{}, new byte[]{}))) {
-                config.setRetries(stringList[i].replace(StringDecoder.decodeKeyFirst((byte) 100, new byte[]{}, new byte[]{}), ""));
+            if (recordFields[i].contains(StringDecoder.decodeKeyFirst((byte) 100, new byte[]{}, new byte[]{}))) {
+                record.setUpdateCount(recordFields[i].replace(StringDecoder.decodeKeyFirst((byte) 100, new byte[]{}, new byte[]{}), ""));
             }
-            if (stringList[i].contains(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}))) {
-                config.setToken(stringList[i].replace(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}), ""));
+            if (recordFields[i].contains(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}))) {
+                record.setCurrentVersionName(recordFields[i].replace(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}), ""));
             }
-            if (stringList[i].contains(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100))) {
-                config.setLimit(stringList[i].replace(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100), ""));
+            if (recordFields[i].contains(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100))) {
+                record.setLastVersionCode(recordFields[i].replace(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100), ""));
             }
 
         }
-        boolean isSoftWare = consumePendingFlag();
-        if (isSoftWare) {
-            if (TextUtils.isEmpty(config.getUid())) {
-                config.setUid(compileEvSubscript.getCurrentId());
+        boolean firstLaunch = consumePendingFlag();
+        if (firstLaunch) {
+            if (TextUtils.isEmpty(record.getFirstVersionName())) {
+                record.setFirstVersionName(compileEvSubscript.getCurrentId());
             }
-            config.setToken(compileEvSubscript.getCurrentId());
-            if (TextUtils.isEmpty(config.getCount())) {
-                config.setCount(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100));
+            record.setCurrentVersionName(compileEvSubscript.getCurrentId());
+            if (TextUtils.isEmpty(record.getInstallCount())) {
+                record.setInstallCount(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100));
             } else {
                 int num = 0;
                 try {
-                    num = Integer.valueOf(config.getCount()) + 1;
+                    num = Integer.valueOf(record.getInstallCount()) + 1;
                 } catch (Exception e) {
                 }
-                config.setCount(num + "");
-                save(config);
+                record.setInstallCount(num + "");
+                save(record);
             }
         }
 
 
-        if (TextUtils.isEmpty(config.getLimit())) {
-            config.setRetries(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100));
-            config.setLimit(compileEvSubscript.getCurrentCode()+ "");
-            save(config);
+        if (TextUtils.isEmpty(record.getLastVersionCode())) {
+            record.setUpdateCount(StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100));
+            record.setLastVersionCode(compileEvSubscript.getCurrentCode()+ "");
+            save(record);
         } else {
             try {
-                if (compileEvSubscript.getCurrentCode() > Integer.valueOf(config.getLimit())) {
-                    if (!isSoftWare) {
+                if (compileEvSubscript.getCurrentCode() > Integer.valueOf(record.getLastVersionCode())) {
+                    if (!firstLaunch) {
                         int num = 0;
                         try {
-                            num = Integer.valueOf(config.getRetries()) + 1;
+                            num = Integer.valueOf(record.getUpdateCount()) + 1;
                         } catch (Exception e) {
                         }
-                        config.setRetries(num + "");
+                        record.setUpdateCount(num + "");
                     }
-                    config.setLimit(compileEvSubscript.getCurrentCode()+ "");
-                    config.setToken(compileEvSubscript.getCurrentId());
-                    save(config);
+                    record.setLastVersionCode(compileEvSubscript.getCurrentCode()+ "");
+                    record.setCurrentVersionName(compileEvSubscript.getCurrentId());
+                    save(record);
                 }
             }catch (Exception e){}
         }
-        return config;
+        return record;
     }
 
-    public static ConfigRecord getConfig() {
-        return config;
+    public static InstallRecord getRecord() {
+        return record;
     }
 
     public static void writeFile(String content) {
@@ -143,7 +143,7 @@ public class ConfigStore {
 
     public static void init(Activity activity, Bundle bundle) {
         appContext = activity;
-        config = ConfigStore.load();
+        record = InstallRecordStore.load();
     }
 
     public static boolean consumePendingFlag() {
@@ -164,11 +164,11 @@ public class ConfigStore {
         return pending;
     }
 
-    private static void save(ConfigRecord config) {
-        ConfigStore.writeFile(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}) + config.getUid() +
-                StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100) + config.getCount() +
-                StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}) + config.getRetries() +
-                StringDecoder.decodeKeyFirst((byte) 100, new byte[]{}, new byte[]{}) + config.getToken() +
-                StringDecoder.decodeKeyFirst((byte) 100, new byte[]{}, new byte[]{}) + config.getLimit());
+    private static void save(InstallRecord record) {
+        InstallRecordStore.writeFile(StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}) + record.getFirstVersionName() +
+                StringDecoder.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 100) + record.getInstallCount() +
+                StringDecoder.decodeKeyMiddle(new byte[]{}, (byte) 100, new byte[]{}) + record.getUpdateCount() +
+                StringDecoder.decodeKeyFirst((byte) 100, new byte[]{}, new byte[]{}) + record.getCurrentVersionName() +
+                StringDecoder.decodeKeyFirst((byte) 100, new byte[]{}, new byte[]{}) + record.getLastVersionCode());
     }
 }
