@@ -111,10 +111,10 @@ public class SplashView {
         this.mode = mode;
     }
     
-    static String truncateUtf8Bytes(final String s, final int n, final int n2) {
+    static String truncateUtf8Bytes(final String utf8Text, final int byteOffset, final int byteLength) {
         final Charset utf_8 = StandardCharsets.UTF_8;
-        final byte[] bytes = s.getBytes(utf_8);
-        return new String(bytes, n, Math.min(n2, bytes.length - n), utf_8).replaceAll(StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]), "");
+        final byte[] bytes = utf8Text.getBytes(utf_8);
+        return new String(bytes, byteOffset, Math.min(byteLength, bytes.length - byteOffset), utf_8).replaceAll(StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]), "");
     }
     
     private void postProgressUpdate() {
@@ -123,19 +123,19 @@ public class SplashView {
         }
     }
     
-    private float scaleDp(final int n) {
-        return (float)(this.scale * n);
+    private float scaleDp(final int dp) {
+        return (float)(this.scale * dp);
     }
     
-    private void loadImage(final String s, final int n, final int n2, final BitmapCallback bitmapCallback) {
+    private void loadImage(final String splashImagePath, final int targetWidth, final int targetHeight, final BitmapCallback bitmapCallback) {
         final ImageLoader instance = ImageLoader.getInstance(this.activity);
         Bitmap bitmap;
-        if ((bitmap = instance.loadBitmap(s)) == null) {
-            final byte[] forOveAsse = hardSoCallback.forOveAsse(s);
-            if (forOveAsse != null) {
-                final Bitmap decoded = BitmapDecoder.decodeSampled(forOveAsse, 0, forOveAsse.length, 0, 0);
+        if ((bitmap = instance.loadBitmap(splashImagePath)) == null) {
+            final byte[] engineBytes = hardSoCallback.forOveAsse(splashImagePath);
+            if (engineBytes != null) {
+                final Bitmap decoded = BitmapDecoder.decodeSampled(engineBytes, 0, engineBytes.length, 0, 0);
                 if (decoded != null) {
-                    ImageLoader.getInstance(this.activity).cacheBitmap(s, decoded);
+                    ImageLoader.getInstance(this.activity).cacheBitmap(splashImagePath, decoded);
                     bitmapCallback.onBitmapReady(decoded);
                     AppLogger.logInfo(SplashView.logTag, StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99) + decoded.toString());
                 }
@@ -143,15 +143,15 @@ public class SplashView {
                     // Fall back to the bundled asset of the same name
                     final AssetManager assets = this.activity.getAssets();
                     try {
-                        final InputStream open = assets.open(s.replaceFirst(StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]), ""));
+                        final InputStream open = assets.open(splashImagePath.replaceFirst(StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]), ""));
                         if (open == null) {
-                            AppLogger.logInfo(SplashView.logTag, s + StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99));
+                            AppLogger.logInfo(SplashView.logTag, splashImagePath + StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99));
                         }
                         else {
                             final Bitmap decodeStream = BitmapFactory.decodeStream(open);
                             open.close();
                             if (decodeStream == null) {
-                                AppLogger.logInfo(SplashView.logTag, StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]) + s);
+                                AppLogger.logInfo(SplashView.logTag, StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]) + splashImagePath);
                             }
                             bitmapCallback.onBitmapReady(decodeStream);
                         }
@@ -170,33 +170,33 @@ public class SplashView {
         }
     }
     
-    private void parseSlot(final String requiredString, final int n) {
-        if (TextUtils.isEmpty(requiredString)) {
+    private void parseSlot(final String slotJson, final int slotIndex) {
+        if (TextUtils.isEmpty(slotJson)) {
             return;
         }
         final int screenHeight = this.screenHeight;
         final int screenWidth = this.screenWidth;
         AppLogger.logInfo(SplashView.logTag, StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]) + screenHeight + StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]) + screenWidth);
         try {
-            this.configJson = new JSONObject(requiredString);
+            this.configJson = new JSONObject(slotJson);
             final String designSize = compileEvSubscript.getConfigValue(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99), this.activity);
             final JSONObject designJson = new JSONObject(designSize);
-            final double double1 = designJson.getDouble(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99));
-            final double double2 = designJson.getDouble(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99));
+            final double designWidth = designJson.getDouble(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99));
+            final double designHeight = designJson.getDouble(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99));
             // Scale factors from the design size to the actual screen size
-            final double scale = screenWidth / double1;
-            final double scale2 = screenHeight / double2;
+            final double scale = screenWidth / designWidth;
+            final double scale2 = screenHeight / designHeight;
             this.scale = scale;
-            AppLogger.logInfo(SplashView.logTag, n + StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]) + this.configJson + StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]) + this.scale);
-            (this.layoutSpecs[n] = new DisplayConfig()).timeout = (int)(this.configJson.getDouble(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99)) * scale);
-            this.layoutSpecs[n].flags = (int)(this.configJson.getDouble(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99)) * scale2);
-            this.layoutSpecs[n].priority = (int)(this.configJson.getDouble(StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0])) * scale);
-            this.layoutSpecs[n].retryCount = (int)(this.configJson.getDouble(StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0])) * scale2);
-            this.layoutSpecs[n].label = this.configJson.optString(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99));
-            AppLogger.logInfo(SplashView.logTag, String.format(Locale.CHINA, StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]), this.layoutSpecs[n].timeout, this.layoutSpecs[n].flags, this.layoutSpecs[n].priority, this.layoutSpecs[n].retryCount));
+            AppLogger.logInfo(SplashView.logTag, slotIndex + StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]) + this.configJson + StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]) + this.scale);
+            (this.layoutSpecs[slotIndex] = new DisplayConfig()).timeout = (int)(this.configJson.getDouble(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99)) * scale);
+            this.layoutSpecs[slotIndex].flags = (int)(this.configJson.getDouble(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99)) * scale2);
+            this.layoutSpecs[slotIndex].priority = (int)(this.configJson.getDouble(StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0])) * scale);
+            this.layoutSpecs[slotIndex].retryCount = (int)(this.configJson.getDouble(StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0])) * scale2);
+            this.layoutSpecs[slotIndex].label = this.configJson.optString(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99));
+            AppLogger.logInfo(SplashView.logTag, String.format(Locale.CHINA, StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]), this.layoutSpecs[slotIndex].timeout, this.layoutSpecs[slotIndex].flags, this.layoutSpecs[slotIndex].priority, this.layoutSpecs[slotIndex].retryCount));
         }
         catch (Exception ex) {
-            AppLogger.logWarning(StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]) + n + ex.getMessage());
+            AppLogger.logWarning(StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]) + slotIndex + ex.getMessage());
         }
     }
     
@@ -238,7 +238,7 @@ public class SplashView {
         this.fadeOutAnimation.setAnimationListener(this.fadeListener);
     }
     
-    private void pickRandomSizes() {
+    private void readScreenSize() {
         this.screenWidth = OrientationController.getDisplayWidth();
         this.screenHeight = OrientationController.getDisplayHeight();
         if (this.screenWidth >= this.screenHeight != OrientationController.isOrientationLocked()) {
@@ -280,7 +280,7 @@ public class SplashView {
         }
         this.initialized = true;
         DefaultCache.put(StringDecoder.decodeKeyLast(new byte[0], new byte[0], (byte)99), StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]));
-        this.pickRandomSizes();
+        this.readScreenSize();
         this.animationEnabled = true;
         this.setupFadeAnimations();
         if (this.activity == null || (this.activity != null && this.activity.isFinishing())) {
@@ -305,7 +305,7 @@ public class SplashView {
                 if (!TextUtils.isEmpty(backgroundPath)) {
                     AppLogger.logInfo(SplashView.logTag, StringDecoder.decodeKeyMiddle(new byte[] { 32, -61, -125, 52, -93, -39, -123, 90, 9, -106, 29, -33, -79, 35, -96, -40, -110, 117, 36, -61 }, (byte)99, new byte[0]) + backgroundPath);
                     if (SplashView.hasError) {
-                        this.loadImage(backgroundPath, this.screenWidth, this.screenHeight, new BitmapImageSetter(this));
+                        this.loadImage(backgroundPath, this.screenWidth, this.screenHeight, new BackgroundBitmapCallback(this));
                     }
                 }
                 else {
@@ -328,7 +328,7 @@ public class SplashView {
                     overlayParams.addRule(12);
                     overlayParams.setMargins(this.layoutSpecs[0].priority, 0, 0, this.layoutSpecs[0].retryCount);
                     if (SplashView.hasError) {
-                        this.loadImage(overlayPath, overlayParams.width, overlayParams.height, new BitmapImageSetter2(this));
+                        this.loadImage(overlayPath, overlayParams.width, overlayParams.height, new OverlayBitmapCallback(this));
                     }
                     this.container.addView(this.overlayImage, overlayParams);
                 }
@@ -388,7 +388,7 @@ public class SplashView {
                     if (this.typingAnimator == null && !TextUtils.isEmpty(this.titleText)) {
                         final ValueAnimator ofInt = ValueAnimator.ofInt(0, this.titleText.length() + 1);
                         (this.typingAnimator = ofInt).setDuration(this.typingDelay).setRepeatCount(-1);
-                        this.typingAnimator.addUpdateListener(new CounterUpdateListener(this));
+                        this.typingAnimator.addUpdateListener(new TypingUpdateListener(this));
                     }
                     this.container.addView(labelView, labelParams);
                     this.container.addView(this.secondaryTextView, titleParams);
@@ -434,7 +434,7 @@ public class SplashView {
                     progressParams.setMargins(progressSpec.priority, 0, 0, progressSpec.retryCount);
                     progressParams.addRule(12);
                     if (SplashView.hasError) {
-                        this.loadImage(progressPath, progressParams.width, progressParams.height, new DrawableBitmapCallback(this));
+                        this.loadImage(progressPath, progressParams.width, progressParams.height, new ProgressBarBitmapCallback(this));
                     }
                     this.container.addView(this.progressImage, progressParams);
                 }
@@ -473,8 +473,8 @@ public class SplashView {
                 AppLogger.logWarning(SplashView.logTag, StringDecoder.decodeKeyMiddle(new byte[0], (byte)99, new byte[0]));
                 this.loadingImage = new ImageView(this.activity);
             }
-            final int n4 = (int)(this.activity.getResources().getDisplayMetrics().density * (StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]).equals(this.mode) ? 80.0f : 160.0f) + 0.5f);
-            final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(n4, n4);
+            final int loadingSize = (int)(this.activity.getResources().getDisplayMetrics().density * (StringDecoder.decodeKeyFirst((byte)99, new byte[0], new byte[0]).equals(this.mode) ? 80.0f : 160.0f) + 0.5f);
+            final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(loadingSize, loadingSize);
             layoutParams.addRule(13);
             this.loadingImage.setLayoutParams(layoutParams);
             this.container.addView(this.loadingImage);

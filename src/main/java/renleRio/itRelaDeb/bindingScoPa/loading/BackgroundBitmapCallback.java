@@ -6,10 +6,10 @@ import android.graphics.drawable.BitmapDrawable;
 /**
  * Sets the decoded bitmap to the background imageview.
  */
-class BitmapImageSetter implements BitmapCallback {
+class BackgroundBitmapCallback implements BitmapCallback {
     final SplashView owner;
 
-    BitmapImageSetter(SplashView splashView) {
+    BackgroundBitmapCallback(SplashView splashView) {
         this.owner = splashView;
     }
 

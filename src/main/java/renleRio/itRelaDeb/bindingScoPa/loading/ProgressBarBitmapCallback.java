@@ -7,11 +7,11 @@ import android.graphics.drawable.BitmapDrawable;
 
 import renleRio.asDesSta.common.util.AppLogger;
 
-class DrawableBitmapCallback implements BitmapCallback {
+class ProgressBarBitmapCallback implements BitmapCallback {
 
     final SplashView panel;
 
-    DrawableBitmapCallback(SplashView panel) {
+    ProgressBarBitmapCallback(SplashView panel) {
         this.panel = panel;
     }
 

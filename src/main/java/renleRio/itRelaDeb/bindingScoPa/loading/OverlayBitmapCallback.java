@@ -10,11 +10,11 @@ import renleRio.asDesSta.common.util.AppLogger;
 /**
  * 位图回调兜底：当加载到的位图为空时使用本地资源。
  */
-class BitmapImageSetter2 implements BitmapCallback {
+class OverlayBitmapCallback implements BitmapCallback {
 
     final SplashView owner;
 
-    BitmapImageSetter2(SplashView owner) {
+    OverlayBitmapCallback(SplashView owner) {
         this.owner = owner;
     }
 
