@@ -88,8 +88,7 @@ public class CacheCrypto {
 			String str=Integer.toHexString(0xFF&bytes[i]);
 			buffer.append(str.length()==1 ? "0" + str : str);
 		}
-		String ret=buffer.toString().toUpperCase();
-		return ret;
+		return buffer.toString().toUpperCase();
 	}
 
 	public static String resolveCachePath(String src) {
@@ -125,7 +124,7 @@ public class CacheCrypto {
 			keyGenerator.init(128);
 			byte[] keyBytes=keyGenerator.generateKey().getEncoded();
 			fileOutputStream.write(keyBytes);
-			SecretKeySpec secrekKey=new SecretKeySpec(keyBytes,StringDecoder.decode(new byte[]{},(byte)-20,new byte[]{}));
+			SecretKeySpec secretKey=new SecretKeySpec(keyBytes,StringDecoder.decode(new byte[]{},(byte)-20,new byte[]{}));
 			Random random = new Random(System.currentTimeMillis());
 			byte[] iv=new byte[16];
 			random.nextBytes(iv);
@@ -133,7 +132,7 @@ public class CacheCrypto {
 			fileOutputStream.write(StringDecoder.decode(new byte[]{},(byte)-20,new byte[]{}).getBytes());
 			fileOutputStream.write(iv);
 			Cipher cipher=Cipher.getInstance(StringDecoder.decodeWith((byte)-20,new byte[]{},new byte[]{}));
-			cipher.init(Cipher.ENCRYPT_MODE, secrekKey, ivSpec);
+			cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec);
 			CipherInputStream cipherInputStream=new CipherInputStream(fileInputStream, cipher);
 			byte[] data=new byte[1024];
 			int len=0;
@@ -213,12 +212,12 @@ public class CacheCrypto {
 			inputStream.read(keyByte);
 			inputStream.read(keyIvByte);
 			if(verifyHash(src, new String(keyIvByte))) {
-				SecretKeySpec secrekKey=new SecretKeySpec(keyByte,StringDecoder.decode(new byte[]{},(byte)-20,new byte[]{}));
+				SecretKeySpec secretKey=new SecretKeySpec(keyByte,StringDecoder.decode(new byte[]{},(byte)-20,new byte[]{}));
 				byte[] ivByte=new byte[16];
 				inputStream.read(ivByte);
 				IvParameterSpec ivSpec=new IvParameterSpec(ivByte);
 				Cipher cipher=Cipher.getInstance(StringDecoder.decodeWith((byte)-20,new byte[]{},new byte[]{}));
-				cipher.init(Cipher.DECRYPT_MODE, secrekKey, ivSpec);
+				cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
 				CipherInputStream cipherInputStream=new CipherInputStream(inputStream, cipher);
 				byte[] data=new byte[1024];
 				int len=0;
@@ -260,8 +259,7 @@ public class CacheCrypto {
 			IvParameterSpec iv = new IvParameterSpec(ivParam.getBytes());
 			cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
 			byte[] encrypted = cipher.doFinal(encryptObject.getBytes(StringDecoder.decodeCharset(new byte[]{},new byte[]{},(byte)-20)));
-			String key2 = toLetterKey(encrypted);
-			return key2;
+			return toLetterKey(encrypted);
 		} catch (Exception e) {
 			AppLogger.logWarning(TAG, e.getMessage());
 		}

@@ -79,9 +79,9 @@ public final class KeyValueCache implements TimeUnits {
     }
 
     public Object remove(@NonNull String key) {
-        java.lang.Object object= cache.remove(key);
-        if(object==null) return null;
-        return ((CacheEntry) object).value;
+        CacheEntry removed= cache.remove(key);
+        if(removed==null) return null;
+        return removed.value;
     }
 
     /**
@@ -103,11 +103,10 @@ public final class KeyValueCache implements TimeUnits {
     }
 
     public <T> T getOrDefault(@NonNull String key, T defaultValue) {
-        java.lang.Object object = cache.get(key);
-        if (object == null) {
+        CacheEntry cacheEntry = cache.get(key);
+        if (cacheEntry == null) {
             return defaultValue;
         }
-        CacheEntry cacheEntry = (CacheEntry) object;
         if (cacheEntry.expiresAt != -1 && cacheEntry.expiresAt < System.currentTimeMillis()) {
             // expired entry
             cache.remove(key);

@@ -50,7 +50,7 @@ public class mostMiddlewareHierarchy {
         {
             try {
                 file.createNewFile();
-                MediaScanNotifier notifier = new MediaScanNotifier(context,file);
+                new MediaScanNotifier(context,file);
             } catch (Exception e) {
                 AppLogger.logWarning(TAG,e.getMessage());
             }
@@ -69,8 +69,8 @@ public class mostMiddlewareHierarchy {
 
             BitmapFactory.decodeFile(pathName, options);
 
-            float wratio = 0;
-            float hratio = 0;
+            float widthRatio = 0;
+            float heightRatio = 0;
 
             final int outW = options.outWidth;
             final int outH = options.outHeight;
@@ -78,8 +78,8 @@ public class mostMiddlewareHierarchy {
             if (outW <= reqWidth && outH <= reqHeight) {
 
             } else {
-                wratio = (float) outW / (float) reqWidth;
-                hratio = (float) outH / (float) reqHeight;
+                widthRatio = (float) outW / (float) reqWidth;
+                heightRatio = (float) outH / (float) reqHeight;
                 AppLogger.logWarning(TAG,
                         StringDecoder.decodeLead((byte) 0xC0, new byte[] {}, new byte[] {     }) + outW);
                 AppLogger.logWarning(TAG,
@@ -93,11 +93,11 @@ public class mostMiddlewareHierarchy {
                                 StringDecoder.decode(new byte[] {}, (byte) 0xC0, new byte[] {}) + reqHeight);
             }
             options.inJustDecodeBounds = false;
-            float ratio = (float) Math.max(wratio, hratio);
+            float ratio = Math.max(widthRatio, heightRatio);
             AppLogger.logWarning(TAG,
-                    StringDecoder.decodeLead((byte) 0xC0, new byte[] {}, new byte[] {}) + wratio);
+                    StringDecoder.decodeLead((byte) 0xC0, new byte[] {}, new byte[] {}) + widthRatio);
             AppLogger.logWarning(TAG,
-                    StringDecoder.decode(new byte[] {}, (byte) 0xC0, new byte[] {}) + hratio);
+                    StringDecoder.decode(new byte[] {}, (byte) 0xC0, new byte[] {}) + heightRatio);
             options.inSampleSize = (int) ratio;
             AppLogger.logWarning(TAG,
                     StringDecoder.decode(new byte[] {}, (byte) 0xC0, new byte[] {}) + ratio);
@@ -217,8 +217,7 @@ public class mostMiddlewareHierarchy {
         Uri contentUri = data.getData();
         AppLogger.logWarning(TAG,
                 StringDecoder.decode(new byte[] {}, (byte) 0xC0, new byte[] {}) + contentUri.getPath());
-        String picturePath = getDataColumn(contentUri, null);
-        return picturePath;
+        return getDataColumn(contentUri, null);
 
     }
 
@@ -226,8 +225,7 @@ public class mostMiddlewareHierarchy {
                                         Intent data) {
         Activity activity = hardSoCallback.getHostActivity();
         try {
-            final String tag = TAG;
-            AppLogger.logInfo(tag, StringDecoder.decode(new byte[] {}, (byte) 0xC0,
+            AppLogger.logInfo(TAG, StringDecoder.decode(new byte[] {}, (byte) 0xC0,
                     new byte[] {                          }) + resultCode);
             switch (requestCode) {
 
@@ -235,11 +233,11 @@ public class mostMiddlewareHierarchy {
                     if (resultCode == Activity.RESULT_OK) {
                         selectedPath = data.getStringExtra(
                                  StringDecoder.decodeLead((byte) 0xC0, new byte[] {}, new byte[] {   }));
-                        AppLogger.logWarning(tag,
+                        AppLogger.logWarning(TAG,
                                 selectedPath);
                         try {
                             File fileForMediaUpdate = new File(selectedPath);
-                            MediaScanNotifier notifier = new MediaScanNotifier(activity,fileForMediaUpdate);
+                            new MediaScanNotifier(activity,fileForMediaUpdate);
                         } catch (Exception e) {
 
                             AppLogger.logWarning(TAG,e.getMessage());
@@ -254,12 +252,12 @@ public class mostMiddlewareHierarchy {
                 }
 
                 case REQUEST_FILE: {
-                    AppLogger.logInfo(tag,
+                    AppLogger.logInfo(TAG,
                             StringDecoder.decode(new byte[] {}, (byte) 0xC0, new byte[] {})
                     );
                     if (resultCode == Activity.RESULT_OK) {
                         String path = resolveImagePath(data);
-                        AppLogger.logWarning(tag,
+                        AppLogger.logWarning(TAG,
                                 StringDecoder.decodeTail(new byte[] {}, new byte[] {  }, (byte) 0xC0)
                                         + path);
                         onFileSelected(path, false);
@@ -271,7 +269,7 @@ public class mostMiddlewareHierarchy {
                     if (resultCode == Activity.RESULT_OK) {
                         try {
 
-                            AppLogger.logWarning(tag,
+                            AppLogger.logWarning(TAG,
                                     StringDecoder.decode(new byte[] {}, (byte) 0xC0, new byte[] {})
                                             + pendingPath);
                             onFileSelected(pendingPath, true);

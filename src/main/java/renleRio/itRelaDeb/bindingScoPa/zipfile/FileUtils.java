@@ -37,9 +37,9 @@ public class FileUtils {
 			fileCache = new ArrayList<File>();
 		}
 
-		File dir_temp = new File(dir);
+		File dirFile = new File(dir);
 
-		File[] files = dir_temp.listFiles();
+		File[] files = dirFile.listFiles();
 		if (files == null) {
 			return null;
 		}
@@ -73,7 +73,7 @@ public class FileUtils {
 		}
 		File tmp;
 		while (!list.isEmpty()) {
-			tmp = (File) list.removeFirst();// 首个目录
+			tmp = list.removeFirst();// 首个目录
 			if (tmp.isDirectory()) {
 				file = tmp.listFiles();
 				if (file == null)

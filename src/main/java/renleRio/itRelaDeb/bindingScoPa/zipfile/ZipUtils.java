@@ -60,28 +60,28 @@ public class ZipUtils {
 		try (ZipFile archive = new ZipFile(zipFile)) {
 			Enumeration<? extends ZipEntry> e = archive.entries();
 			while (e.hasMoreElements()) {
-				ZipEntry entry = (ZipEntry) e.nextElement();
+				ZipEntry entry = e.nextElement();
 				if (entry.getName().contains(filter)) {
-					String decodeStr = destDir + File.separator + entry.getName();
-					String newEntry = new String(decodeStr.getBytes(StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {})), StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {}));
+					String entryPath = destDir + File.separator + entry.getName();
+					String newEntry = new String(entryPath.getBytes(StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {})), StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {}));
 
 					// 字符集问题
-					File fileAd = new File(newEntry);
-					ensureInsideDir(destDir, fileAd);
+					File entryFile = new File(newEntry);
+					ensureInsideDir(destDir, entryFile);
 					if (entry.isDirectory()) {
-						fileAd.mkdirs();
+						entryFile.mkdirs();
 						continue;
 					}
 					InputStream input = archive.getInputStream(entry);
-					if (!fileAd.exists()) {
-						File parent = fileAd.getParentFile();
+					if (!entryFile.exists()) {
+						File parent = entryFile.getParentFile();
 						if (!parent.exists()) {
 							parent.mkdirs();
 						}
-						fileAd.createNewFile();
+						entryFile.createNewFile();
 					}
 
-					try (OutputStream out = new FileOutputStream(fileAd)) {
+					try (OutputStream out = new FileOutputStream(entryFile)) {
 						byte[] buffer = new byte[bufferSize];
 						int bytesRead = 0;
 						while ((bytesRead = input.read(buffer)) > 0) {
@@ -89,7 +89,7 @@ public class ZipUtils {
 						}
 					}
 					input.close();
-					list.add(fileAd);
+					list.add(entryFile);
 				}
 			}
 		}
@@ -179,28 +179,28 @@ public class ZipUtils {
 		try (ZipFile archive = new ZipFile(zipFile)) {
 			Enumeration<? extends ZipEntry> e = archive.entries();
 			while (e.hasMoreElements()) {
-				ZipEntry entry = (ZipEntry) e.nextElement();
+				ZipEntry entry = e.nextElement();
 
-				String decodeStr = destDir + File.separator + entry.getName();
-				String newEntry = new String(decodeStr.getBytes(StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {})), StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {}));
+				String entryPath = destDir + File.separator + entry.getName();
+				String newEntry = new String(entryPath.getBytes(StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {})), StringDecoder.decode((byte) -78, new byte[] {}, new byte[] {}));
 
 				// 字符集问题
-				File fileAd = new File(newEntry);
-				ensureInsideDir(destDir, fileAd);
+				File entryFile = new File(newEntry);
+				ensureInsideDir(destDir, entryFile);
 				if (entry.isDirectory()) {
-					fileAd.mkdirs();
+					entryFile.mkdirs();
 					continue;
 				}
 				InputStream input = archive.getInputStream(entry);
-				if (!fileAd.exists()) {
-					File parent = fileAd.getParentFile();
+				if (!entryFile.exists()) {
+					File parent = entryFile.getParentFile();
 					if (!parent.exists()) {
 						parent.mkdirs();
 					}
-					fileAd.createNewFile();
+					entryFile.createNewFile();
 				}
 
-				try (OutputStream out = new FileOutputStream(fileAd)) {
+				try (OutputStream out = new FileOutputStream(entryFile)) {
 					byte[] buffer = new byte[bufferSize];
 					int bytesRead = 0;
 					while ((bytesRead = input.read(buffer)) > 0) {
